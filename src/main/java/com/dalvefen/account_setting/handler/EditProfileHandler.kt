@@ -1,0 +1,42 @@
+package com.dalvefen.account_setting.handler
+
+import androidx.navigation.fragment.NavHostFragment
+import com.dalvefen.account_setting.ui.EditProfileCategoryFragment
+import com.dalvefen.account_setting.ui.EditProfileFragment
+
+class EditProfileHandler(var navHostFragment: NavHostFragment,
+                         var fragment: EditProfileFragment) {
+
+    fun onBackClick() {
+        fragment.requireActivity().onBackPressed()
+    }
+
+    fun onCategoryClick() {
+        var editProfileFragment = EditProfileCategoryFragment()
+        // 1792 is the request code the edit profile screen receives the chosen category with
+        editProfileFragment.setTargetFragment(this.fragment, 1792)
+        // Uses the parent manager so the dialog shares one FragmentManager with its target
+        // fragment, which setTargetFragment requires.
+        editProfileFragment.show(fragment.parentFragmentManager,EditProfileCategoryFragment::class.java.simpleName)
+    }
+
+    /**
+     * The city, country, state and gender pickers are all handled by the fragment itself.
+     */
+    fun onCityClick() {
+        fragment.openCityFragment()
+    }
+
+    fun onCountryClick() {
+        fragment.openCountryFragment()
+    }
+
+    fun onGenderClick() {
+        fragment.showSelectGenderDialog()
+    }
+
+    fun onStateClick() {
+        fragment.openStateFragment()
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.dalvefen.setup_account.model
+
+import java.io.Serializable
+
+/**
+ * Serializable, so every field type must stay serializable; the nullable Booleans make null
+ * distinct from false.
+ */
+class PhotoAndVideoModel : Serializable {
+    @JvmField
+    var mediaType: String? = null
+    @JvmField
+    var mediaUUID: String? = null
+    @JvmField
+    var isFirstItem: Boolean? = false
+    @JvmField
+    var isEdit: Boolean? = false
+    @JvmField
+    var thumbUrl: String? = null
+    @JvmField
+    var mediaName: String? = null
+    @JvmField
+    var mediaSize: String? = null
+    @JvmField
+    var mediaUrl: String? = null
+}

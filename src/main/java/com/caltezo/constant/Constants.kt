@@ -1,0 +1,5 @@
+package com.caltezo.constant
+
+object Constants {
+    const val PREFERENCE_NAME = "caltezo_preferences"
+}

@@ -1,0 +1,5 @@
+package com.dalvefen.network.model
+
+enum class ApiStatus {
+    SUCCESS, ERROR, NOINTERNET
+}

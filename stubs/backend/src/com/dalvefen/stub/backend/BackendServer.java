@@ -1,0 +1,572 @@
+/*
+ * Stand-in for the app's own REST backend (the server behind network/client/ApiInterface.kt), for
+ * tests and local runs: JDK HttpServer + Gson, state kept in memory, reference data read from
+ * stubs/backend/seed.json (or the file named by -Dbackend.seed). OTPs go to stdout in place of SMS.
+ * Bodies are {"meta":{...},"data":...}; errors carry meta (and "errors" {field:[messages]} on 422).
+ * New endpoints: one on(...) line in the constructor plus a handler returning ok(message, data).
+ */
+package com.dalvefen.stub.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public final class BackendServer {
+
+    /** A registered user. The non-transient fields are the app's user_detail, as sent. */
+    public static final class User {
+        public int id, is_onboard, is_invited, is_account_info_updated, is_email_verified, is_mobile_verified;
+        public String uuid, first_name, last_name, mobile, mobile_country_code, email, gender, role,
+                status = "Active", social_id = "", profile_image = "", orignal_profile_image = "";
+        public transient String provider = "", talentCategoryId, deviceToken, salt, hash, otp, otpPurpose;
+        public transient boolean otpValidated;
+        public transient JsonObject address, employer, subscription;
+    }
+
+    public record Part(String name, String filename, byte[] data) {}
+
+    /** One call: form or multipart text fields, files, query, path arguments, headers, signed-in user. */
+    public static final class Req {
+        public final Map<String, String> form = new HashMap<>(), query = new HashMap<>();
+        public final List<Part> files = new ArrayList<>();
+        public final List<String> args = new ArrayList<>();
+        public Headers headers;
+        public String lang = "en";
+        public User user;
+
+        public String f(String key) { return form.getOrDefault(key, "").trim(); }
+    }
+
+    static final class Fail extends RuntimeException {
+        final int status;
+        final String code;
+        final JsonObject errors;
+
+        Fail(int status, String message, String code, JsonObject errors) {
+            super(message);
+            this.status = status;
+            this.code = code;
+            this.errors = errors;
+        }
+    }
+
+    interface Handler { JsonObject handle(Req r) throws Exception; }
+
+    record Route(String method, Pattern path, boolean auth, Handler handler) {}
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static final Set<String> ROLES = Set.of("JOB SEEKER", "EMPLOYER", "FASHION_ENTHUSIAST");
+    private final HttpServer http;
+    private final JsonObject seed;
+    private final List<Route> routes = new ArrayList<>();
+    private final List<User> users = new ArrayList<>();
+    private final Map<String, User> tokens = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private final JsonArray countries = new JsonArray();
+    private final Map<String, JsonArray> states = new HashMap<>(), cities = new HashMap<>(), lists = new HashMap<>();
+
+    private BackendServer(int port, Path seedFile) throws IOException {
+        try (Reader in = Files.newBufferedReader(seedFile)) {
+            seed = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        int stateId = 0, cityId = 0;
+        for (JsonElement e : seed.getAsJsonArray("countries")) {
+            JsonObject c = e.getAsJsonObject().deepCopy(), st = (JsonObject) c.remove("states");
+            String cid = String.valueOf(countries.size() + 1);
+            c.addProperty("id", cid);
+            c.addProperty("uuid", uuid("country", cid));
+            countries.add(c);
+            JsonArray stateList = new JsonArray();
+            for (Map.Entry<String, JsonElement> s : st.entrySet()) {
+                String sid = String.valueOf(++stateId);
+                stateList.add(named(sid, s.getKey()));
+                JsonArray cityList = new JsonArray();
+                for (JsonElement city : s.getValue().getAsJsonArray()) cityList.add(named(String.valueOf(++cityId), city.getAsString()));
+                cities.put(sid, cityList);
+            }
+            states.put(cid, stateList);
+        }
+        for (String group : List.of("services", "profile_properties")) {
+            for (Map.Entry<String, JsonElement> t : seed.getAsJsonObject(group).entrySet()) {
+                JsonArray items = new JsonArray();
+                for (JsonElement name : t.getValue().getAsJsonArray()) {
+                    JsonObject o = named(String.valueOf(items.size() + 1), name.getAsString());
+                    o.addProperty("uuid", uuid(t.getKey(), o.get("id").getAsString()));
+                    o.addProperty("locale", "en");
+                    o.addProperty("property_type", t.getKey());
+                    o.addProperty("property_slug", name.getAsString().toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-"));
+                    items.add(o);
+                }
+                lists.put(group + ":" + t.getKey(), items);
+            }
+        }
+
+        on("POST", "v1/oauth/signup", false, this::signUp);
+        on("POST", "v1/oauth/signin", false, this::signIn);
+        on("POST", "v1/oauth/social-signin", false, this::socialSignIn);
+        on("POST", "v1/oauth/password/forgot-password", false, this::forgotPassword);
+        on("POST", "v1/oauth/password/resend_otp", false, this::resendOtp);
+        on("POST", "v1/oauth/password/validate_reset_token", false, this::validateOtp);
+        on("PUT", "v1/oauth/password/reset", false, this::resetPassword);
+        on("GET", "v1/job_seeker/get-country", false, r -> ok("Countries.", wrap("data", countries)));
+        on("GET", "v1/employer/get-service", false, r -> ok("Services.", list("services", r.query.get("property_type"))));
+        on("GET", "v1/job_seeker/get-profile-properties", false, this::profileProperties);
+        on("GET", "v1/getstatebycountry/{}", true, r -> ok("States.", wrap("states", found(states, r.args.get(0), "Country"))));
+        on("GET", "v1/getcitybystate/{}", true, r -> ok("Cities.", wrap("cities", found(cities, r.args.get(0), "State"))));
+        on("GET", "v1/configuration/list", true, r -> ok("Configurations.", seed.get("configurations")));
+        on("GET", "content/{}", false, this::content);
+
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /** Starts on 127.0.0.1 (port 0 = any free port) with the seed from -Dbackend.seed or stubs/backend/seed.json. */
+    public static BackendServer start(int port) throws IOException {
+        return new BackendServer(port, Path.of(System.getProperty("backend.seed", "stubs/backend/seed.json")));
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println("Backend stand-in at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080).baseUrl());
+    }
+
+    public int port() { return http.getAddress().getPort(); }
+
+    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+
+    public void stop() { http.stop(0); }
+
+    /** The user with this email or mobile (with or without country code), or null. */
+    public synchronized User user(String emailOrMobile) { return find(emailOrMobile, ""); }
+
+    /** The OTP last sent to this user and not used up yet, or null. */
+    public synchronized String otp(String emailOrMobile) {
+        User u = user(emailOrMobile);
+        return u == null ? null : u.otp;
+    }
+
+    // ---- onboarding and sign-in
+
+    private JsonObject signUp(Req r) {
+        JsonObject e = new JsonObject();
+        String email = r.f("email").toLowerCase(Locale.ROOT), mobile = r.f("mobile"), role = r.f("role"),
+                provider = r.f("provider"), socialId = r.f("social_id");
+        boolean social = !provider.isEmpty() && !socialId.isEmpty();
+        required(r, e, "first_name", "last_name", "gender", "email", "mobile_country_code", "mobile", "role");
+        if (!social) required(r, e, "password");
+        if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) error(e, "email", "The email must be a valid email address.");
+        else if (!email.isEmpty() && find(email, "") != null) error(e, "email", "The email has already been taken.");
+        if (!mobile.isEmpty() && !mobile.matches("\\d{7,15}")) error(e, "mobile", "The mobile must be 7 to 15 digits.");
+        else if (!mobile.isEmpty() && find(mobile, "") != null) error(e, "mobile", "The mobile has already been taken.");
+        passwordRules(e, "password", r.f("password"), "confirm_password", r.f("confirm_password"));
+        if (!role.isEmpty() && !ROLES.contains(role)) error(e, "role", "The selected role is invalid.");
+        if (role.equals("JOB SEEKER") && byId(lists.get("profile_properties:talent-category"), r.f("talent_category_id")) == null)
+            error(e, "talent_category_id", "The selected talent category is invalid.");
+        if (social && users.stream().anyMatch(u -> u.social_id.equals(socialId) && u.provider.equalsIgnoreCase(provider)))
+            error(e, "social_id", "This social account is already registered.");
+        check(e);
+
+        User u = new User();
+        u.id = users.size() + 1;
+        u.uuid = UUID.randomUUID().toString();
+        u.first_name = r.f("first_name");
+        u.last_name = r.f("last_name");
+        u.gender = r.f("gender");
+        u.email = email;
+        u.mobile = mobile;
+        u.mobile_country_code = r.f("mobile_country_code").replace("+", "").trim();
+        u.role = role;
+        u.talentCategoryId = role.equals("JOB SEEKER") ? r.f("talent_category_id") : null;
+        u.deviceToken = r.f("device_token");
+        if (social) {
+            u.provider = provider;
+            u.social_id = socialId;
+        }
+        if (!r.f("password").isEmpty()) setPassword(u, r.f("password"));
+        u.address = address(r);
+        if (role.equals("EMPLOYER")) {
+            u.employer = new JsonObject();
+            u.employer.addProperty("employer_id", String.valueOf(u.id));
+            u.employer.addProperty("employer_uuid", UUID.randomUUID().toString());
+            u.employer.addProperty("user_id", u.id);
+            u.employer.addProperty("user_type", "");
+            u.employer.addProperty("is_agency_represent", 0);
+            u.employer.addProperty("completed_step_no", 0);
+            u.employer.addProperty("employer_profile_status", "");
+            u.employer.addProperty("company_id", "");
+        }
+        users.add(u);
+        sendOtp(u, "verify");
+        JsonObject d = session(u);
+        d.add("user_detail", GSON.toJsonTree(u));
+        d.add("user_permissions", new JsonArray());
+        d.add("company_details", new JsonArray());
+        return ok("Registered successfully. Please verify your mobile number.", d);
+    }
+
+    private JsonObject signIn(Req r) {
+        JsonObject e = new JsonObject();
+        required(r, e, "email", "password");
+        check(e);
+        User u = find(r.f("email"), "");
+        if (u == null) throw invalid("email", "No account is registered with this email or mobile.");
+        if (u.hash == null || !u.hash.equals(hash(u.salt, r.f("password")))) throw invalid("password", "The password is incorrect.");
+        u.deviceToken = r.f("device_token");
+        return ok("Logged in successfully.", login(u));
+    }
+
+    private JsonObject socialSignIn(Req r) {
+        JsonObject e = new JsonObject();
+        required(r, e, "provider", "social_id");
+        check(e);
+        User u = users.stream().filter(x -> x.social_id.equals(r.f("social_id")) && x.provider.equalsIgnoreCase(r.f("provider")))
+                .findFirst().orElseThrow(() -> new Fail(404, "User does not exist.", "USER_DOESNT_EXIST", null));
+        u.deviceToken = r.f("device_token");
+        return ok("Logged in successfully.", login(u));
+    }
+
+    private JsonObject forgotPassword(Req r) {
+        String id = r.f("email").isEmpty() ? r.f("mobile_number") : r.f("email");
+        if (id.isEmpty()) throw invalid("email", "The email or mobile field is required.");
+        User u = find(id, r.f("mobile_country_code"));
+        if (u == null) throw invalid("email", "No account is registered with this email or mobile.");
+        sendOtp(u, "reset");
+        return ok("An OTP has been sent to your registered mobile number.", new JsonObject());
+    }
+
+    private JsonObject resendOtp(Req r) {
+        User u = otpUser(r);
+        sendOtp(u, u.otp != null ? u.otpPurpose : "verify");
+        return ok("OTP has been sent successfully.", new JsonObject());
+    }
+
+    private JsonObject validateOtp(Req r) {
+        JsonObject e = new JsonObject();
+        required(r, e, "token");
+        check(e);
+        User u = otpUser(r);
+        if (u.otp == null || !u.otp.equals(r.f("token"))) throw invalid("token", "The OTP is invalid.");
+        u.is_mobile_verified = 1;
+        if ("reset".equals(u.otpPurpose)) u.otpValidated = true;
+        else u.otp = null;
+        return ok("OTP verified successfully.", new JsonObject());
+    }
+
+    private JsonObject resetPassword(Req r) {
+        JsonObject e = new JsonObject();
+        required(r, e, "token", "new_password");
+        passwordRules(e, "new_password", r.f("new_password"), "confirm_password", r.f("confirm_password"));
+        check(e);
+        User u = users.stream().filter(x -> "reset".equals(x.otpPurpose) && x.otpValidated && r.f("token").equals(x.otp))
+                .findFirst().orElseThrow(() -> invalid("token", "The OTP is invalid or has expired."));
+        setPassword(u, r.f("new_password"));
+        u.otp = null;
+        u.otpPurpose = null;
+        u.otpValidated = false;
+        tokens.values().removeIf(x -> x == u);
+        return ok("Your password has been reset.", new JsonObject());
+    }
+
+    // ---- reference data
+
+    private JsonObject profileProperties(Req r) {
+        JsonObject d = new JsonObject();
+        for (String type : Objects.toString(r.query.get("property_type"), "").split(","))
+            d.add(type.trim(), list("profile_properties", type.trim()));
+        return ok("Profile properties.", d);
+    }
+
+    private JsonObject content(Req r) {
+        JsonObject page = seed.getAsJsonObject("content").getAsJsonObject(r.args.get(0));
+        if (page == null) throw new Fail(404, "Page not found.", "NOT_FOUND", null);
+        JsonObject t = page.has(r.lang) ? page.getAsJsonObject(r.lang) : page.getAsJsonObject("en");
+        return ok("Content.", wrap("translations", t));
+    }
+
+    private JsonArray list(String group, String type) {
+        JsonArray items = lists.get(group + ":" + type);
+        if (items == null) throw invalid("property_type", "The selected property type " + type + " is invalid.");
+        return items;
+    }
+
+    private static JsonArray found(Map<String, JsonArray> map, String id, String what) {
+        JsonArray a = map.get(id);
+        if (a == null) throw new Fail(404, what + " not found.", "NOT_FOUND", null);
+        return a;
+    }
+
+    // ---- users, tokens, OTPs
+
+    private User find(String id, String code) {
+        String s = id.trim().toLowerCase(Locale.ROOT), c = code.replace("+", "").trim();
+        if (s.isEmpty()) return null;
+        for (User u : users) {
+            if (s.contains("@") ? s.equals(u.email)
+                    : s.equals(u.mobile) && (c.isEmpty() || c.equals(u.mobile_country_code))
+                    || s.replace("+", "").equals(u.mobile_country_code + u.mobile)) return u;
+        }
+        return null;
+    }
+
+    private User otpUser(Req r) {
+        JsonObject e = new JsonObject();
+        required(r, e, "mobile");
+        check(e);
+        User u = find(r.f("mobile"), r.f("mobile_country_code"));
+        if (u == null) throw invalid("mobile", "No account is registered with this mobile.");
+        return u;
+    }
+
+    private void sendOtp(User u, String purpose) {
+        String otp;
+        do otp = String.format("%04d", random.nextInt(10000));
+        while (otp.equals(u.otp) || otpTaken(otp));
+        u.otp = otp;
+        u.otpPurpose = purpose;
+        u.otpValidated = false;
+        System.out.println("OTP for +" + u.mobile_country_code + " " + u.mobile + ": " + otp);
+    }
+
+    private boolean otpTaken(String otp) { return users.stream().anyMatch(x -> otp.equals(x.otp)); }
+
+    private JsonObject session(User u) {
+        JsonObject d = new JsonObject();
+        String token = hex(32);
+        tokens.put(token, u);
+        d.addProperty("access_token", token);
+        d.addProperty("refresh_token", hex(32));
+        d.addProperty("token_type", "Bearer");
+        d.addProperty("expires_in", 31536000);
+        d.add("aws_url", seed.get("aws_url"));
+        return d;
+    }
+
+    private JsonObject login(User u) {
+        JsonObject d = session(u);
+        d.add("user_detail", GSON.toJsonTree(u));
+        d.add("user_address", u.address);
+        d.add("user_talent_credit_media", seed.get("credit_media"));
+        if (u.subscription != null) d.add("subscription", u.subscription);
+        if (u.employer != null) d.add("employer", u.employer);
+        return d;
+    }
+
+    private User signedIn(String authorization) {
+        String[] p = authorization == null ? new String[0] : authorization.trim().split("\\s+");
+        User u = p.length == 2 && p[0].equalsIgnoreCase("Bearer") ? tokens.get(p[1]) : null;
+        if (u == null) throw new Fail(401, "Unauthenticated.", "UNAUTHENTICATED", null);
+        return u;
+    }
+
+    private JsonObject address(Req r) {
+        JsonObject c = byName(countries, r.f("country_id")), s = c == null ? null : byName(states.get(id(c)), r.f("state")),
+                t = s == null ? null : byName(cities.get(id(s)), r.f("city")), a = new JsonObject();
+        a.addProperty("country_id", c == null ? r.f("country_id") : id(c));
+        a.addProperty("country_name", c == null ? r.f("country_id") : c.get("name").getAsString());
+        a.addProperty("state", s == null ? r.f("state") : id(s));
+        a.addProperty("state_name", s == null ? r.f("state") : s.get("name").getAsString());
+        a.addProperty("city", t == null ? r.f("city") : id(t));
+        a.addProperty("city_name", t == null ? r.f("city") : t.get("name").getAsString());
+        a.addProperty("address", r.f("location"));
+        return a;
+    }
+
+    private void setPassword(User u, String password) {
+        u.salt = hex(16);
+        u.hash = hash(u.salt, password);
+    }
+
+    private static String hash(String salt, String password) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest((salt + password).getBytes(UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return HexFormat.of().formatHex(b);
+    }
+
+    // ---- validation and JSON helpers
+
+    private static void required(Req r, JsonObject e, String... fields) {
+        for (String f : fields) if (r.f(f).isEmpty()) error(e, f, "The " + f.replace('_', ' ') + " field is required.");
+    }
+
+    private static void passwordRules(JsonObject e, String field, String password, String confirmField, String confirm) {
+        if (!password.isEmpty() && password.length() < 6) error(e, field, "The " + field.replace('_', ' ') + " must be at least 6 characters.");
+        if (!password.isEmpty() && !password.equals(confirm)) error(e, confirmField, "The password confirmation does not match.");
+    }
+
+    private static void error(JsonObject e, String field, String message) {
+        if (!e.has(field)) e.add(field, new JsonArray());
+        e.getAsJsonArray(field).add(message);
+    }
+
+    private static void check(JsonObject e) {
+        if (e.size() > 0) throw new Fail(422, e.entrySet().iterator().next().getValue().getAsJsonArray().get(0).getAsString(), "VALIDATION_ERROR", e);
+    }
+
+    private static Fail invalid(String field, String message) {
+        JsonObject e = new JsonObject();
+        error(e, field, message);
+        return new Fail(422, message, "VALIDATION_ERROR", e);
+    }
+
+    private static JsonObject meta(int status, String message, String code) {
+        JsonObject m = new JsonObject(), body = new JsonObject();
+        m.addProperty("status_code", status);
+        m.addProperty("status", status < 400 ? "success" : "error");
+        m.addProperty("message", message);
+        if (code != null) m.addProperty("message_code", code);
+        body.add("meta", m);
+        return body;
+    }
+
+    private static JsonObject ok(String message, JsonElement data) {
+        JsonObject body = meta(200, message, null);
+        body.add("data", data);
+        return body;
+    }
+
+    private static JsonObject wrap(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    private static JsonObject named(String id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        return o;
+    }
+
+    private static String uuid(String kind, String id) { return UUID.nameUUIDFromBytes((kind + ":" + id).getBytes(UTF_8)).toString(); }
+
+    private static String id(JsonObject o) { return o.get("id").getAsString(); }
+
+    private static JsonObject byId(JsonArray a, String id) {
+        for (JsonElement e : a) if (id(e.getAsJsonObject()).equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static JsonObject byName(JsonArray a, String key) {
+        for (JsonElement e : a) {
+            JsonObject o = e.getAsJsonObject();
+            if (id(o).equals(key) || o.get("name").getAsString().equalsIgnoreCase(key)) return o;
+        }
+        return null;
+    }
+
+    // ---- HTTP plumbing
+
+    private void on(String method, String path, boolean auth, Handler handler) {
+        routes.add(new Route(method, Pattern.compile(Pattern.quote(path).replace("{}", "\\E([^/]+)\\Q")), auth, handler));
+    }
+
+    private synchronized void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        int status = 200;
+        JsonObject body;
+        try {
+            Req r = read(ex);
+            Route hit = null;
+            boolean known = false;
+            for (Route rt : routes) {
+                Matcher m = rt.path.matcher(path);
+                if (!m.matches()) continue;
+                known = true;
+                if (!rt.method.equals(ex.getRequestMethod())) continue;
+                hit = rt;
+                for (int i = 1; i <= m.groupCount(); i++) r.args.add(m.group(i));
+                break;
+            }
+            if (hit == null) throw new Fail(known ? 405 : 404, known ? "Method not allowed." : "Not found.", known ? "METHOD_NOT_ALLOWED" : "NOT_FOUND", null);
+            if (hit.auth) r.user = signedIn(r.headers.getFirst("Authorization"));
+            body = hit.handler.handle(r);
+        } catch (Fail f) {
+            status = f.status;
+            body = meta(f.status, f.getMessage(), f.code);
+            if (f.errors != null) body.add("errors", f.errors);
+        } catch (Exception e) {
+            e.printStackTrace();
+            status = 500;
+            body = meta(500, "Server error: " + e, "SERVER_ERROR");
+        }
+        System.out.println(ex.getRequestMethod() + " /" + path + " -> " + status);
+        byte[] out = GSON.toJson(body).getBytes(UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    private static Req read(HttpExchange ex) throws IOException {
+        Req r = new Req();
+        r.headers = ex.getRequestHeaders();
+        String lang = r.headers.getFirst("lang-code"), type = Objects.toString(r.headers.getFirst("Content-Type"), "");
+        if (lang != null && !lang.isBlank()) r.lang = lang.trim();
+        decode(ex.getRequestURI().getRawQuery(), r.query);
+        byte[] body = ex.getRequestBody().readAllBytes();
+        if (type.startsWith("application/x-www-form-urlencoded")) decode(new String(body, UTF_8), r.form);
+        else if (type.startsWith("multipart/form-data")) multipart(body, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"), r);
+        return r;
+    }
+
+    private static void decode(String s, Map<String, String> into) {
+        if (s == null || s.isEmpty()) return;
+        for (String kv : s.split("&")) {
+            int i = kv.indexOf('=');
+            into.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), UTF_8), i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), UTF_8));
+        }
+    }
+
+    private static final Pattern NAME = Pattern.compile("(?<![a-z])name=\"([^\"]*)\""), FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
+
+    private static void multipart(byte[] body, String boundary, Req r) {
+        for (String part : new String(body, ISO_8859_1).split(Pattern.quote("--" + boundary))) {
+            int h = part.indexOf("\r\n\r\n");
+            if (h < 0) continue;
+            String head = part.substring(0, h), data = part.substring(h + 4);
+            if (data.endsWith("\r\n")) data = data.substring(0, data.length() - 2);
+            Matcher n = NAME.matcher(head), f = FILENAME.matcher(head);
+            if (!n.find()) continue;
+            byte[] bytes = data.getBytes(ISO_8859_1);
+            if (f.find()) r.files.add(new Part(n.group(1), f.group(1), bytes));
+            else r.form.put(n.group(1), new String(bytes, UTF_8));
+        }
+    }
+}

@@ -108,7 +108,7 @@ interface ApiInterface {
     @POST("v1/oauth/password/forgot-password")
     fun forgotPwd(
         @FieldMap requestParam: MutableMap<String, String>?,
-        @HeaderMap map: HashMap<String, String?>
+        @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<EmptyDataResponseModel>>
 
     @FormUrlEncoded
@@ -198,7 +198,7 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("v1/oauth/password/resend_otp")
     fun resendOtp(@FieldMap resendOTPParams: MutableMap<String, String?>?,
-                  @HeaderMap map: HashMap<String, String?>
+                  @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<EmptyDataResponseModel>>
 
     /**
@@ -207,7 +207,7 @@ interface ApiInterface {
     @FormUrlEncoded
     @POST("v1/oauth/password/validate_reset_token")
     fun verifyOtp(@FieldMap stringMap: MutableMap<String, String?>?,
-                  @HeaderMap map: HashMap<String, String?>
+                  @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<EmptyDataResponseModel>>
 
     /**
@@ -216,7 +216,7 @@ interface ApiInterface {
     @FormUrlEncoded
     @PUT("v1/oauth/password/reset")
     fun resetPassword(@FieldMap resetPwdReq: MutableMap<String, String?>?,
-        @HeaderMap map: HashMap<String, String?>
+        @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<EmptyDataResponseModel>>
 
     @GET("v1/job_seeker/get-subscription-plans")
@@ -354,7 +354,7 @@ interface ApiInterface {
         @Part("uuid") uuid: RequestBody,
         @Part("file_type") file_type: RequestBody,
         @Part("media_type") media_type: RequestBody,
-        @HeaderMap map: HashMap<String, String?>
+        @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<UploadMediaResponseModel>>
 
     @Multipart
@@ -364,7 +364,7 @@ interface ApiInterface {
         @Part("uuid") uuid: RequestBody,
         @Part("file_type") file_type: RequestBody,
         @Part("media_type") media_type: RequestBody,
-        @HeaderMap map: HashMap<String, String?>
+        @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<UploadMediaResponseModel>>
 
     /**
@@ -385,7 +385,7 @@ interface ApiInterface {
     @POST("v1/employer/job/upload-url-media")
     fun uploadYoutubeVideo(
         @FieldMap requestParam: MutableMap<String, String?>?,
-        @HeaderMap map: HashMap<String, String?>
+        @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<UploadMediaResponseModel>>
 
 
@@ -503,7 +503,7 @@ interface ApiInterface {
         @Part("media_type") media_type: RequestBody,
         @Part("position") position: RequestBody,
         @Part("deleted_images") deleted_images : RequestBody,
-        @HeaderMap map: HashMap<String, String?>
+        @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<EmptyDataResponseModel>>
 
 
@@ -614,7 +614,7 @@ interface ApiInterface {
     @POST("v1/job_seeker/newsfeed/like")
     fun newFeedLikeUnlike(
         @FieldMap requestParam: MutableMap<String, String>?,
-        @HeaderMap map: HashMap<String, String?>
+        @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<NewsFeedLikeUnlikeResponse>>
 
 
@@ -622,7 +622,7 @@ interface ApiInterface {
     @POST("v1/job_seeker/newsfeed/bookmark")
     fun newFeedBookMarkAdd(
         @FieldMap requestParam: MutableMap<String, String>?,
-        @HeaderMap map: HashMap<String, String?>
+        @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<NewsFeedBookmarkResponse>>
 
 
@@ -633,7 +633,7 @@ interface ApiInterface {
     @POST("v1/job_seeker/newsfeed/report-spam")
     fun newsFeedReport(
         @FieldMap requestParam: MutableMap<String, String>?,
-        @HeaderMap map: HashMap<String, String?>
+        @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<String>>
 
 

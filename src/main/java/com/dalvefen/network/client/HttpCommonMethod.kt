@@ -36,6 +36,13 @@ import java.util.regex.Pattern
 
 object HttpCommonMethod {
 
+    // Property forms of the getters below, as most callers read them.
+    val creditMediaSize: Int @JvmName("creditMediaSize") get() = getCreditMediaSize()
+    val headers: HashMap<String, String> @JvmName("headers") get() = getHeaders()
+    val countriesBean: CountryResponseModel @JvmName("countriesBean") get() = getCountriesBean()
+    val employerUUID: String? @JvmName("employerUUID") get() = getEmployerUUID()
+    val UUID: String? @JvmName("uuid") get() = getUUID()
+
     /**
      * Returns a default CreditMedia when nothing is stored, so callers never get null, though its
      * fields may be.

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook SDK (com.facebook), written for this project.
+package com.facebook;
+
+public class GraphResponse {
+}

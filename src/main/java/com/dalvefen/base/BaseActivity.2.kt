@@ -74,8 +74,7 @@ class BaseActivity : AppCompatActivity(), PaymentResultWithDataListener {
 
         val adapter = object :
             GenericRecyclerViewAdapter<NavigationData, ItemNavigationBinding>(this, navigationItems!!) {
-            override val layoutResId: Int
-                get() = R.layout.item_navigation
+            override fun getLayoutResId() = R.layout.item_navigation
 
             override fun onBindData(
                 model: NavigationData, position: Int, dataBinding: ItemNavigationBinding,

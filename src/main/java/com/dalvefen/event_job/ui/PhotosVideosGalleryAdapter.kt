@@ -22,8 +22,7 @@ class PhotosVideosGalleryAdapter(
     list: MutableList<PhotoAndVideoModel>
 ) : GenericRecyclerViewAdapter<PhotoAndVideoModel, ItemAdditionalInfoMediaBinding>(context, list) {
 
-    override val layoutResId: Int
-        get() = R.layout.item_additional_info_media
+    override fun getLayoutResId() = R.layout.item_additional_info_media
 
     override fun onBindData(
         model: PhotoAndVideoModel,

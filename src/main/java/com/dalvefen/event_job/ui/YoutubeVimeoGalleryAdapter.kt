@@ -19,8 +19,7 @@ class YoutubeVimeoGalleryAdapter(
         list: List<PhotoAndVideoModel>)
     : GenericRecyclerViewAdapter<PhotoAndVideoModel, ItemVideoMediaBinding>(context, list) {
 
-    override val layoutResId: Int
-        get() = R.layout.item_video_media
+    override fun getLayoutResId() = R.layout.item_video_media
 
     override fun onBindData(model: PhotoAndVideoModel, position: Int, dataBinding: ItemVideoMediaBinding) {
         dataBinding.commonMethod = HttpCommonMethod

@@ -18,8 +18,7 @@ class PortfolioMediaAdapter(private val fragment: ViewTalentSeekerPortfolioFragm
         context,
         list
     ) {
-    override val layoutResId: Int
-        get() = R.layout.item_additional_info_media
+    override fun getLayoutResId() = R.layout.item_additional_info_media
 
     override fun onBindData(
         model: PhotoAndVideoModel,

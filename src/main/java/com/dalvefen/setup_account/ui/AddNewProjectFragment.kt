@@ -29,8 +29,7 @@ class AddNewProjectFragment : Fragment() {
             this.fragment = fragment
         }
 
-        override val layoutResId: Int
-            get() = R.layout.item_additional_info_media
+        override fun getLayoutResId() = R.layout.item_additional_info_media
 
         override fun onBindData(model: PhotoAndVideoModel, position: Int, dataBinding: ItemAdditionalInfoMediaBinding) {
             dataBinding.model = model

@@ -190,8 +190,7 @@ class SelectPlanFragment : Fragment() {
 
         // for Select Plan Info list
         val adapterStories = object : GenericRecyclerViewAdapter<Plan, ItemSelectPlanBinding>(requireActivity(), mPlanInfoList as MutableList<Plan>) {
-            override val layoutResId: Int
-                get() = R.layout.item_select_plan
+            override fun getLayoutResId() = R.layout.item_select_plan
 
             override fun onBindData(model: Plan, position: Int, dataBinding: ItemSelectPlanBinding) {
 

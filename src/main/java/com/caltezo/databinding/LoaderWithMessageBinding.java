@@ -59,14 +59,14 @@ public abstract class LoaderWithMessageBinding extends ViewDataBinding {
   @Deprecated
   public static LoaderWithMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LoaderWithMessageBinding)ViewDataBinding.a(inflater, R.layout.loader_with_message, root, attachToRoot, component);
+    return (LoaderWithMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.loader_with_message, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LoaderWithMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LoaderWithMessageBinding)ViewDataBinding.a(inflater, R.layout.loader_with_message, null, false, component);
+    return (LoaderWithMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.loader_with_message, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class LoaderWithMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoaderWithMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoaderWithMessageBinding)ViewDataBinding.a(component, view, R.layout.loader_with_message);
+    return (LoaderWithMessageBinding)ViewDataBinding.bind(component, view, R.layout.loader_with_message);
   }
 }

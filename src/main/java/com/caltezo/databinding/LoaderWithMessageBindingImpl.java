@@ -37,14 +37,14 @@ public class LoaderWithMessageBindingImpl extends LoaderWithMessageBinding {
 
   public LoaderWithMessageBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public LoaderWithMessageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
     this.frameParent.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -52,7 +52,7 @@ public class LoaderWithMessageBindingImpl extends LoaderWithMessageBinding {
    * Clears the dirty flags. The layout has no variables, so there is nothing else to bind.
    */
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0x0L;
     }
@@ -70,11 +70,11 @@ public class LoaderWithMessageBindingImpl extends LoaderWithMessageBinding {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int variableId, Object variable, int fieldId) {
+  public boolean onFieldChange(int variableId, Object variable, int fieldId) {
     return false;
   }
   @Override

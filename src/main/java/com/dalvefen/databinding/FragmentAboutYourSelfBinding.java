@@ -140,7 +140,7 @@ public abstract class FragmentAboutYourSelfBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAboutYourSelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAboutYourSelfBinding)ViewDataBinding.a(inflater, R.layout.fragment_about_your_self, null, false, component);
+    return (FragmentAboutYourSelfBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_about_your_self, null, false, component);
   }
 
   @NonNull
@@ -153,7 +153,7 @@ public abstract class FragmentAboutYourSelfBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAboutYourSelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAboutYourSelfBinding)ViewDataBinding.a(inflater, R.layout.fragment_about_your_self, root, attachToRoot, component);
+    return (FragmentAboutYourSelfBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_about_your_self, root, attachToRoot, component);
   }
 
   /**
@@ -166,6 +166,6 @@ public abstract class FragmentAboutYourSelfBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAboutYourSelfBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAboutYourSelfBinding)ViewDataBinding.a(component, view, R.layout.fragment_about_your_self);
+    return (FragmentAboutYourSelfBinding)ViewDataBinding.bind(component, view, R.layout.fragment_about_your_self);
   }
 }

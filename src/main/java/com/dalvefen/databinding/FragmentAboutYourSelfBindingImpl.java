@@ -127,10 +127,10 @@ public class FragmentAboutYourSelfBindingImpl extends FragmentAboutYourSelfBindi
 
     public FragmentAboutYourSelfBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The root is split into 15 view slots, which the next constructor casts by index.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public FragmentAboutYourSelfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means no observable fields are tracked, which matches a(int,
+        // A local field count of 0 means no observable fields are tracked, which matches onFieldChange(int,
         // Object, int) always returning false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[9]
@@ -160,7 +160,7 @@ public class FragmentAboutYourSelfBindingImpl extends FragmentAboutYourSelfBindi
         this.imgProfile.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback25 = new com.dalvefen.generated.callback.OnClickListener(this, 5);
         mCallback23 = new com.dalvefen.generated.callback.OnClickListener(this, 3);
@@ -178,7 +178,7 @@ public class FragmentAboutYourSelfBindingImpl extends FragmentAboutYourSelfBindi
                 // since each block tests 0x8 or 0x9; for example, 0x8 & 0x9 = 0x8, which is not 0.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class FragmentAboutYourSelfBindingImpl extends FragmentAboutYourSelfBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
     /**
      * Only stores the handler, with no dirty bit and no notification, since no binding expression
@@ -239,12 +239,12 @@ public class FragmentAboutYourSelfBindingImpl extends FragmentAboutYourSelfBindi
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -76,7 +76,7 @@ public abstract class FragmentAccountSettingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAccountSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAccountSettingBinding)ViewDataBinding.a(inflater, R.layout.fragment_account_setting, null, false, component);
+    return (FragmentAccountSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_setting, null, false, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class FragmentAccountSettingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAccountSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAccountSettingBinding)ViewDataBinding.a(inflater, R.layout.fragment_account_setting, root, attachToRoot, component);
+    return (FragmentAccountSettingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_account_setting, root, attachToRoot, component);
   }
 
   public static FragmentAccountSettingBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class FragmentAccountSettingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAccountSettingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAccountSettingBinding)ViewDataBinding.a(component, view, R.layout.fragment_account_setting);
+    return (FragmentAccountSettingBinding)ViewDataBinding.bind(component, view, R.layout.fragment_account_setting);
   }
 }

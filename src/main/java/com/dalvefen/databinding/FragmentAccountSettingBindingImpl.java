@@ -38,7 +38,7 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
     public final android.view.View.OnClickListener mCallback60;
 
     public FragmentAccountSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentAccountSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,7 +51,7 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
         this.mboundView0.setTag(null);
         this.txtChangePassword.setTag(null);
         this.txtMyInfo.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback61 = new com.dalvefen.generated.callback.OnClickListener(this, 2);
         mCallback60 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
@@ -63,7 +63,7 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
     /**
      * Only stored; nothing in this binding reads it.
@@ -110,12 +110,12 @@ public class FragmentAccountSettingBindingImpl extends FragmentAccountSettingBin
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

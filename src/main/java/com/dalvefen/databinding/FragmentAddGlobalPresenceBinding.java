@@ -154,19 +154,19 @@ public abstract class FragmentAddGlobalPresenceBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddGlobalPresenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAddGlobalPresenceBinding) ViewDataBinding.a(inflater, R.layout.fragment_add_global_presence, root, attachToRoot, component);
+    return (FragmentAddGlobalPresenceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_global_presence, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentAddGlobalPresenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAddGlobalPresenceBinding) ViewDataBinding.a(inflater, R.layout.fragment_add_global_presence, null, false, component);
+    return (FragmentAddGlobalPresenceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_global_presence, null, false, component);
   }
 
   @Deprecated
   public static FragmentAddGlobalPresenceBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAddGlobalPresenceBinding) ViewDataBinding.a(component, view, R.layout.fragment_add_global_presence);
+    return (FragmentAddGlobalPresenceBinding) ViewDataBinding.bind(component, view, R.layout.fragment_add_global_presence);
   }
 }

@@ -99,10 +99,10 @@ public class FragmentAddGlobalPresenceBindingImpl extends FragmentAddGlobalPrese
     public FragmentAddGlobalPresenceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots, one for each index from 0 to 13 used by sIncludes, sViewsWithIds and the
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public FragmentAddGlobalPresenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means no observable fields are tracked, which is why a(int,
+        // A local field count of 0 means no observable fields are tracked, which is why onFieldChange(int,
         // Object, int) below always returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]
@@ -130,7 +130,7 @@ public class FragmentAddGlobalPresenceBindingImpl extends FragmentAddGlobalPrese
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.txtPhoneCode.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback8 = new com.dalvefen.generated.callback.OnClickListener(this, 3);
         mCallback6 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
@@ -149,7 +149,7 @@ public class FragmentAddGlobalPresenceBindingImpl extends FragmentAddGlobalPrese
                 // both the 0x8 and 0x9 tests, so nothing is skipped.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class FragmentAddGlobalPresenceBindingImpl extends FragmentAddGlobalPrese
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setIsCreate(@Nullable java.lang.Boolean IsCreate) {
@@ -206,7 +206,7 @@ public class FragmentAddGlobalPresenceBindingImpl extends FragmentAddGlobalPrese
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(23);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setHandler(@Nullable com.dalvefen.setup_account.handler.GlobalPresenceHandler Handler) {
@@ -216,16 +216,16 @@ public class FragmentAddGlobalPresenceBindingImpl extends FragmentAddGlobalPrese
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Reading and clearing happen under one lock. A setter that runs during this pass sets
         // bits for the next pass instead of losing them.
         long dirtyFlags = 0;

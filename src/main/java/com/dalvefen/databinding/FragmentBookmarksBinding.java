@@ -70,19 +70,19 @@ public abstract class FragmentBookmarksBinding extends ViewDataBinding {
   public static FragmentBookmarksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed. A binding of any other type makes the cast throw ClassCastException.
-    return (FragmentBookmarksBinding) ViewDataBinding.a(inflater, R.layout.fragment_bookmarks, root, attachToRoot, component);
+    return (FragmentBookmarksBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bookmarks, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentBookmarksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentBookmarksBinding) ViewDataBinding.a(inflater, R.layout.fragment_bookmarks, null, false, component);
+    return (FragmentBookmarksBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bookmarks, null, false, component);
   }
 
   @Deprecated
   public static FragmentBookmarksBinding bind(@NonNull View view, @Nullable Object component) {
     // Has no @NonNull on the result, unlike the inflate overloads.
-    return (FragmentBookmarksBinding) ViewDataBinding.a(component, view, R.layout.fragment_bookmarks);
+    return (FragmentBookmarksBinding) ViewDataBinding.bind(component, view, R.layout.fragment_bookmarks);
   }
 }

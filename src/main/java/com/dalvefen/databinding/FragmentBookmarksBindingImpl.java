@@ -23,7 +23,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  {
 
     public FragmentBookmarksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root 0, list 1, label 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FragmentBookmarksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,7 +34,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  {
         this.mboundView0.setTag(null);
         this.rvBookmarkList.setTag(null);
         this.txtLblGender.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -45,7 +45,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  {
                 // both visibilities.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -79,16 +79,16 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(32);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // The snapshot and the clear are atomic, so a setter running during the pass schedules
         // another one.
         long dirtyFlags = 0;
@@ -106,7 +106,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding  {
 
 
                 // read safeUnbox(isVisible)
-                safeUnboxIsVisible = ViewDataBinding.a(isVisible);
+                safeUnboxIsVisible = ViewDataBinding.safeUnbox(isVisible);
             if((dirtyFlags & 0x3L) != 0) {
                 if(safeUnboxIsVisible) {
                         // These bits are set only on the local copy and nothing later reads them.

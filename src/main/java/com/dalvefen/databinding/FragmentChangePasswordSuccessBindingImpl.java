@@ -35,7 +35,7 @@ public class FragmentChangePasswordSuccessBindingImpl extends FragmentChangePass
     public FragmentChangePasswordSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // bindings is indexed from 0 to 6, so the slot count of 7 must cover the root, the two
         // clickable views and the four ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FragmentChangePasswordSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,7 +50,7 @@ public class FragmentChangePasswordSuccessBindingImpl extends FragmentChangePass
         this.imgBack.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback120 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
         mCallback121 = new com.dalvefen.generated.callback.OnClickListener(this, 2);
@@ -64,7 +64,7 @@ public class FragmentChangePasswordSuccessBindingImpl extends FragmentChangePass
                 // listeners) remains.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -97,16 +97,16 @@ public class FragmentChangePasswordSuccessBindingImpl extends FragmentChangePass
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under one lock, so a flag set by another thread is either taken by this
         // pass or left for the next one, never lost.

@@ -96,14 +96,14 @@ public abstract class FragmentCompanyPortfolioBinding extends ViewDataBinding {
   public static FragmentCompanyPortfolioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout always produces a FragmentCompanyPortfolioBinding.
-    return (FragmentCompanyPortfolioBinding)ViewDataBinding.a(inflater, R.layout.fragment_company_portfolio, root, attachToRoot, component);
+    return (FragmentCompanyPortfolioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_company_portfolio, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCompanyPortfolioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentCompanyPortfolioBinding)ViewDataBinding.a(inflater, R.layout.fragment_company_portfolio, null, false, component);
+    return (FragmentCompanyPortfolioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_company_portfolio, null, false, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class FragmentCompanyPortfolioBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCompanyPortfolioBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCompanyPortfolioBinding)ViewDataBinding.a(component, view, R.layout.fragment_company_portfolio);
+    return (FragmentCompanyPortfolioBinding)ViewDataBinding.bind(component, view, R.layout.fragment_company_portfolio);
   }
 }

@@ -32,7 +32,7 @@ public class FragmentCompanyPortfolioBindingImpl extends FragmentCompanyPortfoli
     public final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentCompanyPortfolioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     /**
      * bindings is read by index. For example, btnSaveNext is bindings[7] but is the first view
@@ -50,7 +50,7 @@ public class FragmentCompanyPortfolioBindingImpl extends FragmentCompanyPortfoli
             );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class FragmentCompanyPortfolioBindingImpl extends FragmentCompanyPortfoli
                 // 0x2 is the only flag in this binding; the model has no flag.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -94,12 +94,12 @@ public class FragmentCompanyPortfolioBindingImpl extends FragmentCompanyPortfoli
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // With no expressions to apply, a pass only clears the pending flags, so
         // hasPendingBindings turns false.
         synchronized(this) {

@@ -353,14 +353,14 @@ public abstract class FragmentCompanyProfileBinding extends ViewDataBinding {
   public static FragmentCompanyProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes fragment_company_profile always produces a FragmentCompanyProfileBinding.
-    return (FragmentCompanyProfileBinding)ViewDataBinding.a(inflater, R.layout.fragment_company_profile, root, attachToRoot, component);
+    return (FragmentCompanyProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_company_profile, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCompanyProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentCompanyProfileBinding)ViewDataBinding.a(inflater, R.layout.fragment_company_profile, null, false, component);
+    return (FragmentCompanyProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_company_profile, null, false, component);
   }
 
   /**
@@ -372,6 +372,6 @@ public abstract class FragmentCompanyProfileBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCompanyProfileBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCompanyProfileBinding)ViewDataBinding.a(component, view, R.layout.fragment_company_profile);
+    return (FragmentCompanyProfileBinding)ViewDataBinding.bind(component, view, R.layout.fragment_company_profile);
   }
 }

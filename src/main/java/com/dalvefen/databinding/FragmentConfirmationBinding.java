@@ -96,14 +96,14 @@ public abstract class FragmentConfirmationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.fragment_confirmation, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirmation, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentConfirmationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.fragment_confirmation, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_confirmation, null, false, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class FragmentConfirmationBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentConfirmationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentConfirmationBinding)ViewDataBinding.a(component, view, R.layout.fragment_confirmation);
+    return (FragmentConfirmationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_confirmation);
   }
 }

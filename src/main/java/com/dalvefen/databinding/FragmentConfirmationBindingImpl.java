@@ -37,7 +37,7 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
     public FragmentConfirmationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the size of the bindings array: slots 0 to 6, matching the casts in the next
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FragmentConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked. This matches the empty
@@ -54,11 +54,11 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
         this.imgBack.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback117 = new com.dalvefen.generated.callback.OnClickListener(this, 2);
         mCallback116 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
-        // This must run after both listeners exist. The 0x2 flag it sets is what makes a() attach
+        // This must run after both listeners exist. The 0x2 flag it sets is what makes executeBindings() attach
         // them to the views.
         invalidateAll();
     }
@@ -67,10 +67,10 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
     public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR, so a pending 0x1 is dropped. Nothing is lost because
-                // 0x1 causes no view work in a().
+                // 0x1 causes no view work in executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -104,18 +104,18 @@ public class FragmentConfirmationBindingImpl extends FragmentConfirmationBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared together under the lock. A setHandler call during this

@@ -87,7 +87,7 @@ public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
    * must check for null.
    */
   @Bindable
-  public ContactDetailsViewModel mModel;
+  public ContactDetailsViewModel mViewModel;
 
   @Bindable
   public ContactDetailsHandler mHandler;
@@ -135,7 +135,7 @@ public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public ContactDetailsViewModel getModel() {
-    return mModel;
+    return mViewModel;
   }
 
   /**
@@ -179,14 +179,14 @@ public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentContactDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.fragment_contact_details, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contact_details, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentContactDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.a(inflater, R.layout.fragment_contact_details, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_contact_details, null, false, component);
   }
 
   /**
@@ -194,6 +194,6 @@ public abstract class FragmentContactDetailsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentContactDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentContactDetailsBinding)ViewDataBinding.a(component, view, R.layout.fragment_contact_details);
+    return (FragmentContactDetailsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_contact_details);
   }
 }

@@ -18,25 +18,25 @@ public class FragmentCreateCompoCardBindingImpl extends FragmentCreateCompoCardB
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Keys are view ids and values are slots in the bindings array. Only slots 8–21 are listed.
-     * Slots 0–7 are the root and the seven fields whose visibility a() writes.
+     * Slots 0–7 are the root and the seven fields whose visibility executeBindings() writes.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.startGuideline, 8);
-        sViewsWithIds.put(R.id_2.endGuideline, 9);
-        sViewsWithIds.put(R.id_2.txtMediaLabel, 10);
-        sViewsWithIds.put(R.id_2.txtOptional, 11);
-        sViewsWithIds.put(R.id_2.llUpload, 12);
-        sViewsWithIds.put(R.id_2.btnUpload, 13);
-        sViewsWithIds.put(R.id_2.rvPhoto, 14);
-        sViewsWithIds.put(R.id_2.edtHeight, 15);
-        sViewsWithIds.put(R.id_2.edtWaist, 16);
-        sViewsWithIds.put(R.id_2.edtHip, 17);
-        sViewsWithIds.put(R.id_2.edtEye, 18);
-        sViewsWithIds.put(R.id_2.edtHair, 19);
-        sViewsWithIds.put(R.id_2.edtShoes, 20);
-        sViewsWithIds.put(R.id_2.btnSubmit, 21);
+        sViewsWithIds.put(R.id.startGuideline, 8);
+        sViewsWithIds.put(R.id.endGuideline, 9);
+        sViewsWithIds.put(R.id.txtMediaLabel, 10);
+        sViewsWithIds.put(R.id.txtOptional, 11);
+        sViewsWithIds.put(R.id.llUpload, 12);
+        sViewsWithIds.put(R.id.btnUpload, 13);
+        sViewsWithIds.put(R.id.rvPhoto, 14);
+        sViewsWithIds.put(R.id.edtHeight, 15);
+        sViewsWithIds.put(R.id.edtWaist, 16);
+        sViewsWithIds.put(R.id.edtHip, 17);
+        sViewsWithIds.put(R.id.edtEye, 18);
+        sViewsWithIds.put(R.id.edtHair, 19);
+        sViewsWithIds.put(R.id.edtShoes, 20);
+        sViewsWithIds.put(R.id.btnSubmit, 21);
     }
     
     @NonNull
@@ -51,7 +51,7 @@ public class FragmentCreateCompoCardBindingImpl extends FragmentCreateCompoCardB
     
     public FragmentCreateCompoCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is one more than the highest slot, 21.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     
     public FragmentCreateCompoCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public class FragmentCreateCompoCardBindingImpl extends FragmentCreateCompoCardB
               , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
               , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
               );
-        // Tags are cleared only on the root and on the seven fields whose visibility a() sets
+        // Tags are cleared only on the root and on the seven fields whose visibility executeBindings() sets
         // (slots 1–7).
         this.edtBust.setTag(null);
         this.edtChest.setTag(null);
@@ -91,7 +91,7 @@ public class FragmentCreateCompoCardBindingImpl extends FragmentCreateCompoCardB
         this.edtSuit.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         
         invalidateAll();
     }
@@ -100,10 +100,10 @@ public class FragmentCreateCompoCardBindingImpl extends FragmentCreateCompoCardB
     public void invalidateAll() {
         synchronized(this) {
                 // This replaces any pending bits rather than adding to them. 0x8 alone is enough
-                // for a() to recompute every visibility.
+                // for executeBindings() to recompute every visibility.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
     
     @Override
@@ -139,33 +139,33 @@ public class FragmentCreateCompoCardBindingImpl extends FragmentCreateCompoCardB
     
     @Override
     public void setIsMale(@Nullable Boolean IsMale) {
-        this.isMale = IsMale;
+        this.mIsMale = IsMale;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // 27 is the same id setVariable maps to isMale.
         notifyPropertyChanged(27);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setHandler(@Nullable com.dalvefen.profile.handler.CreateCompoCardHandler Handler) {
         // No dirty bit is set, so a new handler leaves the views unchanged.
-        this.handler = Handler;
+        this.mHandler = Handler;
         
     }
     @Override
     public void setViewModel(@Nullable com.dalvefen.profile.viewmodel.CreateCompoCardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         
     }
     
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, so a setter running meanwhile sets
         // bits for the next pass instead of losing them.
@@ -173,7 +173,7 @@ public class FragmentCreateCompoCardBindingImpl extends FragmentCreateCompoCardB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isMale = this.isMale;
+        java.lang.Boolean isMale = this.mIsMale;
         int isMaleViewGONEViewVISIBLE = 0;
         int isNotMaleViewGONEViewVISIBLE = 0;
 
@@ -181,7 +181,7 @@ public class FragmentCreateCompoCardBindingImpl extends FragmentCreateCompoCardB
         // keep their current visibility.
         if ((dirtyFlags & 0x9L) != 0) {
             // read isMale, a null value counts as false
-            boolean isMaleBooleanValue = ViewDataBinding.a(isMale);
+            boolean isMaleBooleanValue = ViewDataBinding.safeUnbox(isMale);
             if((dirtyFlags & 0x9L) != 0) {
                 if(isMaleBooleanValue) {
                         dirtyFlags |= 0x20L;

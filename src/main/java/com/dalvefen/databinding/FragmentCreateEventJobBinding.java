@@ -19,13 +19,13 @@ public abstract class FragmentCreateEventJobBinding extends ViewDataBinding {
     
     // variables
     @Bindable
-    public com.dalvefen.constant.Constant constant;
+    public com.dalvefen.constant.Constant mConstant;
     @Bindable
-    public com.dalvefen.event_job.viewmodel.CreateEventJobViewModel viewModel;
+    public com.dalvefen.event_job.viewmodel.CreateEventJobViewModel mViewModel;
     @Bindable
-    public com.dalvefen.event_job.handler.CreateEventJobHandler handler;
+    public com.dalvefen.event_job.handler.CreateEventJobHandler mHandler;
     @Bindable
-    public java.lang.Boolean isJob;
+    public java.lang.Boolean mIsJob;
     // views
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton btnSubmit;
@@ -233,22 +233,22 @@ public abstract class FragmentCreateEventJobBinding extends ViewDataBinding {
     public abstract void setConstant(@Nullable com.dalvefen.constant.Constant Constant);
     @Nullable
     public com.dalvefen.constant.Constant getConstant() {
-        return constant;
+        return mConstant;
     }
     public abstract void setViewModel(@Nullable com.dalvefen.event_job.viewmodel.CreateEventJobViewModel EJViewModel);
     @Nullable
     public com.dalvefen.event_job.viewmodel.CreateEventJobViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     public abstract void setHandler(@Nullable com.dalvefen.event_job.handler.CreateEventJobHandler Handler);
     @Nullable
     public com.dalvefen.event_job.handler.CreateEventJobHandler getHandler() {
-        return handler;
+        return mHandler;
     }
     public abstract void setIsJob(@Nullable java.lang.Boolean IsJob);
     @Nullable
     public java.lang.Boolean getIsJob() {
-        return isJob;
+        return mIsJob;
     }
     /**
      * Overloads without a component argument pass DataBindingUtil.getDefaultComponent().
@@ -275,16 +275,16 @@ public abstract class FragmentCreateEventJobBinding extends ViewDataBinding {
     public static FragmentCreateEventJobBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast, so a layout whose binding is not this type throws
         // ClassCastException. All entry points here use R.layout.fragment_create_event_job.
-        return (FragmentCreateEventJobBinding)ViewDataBinding.a(inflater, com.dalvefen.R.layout.fragment_create_event_job, root, attachToRoot, component);
+        return (FragmentCreateEventJobBinding)ViewDataBinding.inflateInternal(inflater, com.dalvefen.R.layout.fragment_create_event_job, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentCreateEventJobBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentCreateEventJobBinding)ViewDataBinding.a(inflater, com.dalvefen.R.layout.fragment_create_event_job, null, false, component);
+        return (FragmentCreateEventJobBinding)ViewDataBinding.inflateInternal(inflater, com.dalvefen.R.layout.fragment_create_event_job, null, false, component);
     }
     @Deprecated
     public static FragmentCreateEventJobBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCreateEventJobBinding)ViewDataBinding.a(component, view, com.dalvefen.R.layout.fragment_create_event_job);
+        return (FragmentCreateEventJobBinding)ViewDataBinding.bind(component, view, com.dalvefen.R.layout.fragment_create_event_job);
     }
 
 }

@@ -797,7 +797,7 @@ public class FragmentCreateEventJobBindingImpl extends FragmentCreateEventJobBin
     public FragmentCreateEventJobBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 47 is one more than the highest index, 46, that the other constructor reads from
         // bindings.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     public FragmentCreateEventJobBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views with binding expressions take indices 0 to 28. Views listed in sViewsWithIds take
@@ -881,7 +881,7 @@ public class FragmentCreateEventJobBindingImpl extends FragmentCreateEventJobBin
         this.llUploadCoverPhoto.setTag(null);
         this.navMain.setTag(null);
         this.txtCountryCode.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback79 = new com.dalvefen.generated.callback.OnClickListener(this, 3);
         mCallback82 = new com.dalvefen.generated.callback.OnClickListener(this, 6);
@@ -900,17 +900,17 @@ public class FragmentCreateEventJobBindingImpl extends FragmentCreateEventJobBin
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns instead of OR-ing, which throws away any pending 0x1, 0x4 or 0x8
-                // bits. Nothing is lost, because every mask a() tests contains 0x10: 0x14 for
+                // bits. Nothing is lost, because every mask executeBindings() tests contains 0x10: 0x14 for
                 // isJob, 0x18 for viewModel, and 0x10 alone for listeners.
                 mDirtyFlags = 0x10L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit counts as pending. This includes 0x1 from setHandler, even though a()
+            // Any set bit counts as pending. This includes 0x1 from setHandler, even though executeBindings()
             // binds nothing for it.
             if (mDirtyFlags != 0) {
                 return true;
@@ -952,7 +952,7 @@ public class FragmentCreateEventJobBindingImpl extends FragmentCreateEventJobBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
     public void setConstant(@Nullable com.dalvefen.constant.Constant Constant) {
         // This setter only stores the value. It sets no dirty bit and sends no notification, so
@@ -966,7 +966,7 @@ public class FragmentCreateEventJobBindingImpl extends FragmentCreateEventJobBin
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.c();
+        super.requestRebind();
     }
     public void setViewModel(@Nullable com.dalvefen.event_job.viewmodel.CreateEventJobViewModel ViewModel) {
         // The value is stored before the 0x8 bit is set. The next pass rereads every model text
@@ -976,17 +976,17 @@ public class FragmentCreateEventJobBindingImpl extends FragmentCreateEventJobBin
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(52);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields are registered, so there is never a change to handle.
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear in one locked step. A setter that runs while this pass is binding
@@ -1027,7 +1027,7 @@ public class FragmentCreateEventJobBindingImpl extends FragmentCreateEventJobBin
         java.lang.String viewModelMCreateEventJobModelType = null;
         int viewModelCoverImageIsEmptyViewVisibleViewGone = 0;
         int viewModelCoverImageIsEmptyViewGoneViewVisible = 0;
-        boolean safeUnboxIsJob = androidx.databinding.ViewDataBinding.a(isJob);
+        boolean safeUnboxIsJob = androidx.databinding.ViewDataBinding.safeUnbox(isJob);
 
         // 0x14 is isJob (0x4) plus full rebind (0x10).
         if ((dirtyFlags & 0x14L) != 0) {
@@ -1139,7 +1139,7 @@ public class FragmentCreateEventJobBindingImpl extends FragmentCreateEventJobBin
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtAddress2, null, null, null, edtAddress2androidTextAttrChanged);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtBriefDesc, null, null, null, edtBriefDescandroidTextAttrChanged);
                 // edtCity, edtCountry, edtState, edtJobType and edtSelectCategory only get click
-                // listeners. No model value is written into their text in a().
+                // listeners. No model value is written into their text in executeBindings().
                 this.edtCity.setOnClickListener(mCallback82);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtContactEmail, null, null, null, edtContactEmailandroidTextAttrChanged);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtContactName, null, null, null, edtContactNameandroidTextAttrChanged);

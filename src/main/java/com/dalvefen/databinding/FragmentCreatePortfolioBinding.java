@@ -88,19 +88,19 @@ public abstract class FragmentCreatePortfolioBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentCreatePortfolioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentCreatePortfolioBinding)ViewDataBinding.a(inflater, com.dalvefen.R.layout.fragment_create_portfolio, root, attachToRoot, component);
+        return (FragmentCreatePortfolioBinding)ViewDataBinding.inflateInternal(inflater, com.dalvefen.R.layout.fragment_create_portfolio, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static FragmentCreatePortfolioBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentCreatePortfolioBinding)ViewDataBinding.a(inflater, com.dalvefen.R.layout.fragment_create_portfolio, null, false, component);
+        return (FragmentCreatePortfolioBinding)ViewDataBinding.inflateInternal(inflater, com.dalvefen.R.layout.fragment_create_portfolio, null, false, component);
     }
     /**
      * The result is cast, so a layout whose binding is not this type throws ClassCastException.
      */
     @Deprecated
     public static FragmentCreatePortfolioBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCreatePortfolioBinding)ViewDataBinding.a(component, view, com.dalvefen.R.layout.fragment_create_portfolio);
+        return (FragmentCreatePortfolioBinding)ViewDataBinding.bind(component, view, com.dalvefen.R.layout.fragment_create_portfolio);
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvefen.R;
 
 /**
- * Binding for the portfolio layout. a() only clears the dirty bits and writes no view, so model is
+ * Binding for the portfolio layout. executeBindings() only clears the dirty bits and writes no view, so model is
  * stored but never displayed through this binding.
  */
 public class FragmentCreatePortfolioBindingImpl extends FragmentCreatePortfolioBinding {
@@ -22,15 +22,15 @@ public class FragmentCreatePortfolioBindingImpl extends FragmentCreatePortfolioB
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id_2.startGuideline, 1);
-        sViewsWithIds.put(R.id_2.endGuideline, 2);
-        sViewsWithIds.put(R.id_2.txtCreatePortfolio, 3);
-        sViewsWithIds.put(R.id_2.txtCreatePortfolioDesc, 4);
-        sViewsWithIds.put(R.id_2.fbAddCredit, 5);
-        sViewsWithIds.put(R.id_2.txtAddMoreCredit, 6);
-        sViewsWithIds.put(R.id_2.rvCredit, 7);
-        sViewsWithIds.put(R.id_2.btnSaveNext, 8);
-        sViewsWithIds.put(R.id_2.btnSaveClose, 9);
+        sViewsWithIds.put(R.id.startGuideline, 1);
+        sViewsWithIds.put(R.id.endGuideline, 2);
+        sViewsWithIds.put(R.id.txtCreatePortfolio, 3);
+        sViewsWithIds.put(R.id.txtCreatePortfolioDesc, 4);
+        sViewsWithIds.put(R.id.fbAddCredit, 5);
+        sViewsWithIds.put(R.id.txtAddMoreCredit, 6);
+        sViewsWithIds.put(R.id.rvCredit, 7);
+        sViewsWithIds.put(R.id.btnSaveNext, 8);
+        sViewsWithIds.put(R.id.btnSaveClose, 9);
     }
     
     @NonNull
@@ -45,7 +45,7 @@ public class FragmentCreatePortfolioBindingImpl extends FragmentCreatePortfolioB
     
     public FragmentCreatePortfolioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is one more than the highest slot, 9.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     
     public FragmentCreatePortfolioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public class FragmentCreatePortfolioBindingImpl extends FragmentCreatePortfolioB
               );
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class FragmentCreatePortfolioBindingImpl extends FragmentCreatePortfolioB
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
     
     @Override
@@ -105,12 +105,12 @@ public class FragmentCreatePortfolioBindingImpl extends FragmentCreatePortfolioB
     }
     
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

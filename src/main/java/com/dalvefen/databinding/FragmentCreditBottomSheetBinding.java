@@ -52,7 +52,7 @@ public abstract class FragmentCreditBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCreditBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentCreditBottomSheetBinding) ViewDataBinding.a(inflater, R.layout.fragment_credit_bottom_sheet, root, attachToRoot, component);
+    return (FragmentCreditBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_credit_bottom_sheet, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class FragmentCreditBottomSheetBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the returned root view without a parent until the
     // caller adds it.
-    return (FragmentCreditBottomSheetBinding) ViewDataBinding.a(inflater, R.layout.fragment_credit_bottom_sheet, null, false, component);
+    return (FragmentCreditBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_credit_bottom_sheet, null, false, component);
   }
 
   public static FragmentCreditBottomSheetBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class FragmentCreditBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCreditBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentCreditBottomSheetBinding) ViewDataBinding.a(component, view, R.layout.fragment_credit_bottom_sheet);
+    return (FragmentCreditBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.fragment_credit_bottom_sheet);
   }
 }

@@ -19,8 +19,8 @@ public class FragmentCreditBottomSheetBindingImpl extends FragmentCreditBottomSh
         sViewsWithIds = new SparseIntArray();
         // Values are slots in the bindings array: slot 0 is the root view, and 1 and 2 are these
         // text views.
-        sViewsWithIds.put(R.id_2.txtEditCredit, 1);
-        sViewsWithIds.put(R.id_2.txtRemoveCredit, 2);
+        sViewsWithIds.put(R.id.txtEditCredit, 1);
+        sViewsWithIds.put(R.id.txtRemoveCredit, 2);
     }
 
     /**
@@ -36,7 +36,7 @@ public class FragmentCreditBottomSheetBindingImpl extends FragmentCreditBottomSh
     public FragmentCreditBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the bindings array size: the root plus the two views listed in sViewsWithIds.
         // Adding an id'd view means raising it.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FragmentCreditBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class FragmentCreditBottomSheetBindingImpl extends FragmentCreditBottomSh
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // initialize
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,11 +57,11 @@ public class FragmentCreditBottomSheetBindingImpl extends FragmentCreditBottomSh
             // just that bit.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // With nothing to bind, this pass only clears the pending flag.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -89,7 +89,7 @@ public class FragmentCreditBottomSheetBindingImpl extends FragmentCreditBottomSh
      * The local field count is 0, so no observable field change ever requests a rebind.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -107,14 +107,14 @@ public abstract class FragmentDefineYourselfBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads stay for callers that pass their own component. Both inflate paths with
     // a component funnel through here or the overload below.
-    return (FragmentDefineYourselfBinding) ViewDataBinding.a(inflater, R.layout.fragment_define_yourself, root, attachToRoot, component);
+    return (FragmentDefineYourselfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_define_yourself, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentDefineYourselfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentDefineYourselfBinding) ViewDataBinding.a(inflater, R.layout.fragment_define_yourself, null, false, component);
+    return (FragmentDefineYourselfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_define_yourself, null, false, component);
   }
 
   public static FragmentDefineYourselfBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class FragmentDefineYourselfBinding extends ViewDataBinding {
   public static FragmentDefineYourselfBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_define_yourself, since the result is cast to this binding
     // type.
-    return (FragmentDefineYourselfBinding) ViewDataBinding.a(component, view, R.layout.fragment_define_yourself);
+    return (FragmentDefineYourselfBinding) ViewDataBinding.bind(component, view, R.layout.fragment_define_yourself);
   }
 }

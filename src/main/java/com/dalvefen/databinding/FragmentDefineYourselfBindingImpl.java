@@ -23,14 +23,14 @@ public class FragmentDefineYourselfBindingImpl extends FragmentDefineYourselfBin
         sViewsWithIds = new SparseIntArray();
         // Slots 5 to 12 hold views that carry only an id. Slots 0 to 4 are the root and the four
         // clickable views whose tags are cleared in the constructor.
-        sViewsWithIds.put(R.id_2.startGuideline, 5);
-        sViewsWithIds.put(R.id_2.endGuideline, 6);
-        sViewsWithIds.put(R.id_2.txtTalentLbl, 7);
-        sViewsWithIds.put(R.id_2.txtDescriptionTalent, 8);
-        sViewsWithIds.put(R.id_2.txtFashionLbl, 9);
-        sViewsWithIds.put(R.id_2.txtDescriptionFashion, 10);
-        sViewsWithIds.put(R.id_2.txtTalentSeekerLbl, 11);
-        sViewsWithIds.put(R.id_2.txtDescriptionTalentSeeker, 12);
+        sViewsWithIds.put(R.id.startGuideline, 5);
+        sViewsWithIds.put(R.id.endGuideline, 6);
+        sViewsWithIds.put(R.id.txtTalentLbl, 7);
+        sViewsWithIds.put(R.id.txtDescriptionTalent, 8);
+        sViewsWithIds.put(R.id.txtFashionLbl, 9);
+        sViewsWithIds.put(R.id.txtDescriptionFashion, 10);
+        sViewsWithIds.put(R.id.txtTalentSeekerLbl, 11);
+        sViewsWithIds.put(R.id.txtDescriptionTalentSeeker, 12);
     }
 
     /**
@@ -53,7 +53,7 @@ public class FragmentDefineYourselfBindingImpl extends FragmentDefineYourselfBin
 
     public FragmentDefineYourselfBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the bindings array size, covering slots 0 through 12.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public FragmentDefineYourselfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -77,7 +77,7 @@ public class FragmentDefineYourselfBindingImpl extends FragmentDefineYourselfBin
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         // initialize
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback65 = new com.dalvefen.generated.callback.OnClickListener(this, 4);
         // Each number is the source id dispatched in _internalCallbackOnClick. Field names do not
@@ -96,11 +96,11 @@ public class FragmentDefineYourselfBindingImpl extends FragmentDefineYourselfBin
             // 0x2 is the full-rebind bit. 0x1 is the handler bit set by setHandler.
             mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A change arriving during this pass sets
@@ -152,11 +152,11 @@ public class FragmentDefineYourselfBindingImpl extends FragmentDefineYourselfBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observable change ever triggers a rebind from here.
         return false;
     }

@@ -132,14 +132,14 @@ public abstract class FragmentEditAboutYourSelfBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditAboutYourSelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentEditAboutYourSelfBinding) ViewDataBinding.a(inflater, R.layout.fragment_edit_about_your_self, root, attachToRoot, component);
+    return (FragmentEditAboutYourSelfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_about_your_self, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentEditAboutYourSelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentEditAboutYourSelfBinding) ViewDataBinding.a(inflater, R.layout.fragment_edit_about_your_self, null, false, component);
+    return (FragmentEditAboutYourSelfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_about_your_self, null, false, component);
   }
 
   public static FragmentEditAboutYourSelfBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class FragmentEditAboutYourSelfBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must come from fragment_edit_about_your_self, since the result is cast to this
     // binding type.
-    return (FragmentEditAboutYourSelfBinding) ViewDataBinding.a(component, view, R.layout.fragment_edit_about_your_self);
+    return (FragmentEditAboutYourSelfBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_about_your_self);
   }
 }

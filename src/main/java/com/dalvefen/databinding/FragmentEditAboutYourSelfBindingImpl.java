@@ -52,7 +52,7 @@ public class FragmentEditAboutYourSelfBindingImpl extends FragmentEditAboutYourS
             // Reads this.model when the text changes, not when the listener is built, so edits go
             // to whichever model is current. Nothing is written while the model or its request
             // model is null.
-            com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = FragmentEditAboutYourSelfBindingImpl.this.model;
+            com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = FragmentEditAboutYourSelfBindingImpl.this.mModel;
             if (model != null) {
                 com.dalvefen.setup_account.model.request.SetupAccountRequestModel setupAccountRequestModel = model.getSetupAccountRequestModel();
                 if (setupAccountRequestModel != null) {
@@ -69,7 +69,7 @@ public class FragmentEditAboutYourSelfBindingImpl extends FragmentEditAboutYourS
         public void onChange() {
             // writes the text back to model.setupAccountRequestModel.overview
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtProfessionalOverview);
-            com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = FragmentEditAboutYourSelfBindingImpl.this.model;
+            com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = FragmentEditAboutYourSelfBindingImpl.this.mModel;
             if (model != null) {
                 com.dalvefen.setup_account.model.request.SetupAccountRequestModel setupAccountRequestModel = model.getSetupAccountRequestModel();
                 if (setupAccountRequestModel != null) {
@@ -87,7 +87,7 @@ public class FragmentEditAboutYourSelfBindingImpl extends FragmentEditAboutYourS
     public FragmentEditAboutYourSelfBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the bindings array length: slots 0 to 8 for bound views plus 9 to 14 from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public FragmentEditAboutYourSelfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -118,7 +118,7 @@ public class FragmentEditAboutYourSelfBindingImpl extends FragmentEditAboutYourS
         this.imgProfile.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback89 = new com.dalvefen.generated.callback.OnClickListener(this, 3);
         mCallback87 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
@@ -131,10 +131,10 @@ public class FragmentEditAboutYourSelfBindingImpl extends FragmentEditAboutYourS
     public void invalidateAll() {
         synchronized(this) {
                 // Replaces the flags rather than OR-ing them. 0x4 alone passes both the 0x5 and
-                // 0x4 masks in a(), so every binding runs again.
+                // 0x4 masks in executeBindings(), so every binding runs again.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -167,18 +167,18 @@ public class FragmentEditAboutYourSelfBindingImpl extends FragmentEditAboutYourS
     }
 
     public void setModel(@Nullable com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
     /**
      * Stores the value without setting a dirty bit, so it never triggers a rebind by itself.
      */
     public void setIsCompanySelected(@Nullable java.lang.Integer IsCompanySelected) {
-        this.isCompanySelected = IsCompanySelected;
+        this.mIsCompanySelected = IsCompanySelected;
     }
 
     /**
@@ -186,7 +186,7 @@ public class FragmentEditAboutYourSelfBindingImpl extends FragmentEditAboutYourS
      * always reports no change.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -195,7 +195,7 @@ public class FragmentEditAboutYourSelfBindingImpl extends FragmentEditAboutYourS
      * arrives during the run sets a fresh bit instead of being lost.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -206,7 +206,7 @@ public class FragmentEditAboutYourSelfBindingImpl extends FragmentEditAboutYourS
         com.dalvefen.setup_account.model.request.SetupAccountRequestModel setupAccountRequestModel = null;
         boolean modelImageFileIsEmpty = false;
         int imgCameraVisibilityAndroidStringEmptySetupAccountRequestModelImageFile81 = 0;
-        com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = this.model;
+        com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = this.mModel;
         boolean androidStringEmptySetupAccountRequestModelImageFile81 = false;
         java.lang.String modelImageFile = null;
 
@@ -290,7 +290,7 @@ public class FragmentEditAboutYourSelfBindingImpl extends FragmentEditAboutYourS
         case 1: {
         // localize variables for thread safety
         // model
-        com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = this.model;
+        com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -311,7 +311,7 @@ public class FragmentEditAboutYourSelfBindingImpl extends FragmentEditAboutYourS
         case 2: {
         // localize variables for thread safety
         // model
-        com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = this.model;
+        com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -330,7 +330,7 @@ public class FragmentEditAboutYourSelfBindingImpl extends FragmentEditAboutYourS
         case 3: {
         // localize variables for thread safety
         // model
-        com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = this.model;
+        com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -349,7 +349,7 @@ public class FragmentEditAboutYourSelfBindingImpl extends FragmentEditAboutYourS
         case 4: {
         // localize variables for thread safety
         // model
-        com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = this.model;
+        com.dalvefen.setup_account.viewmodel.AboutYourSelfViewModel model = this.mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;
 

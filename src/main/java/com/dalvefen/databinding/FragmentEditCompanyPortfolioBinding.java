@@ -46,11 +46,11 @@ public abstract class FragmentEditCompanyPortfolioBinding extends ViewDataBindin
      * Assigning these fields directly skips whatever the abstract setters do.
      */
     @Bindable
-    public Boolean add;
+    public Boolean mAdd;
     @Bindable
-    public EditCompanyPortfolioHandler handler;
+    public EditCompanyPortfolioHandler mHandler;
     @Bindable
-    public AddCompanyProjectViewModel model;
+    public AddCompanyProjectViewModel mModel;
 
     /**
      * The view parameters are taken positionally, so a subclass must pass them in exactly this
@@ -89,7 +89,7 @@ public abstract class FragmentEditCompanyPortfolioBinding extends ViewDataBindin
     public static FragmentEditCompanyPortfolioBinding bind(@NonNull View view,
                                                            @Nullable Object bindingComponent) {
         // The cast holds only if the view was inflated from fragment_edit_company_portfolio.
-        return (FragmentEditCompanyPortfolioBinding) ViewDataBinding.a(bindingComponent, view, R.layout.fragment_edit_company_portfolio);
+        return (FragmentEditCompanyPortfolioBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_edit_company_portfolio);
     }
 
     @NonNull
@@ -114,7 +114,7 @@ public abstract class FragmentEditCompanyPortfolioBinding extends ViewDataBindin
     public static FragmentEditCompanyPortfolioBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (FragmentEditCompanyPortfolioBinding) ViewDataBinding.a(inflater,
+        return (FragmentEditCompanyPortfolioBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_edit_company_portfolio, root, attachToRoot, bindingComponent);
     }
 
@@ -128,13 +128,13 @@ public abstract class FragmentEditCompanyPortfolioBinding extends ViewDataBindin
             @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the root view to a
         // container.
-        return (FragmentEditCompanyPortfolioBinding) ViewDataBinding.a(inflater,
+        return (FragmentEditCompanyPortfolioBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_edit_company_portfolio, null, false, bindingComponent);
     }
 
     @Nullable
     public Boolean getAdd() {
-        return add;
+        return mAdd;
     }
 
     /**
@@ -144,14 +144,14 @@ public abstract class FragmentEditCompanyPortfolioBinding extends ViewDataBindin
 
     @Nullable
     public EditCompanyPortfolioHandler getHandler() {
-        return handler;
+        return mHandler;
     }
 
     public abstract void setHandler(@Nullable EditCompanyPortfolioHandler handler);
 
     @Nullable
     public AddCompanyProjectViewModel getModel() {
-        return model;
+        return mModel;
     }
 
     public abstract void setModel(@Nullable AddCompanyProjectViewModel model);

@@ -262,7 +262,7 @@ public class FragmentEditContactDetailsBindingImpl extends FragmentEditContactDe
     public FragmentEditContactDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 matches slots 0 through 15 read by the next constructor. Slots 0 to 10 are bound
         // views; 11 to 15 are the id-only views listed in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public FragmentEditContactDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 here is the local field count. Nothing observable is tracked, which fits the
@@ -296,7 +296,7 @@ public class FragmentEditContactDetailsBindingImpl extends FragmentEditContactDe
         this.mboundView0.setTag(null);
         this.txtHeadquarterPhoneCode.setTag(null);
         this.txtOfficialPhoneCode.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback47 = new com.dalvefen.generated.callback.OnClickListener(this, 5);
         // Each number passed to OnClickListener is the sourceId matched in
@@ -319,7 +319,7 @@ public class FragmentEditContactDetailsBindingImpl extends FragmentEditContactDe
             // because 0x2 alone also passes the 0x3 test in the binding pass.
             mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -356,7 +356,7 @@ public class FragmentEditContactDetailsBindingImpl extends FragmentEditContactDe
         }
         // Uses the same id, 36, that setVariable matches for model.
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
 
     /**
@@ -364,12 +364,12 @@ public class FragmentEditContactDetailsBindingImpl extends FragmentEditContactDe
      * Values set on them directly appear on screen only after the next setModel or invalidateAll.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set by another thread during this pass
         // survive for the next one.

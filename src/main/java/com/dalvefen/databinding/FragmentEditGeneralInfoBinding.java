@@ -177,14 +177,14 @@ public abstract class FragmentEditGeneralInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEditGeneralInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditGeneralInfoBinding>a(inflater, R.layout.fragment_edit_general_info, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentEditGeneralInfoBinding>inflateInternal(inflater, R.layout.fragment_edit_general_info, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentEditGeneralInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditGeneralInfoBinding>a(inflater, R.layout.fragment_edit_general_info, null, false, component);
+    return ViewDataBinding.<FragmentEditGeneralInfoBinding>inflateInternal(inflater, R.layout.fragment_edit_general_info, null, false, component);
   }
 
   /**
@@ -197,6 +197,6 @@ public abstract class FragmentEditGeneralInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEditGeneralInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEditGeneralInfoBinding)ViewDataBinding.a(component, view, R.layout.fragment_edit_general_info);
+    return (FragmentEditGeneralInfoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_edit_general_info);
   }
 }

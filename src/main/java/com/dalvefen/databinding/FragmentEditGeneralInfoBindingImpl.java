@@ -14,7 +14,7 @@ import com.dalvefen.utils.BindingUtils;
 
 /**
  * Binds the general-info layout to a GeneralInformationViewModel and four string variables. Each
- * change sets a bit in mDirtyFlags, and the next pass of a() redraws only the views whose mask
+ * change sets a bit in mDirtyFlags, and the next pass of executeBindings() redraws only the views whose mask
  * hits a set bit.
  */
 public class FragmentEditGeneralInfoBindingImpl extends FragmentEditGeneralInfoBinding implements com.dalvefen.generated.callback.OnClickListener.Listener {
@@ -52,7 +52,7 @@ public class FragmentEditGeneralInfoBindingImpl extends FragmentEditGeneralInfoB
     public FragmentEditGeneralInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array below is indexed 0 to 15, so 16 is the slot count; it must grow with
         // any new view.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public FragmentEditGeneralInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -83,13 +83,13 @@ public class FragmentEditGeneralInfoBindingImpl extends FragmentEditGeneralInfoB
         this.mboundView0.setTag(null);
         this.txtEditAgencyLogo.setTag(null);
         this.txtEditImage.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback30 = new com.dalvefen.generated.callback.OnClickListener(this, 2);
         mCallback32 = new com.dalvefen.generated.callback.OnClickListener(this, 4);
         mCallback31 = new com.dalvefen.generated.callback.OnClickListener(this, 3);
         mCallback29 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
-        // This runs after the four callbacks exist, so the first pass of a() attaches non-null
+        // This runs after the four callbacks exist, so the first pass of executeBindings() attaches non-null
         // listeners.
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class FragmentEditGeneralInfoBindingImpl extends FragmentEditGeneralInfoB
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -143,50 +143,50 @@ public class FragmentEditGeneralInfoBindingImpl extends FragmentEditGeneralInfoB
 
     @Override
     public void setHintName(@Nullable java.lang.String HintName) {
-        this.hintName = HintName;
+        this.mHintName = HintName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setModel(@Nullable com.dalvefen.setup_account.viewmodel.GeneralInformationViewModel Model) {
         // The field is written before the dirty bit, so any pass that sees the bit reads the new
         // model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setHintOverview(@Nullable java.lang.String HintOverview) {
-        this.hintOverview = HintOverview;
+        this.mHintOverview = HintOverview;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(13);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setHintCategory(@Nullable java.lang.String HintCategory) {
-        this.hintCategory = HintCategory;
+        this.mHintCategory = HintCategory;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(11);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setUserType(@Nullable java.lang.String UserType) {
-        this.userType = UserType;
+        this.mUserType = UserType;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(51);
-        super.c();
+        super.requestRebind();
     }
 
     /**
@@ -194,22 +194,22 @@ public class FragmentEditGeneralInfoBindingImpl extends FragmentEditGeneralInfoB
      * not when the model's own values change.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String hintName = this.hintName;
-        GeneralInformationViewModel model = this.model;
-        java.lang.String hintOverview = this.hintOverview;
-        java.lang.String hintCategory = this.hintCategory;
-        java.lang.String userType = this.userType;
+        java.lang.String hintName = this.mHintName;
+        GeneralInformationViewModel model = this.mModel;
+        java.lang.String hintOverview = this.mHintOverview;
+        java.lang.String hintCategory = this.mHintCategory;
+        java.lang.String userType = this.mUserType;
         boolean modelAgencyLogoFileIsEmpty = false;
         boolean modelImageFileIsEmpty = false;
         java.lang.String modelAgencyLogoFile = null;
@@ -430,10 +430,10 @@ public class FragmentEditGeneralInfoBindingImpl extends FragmentEditGeneralInfoB
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.dalvefen.setup_account.viewmodel.GeneralInformationViewModel viewModel = model;
+        com.dalvefen.setup_account.viewmodel.GeneralInformationViewModel viewModel = mModel;
         // Both locals hold the same model, read once, so a concurrent setModel(null) cannot clear
         // it between the check and the call. With no model the click is ignored.
-        com.dalvefen.setup_account.viewmodel.GeneralInformationViewModel agencyLogoViewModel = model;
+        com.dalvefen.setup_account.viewmodel.GeneralInformationViewModel agencyLogoViewModel = mModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // agencyLogoViewModel != null

@@ -84,14 +84,14 @@ public abstract class FragmentEditLegalInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditLegalInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentEditLegalInfoBinding)ViewDataBinding.a(inflater, R.layout.fragment_edit_legal_info, null, false, component);
+    return (FragmentEditLegalInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_legal_info, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentEditLegalInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentEditLegalInfoBinding)ViewDataBinding.a(inflater, R.layout.fragment_edit_legal_info, root, attachToRoot, component);
+    return (FragmentEditLegalInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_legal_info, root, attachToRoot, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class FragmentEditLegalInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEditLegalInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEditLegalInfoBinding)ViewDataBinding.a(component, view, R.layout.fragment_edit_legal_info);
+    return (FragmentEditLegalInfoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_edit_legal_info);
   }
 }

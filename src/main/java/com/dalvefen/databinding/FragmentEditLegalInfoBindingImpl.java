@@ -106,7 +106,7 @@ public class FragmentEditLegalInfoBindingImpl extends FragmentEditLegalInfoBindi
 
     public FragmentEditLegalInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array is indexed 0 to 6, so 7 is the slot count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FragmentEditLegalInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -122,7 +122,7 @@ public class FragmentEditLegalInfoBindingImpl extends FragmentEditLegalInfoBindi
         this.edtDate.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback86 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
         // This runs after mCallback86 exists, so the first pass attaches a non-null click
@@ -135,7 +135,7 @@ public class FragmentEditLegalInfoBindingImpl extends FragmentEditLegalInfoBindi
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -170,16 +170,16 @@ public class FragmentEditLegalInfoBindingImpl extends FragmentEditLegalInfoBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps a setModel made during this pass for the next
         // one.

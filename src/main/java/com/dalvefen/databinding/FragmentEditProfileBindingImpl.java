@@ -24,9 +24,9 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         // These views have an id but no binding expression. The values 14, 15 and 16 are their
         // slots in the 17-entry bindings array that the second constructor reads.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.txtLabel, 14);
-        sViewsWithIds.put(R.id_2.startGuideline, 15);
-        sViewsWithIds.put(R.id_2.endGuideline, 16);
+        sViewsWithIds.put(R.id.txtLabel, 14);
+        sViewsWithIds.put(R.id.startGuideline, 15);
+        sViewsWithIds.put(R.id.endGuideline, 16);
     }
     // variables
     @Nullable
@@ -254,7 +254,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
      * plus the three listed in sViewsWithIds.
      */
     public FragmentEditProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     /**
      * The bindings indices must match the layout's slot order, or the casts fail. The local field
@@ -294,7 +294,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         this.spGender.setTag(null);
         this.txtCountryCode.setTag(null);
         this.txtEg.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback67 = new com.dalvefen.generated.callback.OnClickListener(this, 2);
         // Each listener carries a source id from 1 to 7, and that id selects the case in
@@ -312,7 +312,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
     }
 
     /**
-     * Assigns rather than ORs. Pending bits are replaced by 0x20, which every guarded block in a()
+     * Assigns rather than ORs. Pending bits are replaced by 0x20, which every guarded block in executeBindings()
      * includes in its mask, so the next pass rebinds everything.
      */
     @Override
@@ -320,7 +320,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -367,7 +367,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setLocation(@Nullable java.lang.String Location) {
@@ -379,12 +379,12 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
     public void setHandler(@Nullable com.dalvefen.account_setting.handler.EditProfileHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            // a() does not read bit 0x4. Clicks read mHandler when they happen, so a new handler
+            // executeBindings() does not read bit 0x4. Clicks read mHandler when they happen, so a new handler
             // takes effect on the next click without rebinding.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setIsEmailVerified(@Nullable Integer IsEmailVerified) {
@@ -394,7 +394,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(24);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.dalvefen.account_setting.viewmodel.EditProfileViewModel ViewModel) {
@@ -405,16 +405,16 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(52);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared in one locked step. A setter running during this pass sets
         // a fresh bit, so its change is bound on the next pass instead of being lost.
@@ -446,7 +446,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         if ((dirtyFlags & 0x21L) != 0) {
 
 
-                isCategoryVisibleBoolean = androidx.databinding.ViewDataBinding.a(isCategoryVisible);
+                isCategoryVisibleBoolean = androidx.databinding.ViewDataBinding.safeUnbox(isCategoryVisible);
             // Of the branch bits, only 0x40 is read later in this method.
             if((dirtyFlags & 0x21L) != 0) {
                 if(isCategoryVisibleBoolean) {
@@ -465,9 +465,9 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                // read androidx.databinding.ViewDataBinding.a(isEmailVerified) == 1
-                isEmailVerifiedInt11 = androidx.databinding.ViewDataBinding.a(isEmailVerified);
-                // read androidx.databinding.ViewDataBinding.a(isEmailVerified) == 1
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isEmailVerified) == 1
+                isEmailVerifiedInt11 = androidx.databinding.ViewDataBinding.safeUnbox(isEmailVerified);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isEmailVerified) == 1
                 isEmailVerifiedInt11None = (isEmailVerifiedInt11) == (1);
             if((dirtyFlags & 0x28L) != 0) {
                 if(isEmailVerifiedInt11None) {
@@ -481,11 +481,11 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
             }
 
 
-                // read androidx.databinding.ViewDataBinding.a(isEmailVerified) == 1 ? R.drawable.ic_correct : R.drawable.ic_report
-                isEmailVerifiedIcCorrectTxtEgAndroidDrawableIcReport = androidx.databinding.ViewDataBinding.b(txtEg, isEmailVerifiedInt11None ? R.drawable.ic_correct : R.drawable.ic_report);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isEmailVerified) == 1 ? R.drawable.ic_correct : R.drawable.ic_report
+                isEmailVerifiedIcCorrectTxtEgAndroidDrawableIcReport = androidx.databinding.ViewDataBinding.getDrawableFromResource(txtEg, isEmailVerifiedInt11None ? R.drawable.ic_correct : R.drawable.ic_report);
 
 
-                // read androidx.databinding.ViewDataBinding.a(isEmailVerified) == 1 ? R.string.confirmed : R.string.account_varified
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isEmailVerified) == 1 ? R.string.confirmed : R.string.account_varified
                 txtEgAndroidStringAccountVarified = ((isEmailVerifiedInt11None) ? (txtEg.getResources().getString(R.string.confirmed)) : (txtEg.getResources().getString(R.string.account_varified)));
         }
         if ((dirtyFlags & 0x30L) != 0) {

@@ -119,13 +119,13 @@ public abstract class FragmentEditSkillBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentEditSkillBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentEditSkillBinding) ViewDataBinding.a(inflater, R.layout.fragment_edit_skill, null, false, component);
+        return (FragmentEditSkillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_skill, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentEditSkillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentEditSkillBinding) ViewDataBinding.a(inflater, R.layout.fragment_edit_skill, root, attachToRoot, component);
+        return (FragmentEditSkillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_skill, root, attachToRoot, component);
     }
     /**
      * Binds a view already inflated from fragment_edit_skill. It uses the default component.
@@ -135,6 +135,6 @@ public abstract class FragmentEditSkillBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentEditSkillBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentEditSkillBinding) ViewDataBinding.a(component, view, R.layout.fragment_edit_skill);
+        return (FragmentEditSkillBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_skill);
     }
 }

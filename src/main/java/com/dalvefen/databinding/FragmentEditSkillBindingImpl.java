@@ -77,7 +77,7 @@ public class FragmentEditSkillBindingImpl extends FragmentEditSkillBinding  {
 
     public FragmentEditSkillBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 15 must stay above the highest index in sViewsWithIds, which is 14.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public FragmentEditSkillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -100,7 +100,7 @@ public class FragmentEditSkillBindingImpl extends FragmentEditSkillBinding  {
         this.edtLanguageKnow.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Leaves the flags at 0x2, so the first pass both sets the text and attaches the watchers.
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class FragmentEditSkillBindingImpl extends FragmentEditSkillBinding  {
                 // passes both the 0x3 test and the 0x2 test in the pass.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -149,16 +149,16 @@ public class FragmentEditSkillBindingImpl extends FragmentEditSkillBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A setModel call made during this pass then sets a

@@ -95,7 +95,7 @@ public abstract class FragmentEditVerificationBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentEditVerificationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentEditVerificationBinding) ViewDataBinding.a(inflater, R.layout.fragment_edit_verification, root, attachToRoot, component);
+        return (FragmentEditVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_verification, root, attachToRoot, component);
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class FragmentEditVerificationBinding extends ViewDataBinding {
     public static FragmentEditVerificationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Same as the four-argument form, with no parent and attachToRoot false.
-        return (FragmentEditVerificationBinding) ViewDataBinding.a(inflater, R.layout.fragment_edit_verification, null, false, component);
+        return (FragmentEditVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_verification, null, false, component);
     }
 
     /**
@@ -122,6 +122,6 @@ public abstract class FragmentEditVerificationBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentEditVerificationBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentEditVerificationBinding) ViewDataBinding.a(component, view, R.layout.fragment_edit_verification);
+        return (FragmentEditVerificationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_verification);
     }
 }

@@ -39,7 +39,7 @@ public class FragmentEditVerificationBindingImpl extends FragmentEditVerificatio
 
     public FragmentEditVerificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 8 must stay above the highest index in sViewsWithIds, which is 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public FragmentEditVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,7 +55,7 @@ public class FragmentEditVerificationBindingImpl extends FragmentEditVerificatio
         this.edtFacebookPageLink.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback85 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
         // The click callback is assigned just above, before this call, so it is already set when
@@ -68,7 +68,7 @@ public class FragmentEditVerificationBindingImpl extends FragmentEditVerificatio
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -102,16 +102,16 @@ public class FragmentEditVerificationBindingImpl extends FragmentEditVerificatio
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a bit set during this pass survives to the

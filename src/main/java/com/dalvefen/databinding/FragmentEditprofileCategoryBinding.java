@@ -105,7 +105,7 @@ public abstract class FragmentEditprofileCategoryBinding extends ViewDataBinding
     @Deprecated
     public static FragmentEditprofileCategoryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentEditprofileCategoryBinding) ViewDataBinding.a(inflater, R.layout.fragment_editprofile_category, root, attachToRoot, component);
+        return (FragmentEditprofileCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_editprofile_category, root, attachToRoot, component);
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class FragmentEditprofileCategoryBinding extends ViewDataBinding
     public static FragmentEditprofileCategoryBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Same as the four-argument form, with no parent and attachToRoot false.
-        return (FragmentEditprofileCategoryBinding) ViewDataBinding.a(inflater, R.layout.fragment_editprofile_category, null, false, component);
+        return (FragmentEditprofileCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_editprofile_category, null, false, component);
     }
 
     /**
@@ -132,6 +132,6 @@ public abstract class FragmentEditprofileCategoryBinding extends ViewDataBinding
     @Deprecated
     public static FragmentEditprofileCategoryBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (FragmentEditprofileCategoryBinding) ViewDataBinding.a(component, view, R.layout.fragment_editprofile_category);
+        return (FragmentEditprofileCategoryBinding) ViewDataBinding.bind(component, view, R.layout.fragment_editprofile_category);
     }
 }

@@ -38,7 +38,7 @@ public class FragmentEditprofileCategoryBindingImpl extends FragmentEditprofileC
     public final android.widget.LinearLayout mboundView0;
 
     public FragmentEditprofileCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public FragmentEditprofileCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,7 +54,7 @@ public class FragmentEditprofileCategoryBindingImpl extends FragmentEditprofileC
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class FragmentEditprofileCategoryBindingImpl extends FragmentEditprofileC
                 // pass.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -98,12 +98,12 @@ public class FragmentEditprofileCategoryBindingImpl extends FragmentEditprofileC
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Nothing is bound, so the pass only clears the flags, and hasPendingBindings then returns
         // false.
         synchronized(this) {

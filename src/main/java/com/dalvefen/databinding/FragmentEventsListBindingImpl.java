@@ -51,7 +51,7 @@ public class FragmentEventsListBindingImpl extends FragmentEventsListBinding  {
     {
         // 6 is the length of the bindings array, indices 0 to 5, and covers every index cast
         // below.
-        this(bindingComponent,root, ViewDataBinding.a(bindingComponent,root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent,root, 6, sIncludes, sViewsWithIds));
     }
 
     public FragmentEventsListBindingImpl(DataBindingComponent bindingComponent, View root,Object[] bindings)
@@ -63,7 +63,7 @@ public class FragmentEventsListBindingImpl extends FragmentEventsListBinding  {
         this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.rvEventsList.setTag(null);
-        a(root);
+        setRootTag(root);
         // Queues the first pass, so the views get their visibility before any setter is called.
         invalidateAll();
     }
@@ -90,11 +90,11 @@ public class FragmentEventsListBindingImpl extends FragmentEventsListBinding  {
             // values.
             mDirtyFlags = 4;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    public void a()
+    public void executeBindings()
     {
         long dirtyFlags = 0;
         // Copy and clear the flags under the lock. A setter that runs during this pass then marks
@@ -106,16 +106,16 @@ public class FragmentEventsListBindingImpl extends FragmentEventsListBinding  {
         }
         boolean viewModelIsVisible = false;
         int viewModelIsVisibleViewMODEVISIBLEViewMODEGONE = 0;
-        java.lang.Boolean isVisible = this.isVisible;
+        java.lang.Boolean isVisible = this.mIsVisible;
         int viewModelIsSearchVisibleViewMODEVISIBLEViewMODEGONE = 0;
         int isVisibleViewMODEGONEViewMODEVISIBLE = 0;
-        java.lang.Boolean isSearchVisible = this.isSearchVisible;
+        java.lang.Boolean isSearchVisible = this.mIsSearchVisible;
         boolean callbackArg_0 = false;
 
         // 0x5 means isVisible changed (0x1) or a full rebind is due (0x4).
         if ((dirtyFlags & 0x5L) != 0)
         {
-            viewModelIsVisible = ViewDataBinding.a(isVisible);
+            viewModelIsVisible = ViewDataBinding.safeUnbox(isVisible);
             if ((dirtyFlags & 0x5L) != 0) {
                 if (viewModelIsVisible) {
                     dirtyFlags |= 0x10L;
@@ -136,7 +136,7 @@ public class FragmentEventsListBindingImpl extends FragmentEventsListBinding  {
 
         if ((dirtyFlags & 0x6L) != 0)
         {
-            callbackArg_0 = ViewDataBinding.a(isSearchVisible);
+            callbackArg_0 = ViewDataBinding.safeUnbox(isSearchVisible);
             if ((dirtyFlags & 0x6L) != 0) {
                 if (callbackArg_0) {
                     dirtyFlags |= 0x40L;
@@ -162,7 +162,7 @@ public class FragmentEventsListBindingImpl extends FragmentEventsListBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // This layout observes no fields, so a field change never schedules a rebind.
         return false;
@@ -193,20 +193,20 @@ public class FragmentEventsListBindingImpl extends FragmentEventsListBinding  {
     @Override
     public void setIsSearchVisible(@Nullable java.lang.Boolean IsSearchVisible) {
         // Store first, then mark the bit, so the next pass reads the new value.
-        this.isSearchVisible = IsSearchVisible;
+        this.mIsSearchVisible = IsSearchVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setIsVisible(@Nullable java.lang.Boolean IsVisible) {
-        this.isVisible = IsVisible;
+        this.mIsVisible = IsVisible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(32);
-        super.c();
+        super.requestRebind();
     }
 }

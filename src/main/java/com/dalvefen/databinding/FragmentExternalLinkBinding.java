@@ -50,14 +50,14 @@ public abstract class FragmentExternalLinkBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only as long as R.layout.fragment_external_link produces a binding of this
     // type.
-    return (FragmentExternalLinkBinding)ViewDataBinding.a(inflater, R.layout.fragment_external_link, root, attachToRoot, component);
+    return (FragmentExternalLinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_external_link, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentExternalLinkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentExternalLinkBinding)ViewDataBinding.a(inflater, R.layout.fragment_external_link, null, false, component);
+    return (FragmentExternalLinkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_external_link, null, false, component);
   }
 
   /**
@@ -69,6 +69,6 @@ public abstract class FragmentExternalLinkBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentExternalLinkBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentExternalLinkBinding)ViewDataBinding.a(component, view, R.layout.fragment_external_link);
+    return (FragmentExternalLinkBinding)ViewDataBinding.bind(component, view, R.layout.fragment_external_link);
   }
 }

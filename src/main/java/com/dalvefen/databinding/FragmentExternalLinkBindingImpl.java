@@ -42,7 +42,7 @@ public class FragmentExternalLinkBindingImpl extends FragmentExternalLinkBinding
     public FragmentExternalLinkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
         // 3 counts the root plus the two id views.
-        this(bindingComponent,root, ViewDataBinding.a(bindingComponent,root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent,root, 3, sIncludes, sViewsWithIds));
     }
 
     public FragmentExternalLinkBindingImpl(DataBindingComponent bindingComponent, View root,Object[] bindings)
@@ -50,7 +50,7 @@ public class FragmentExternalLinkBindingImpl extends FragmentExternalLinkBinding
         super(bindingComponent, root, 0,(Toolbar) bindings[1],(WebView) bindings[2]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,14 +72,14 @@ public class FragmentExternalLinkBindingImpl extends FragmentExternalLinkBinding
     {
         synchronized (this)
         {
-            // A single bit is enough, because a() has nothing to recompute.
+            // A single bit is enough, because executeBindings() has nothing to recompute.
             mDirtyFlags = 1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    public void a()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -89,7 +89,7 @@ public class FragmentExternalLinkBindingImpl extends FragmentExternalLinkBinding
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -50,14 +50,14 @@ public abstract class FragmentFaceOfIndiaBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentFaceOfIndiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentFaceOfIndiaBinding)ViewDataBinding.a(inflater, R.layout.fragment_face_of_india, root, attachToRoot, component);
+    return (FragmentFaceOfIndiaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_face_of_india, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentFaceOfIndiaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentFaceOfIndiaBinding)ViewDataBinding.a(inflater, R.layout.fragment_face_of_india, null, false, component);
+    return (FragmentFaceOfIndiaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_face_of_india, null, false, component);
   }
 
   public static FragmentFaceOfIndiaBinding bind(@NonNull View view) {
@@ -68,7 +68,7 @@ public abstract class FragmentFaceOfIndiaBinding extends ViewDataBinding {
   public static FragmentFaceOfIndiaBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from fragment_face_of_india. The cast depends on that layout mapping
     // to this type.
-    return (FragmentFaceOfIndiaBinding)ViewDataBinding.a(component, view, R.layout.fragment_face_of_india);
+    return (FragmentFaceOfIndiaBinding)ViewDataBinding.bind(component, view, R.layout.fragment_face_of_india);
   }
 
 

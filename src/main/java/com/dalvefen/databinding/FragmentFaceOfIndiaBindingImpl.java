@@ -36,7 +36,7 @@ public class FragmentFaceOfIndiaBindingImpl extends FragmentFaceOfIndiaBinding  
     public FragmentFaceOfIndiaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
     {
         // 1 is the root alone, at index 0.
-        this(bindingComponent,root, ViewDataBinding.a(bindingComponent,root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent,root, ViewDataBinding.mapBindings(bindingComponent,root, 1, sIncludes, sViewsWithIds));
     }
 
     public FragmentFaceOfIndiaBindingImpl(DataBindingComponent bindingComponent, View root,Object[] bindings)
@@ -44,7 +44,7 @@ public class FragmentFaceOfIndiaBindingImpl extends FragmentFaceOfIndiaBinding  
         super(bindingComponent, root, 0);
         this.mboundView0 = (RoundedCornerImageView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,14 +66,14 @@ public class FragmentFaceOfIndiaBindingImpl extends FragmentFaceOfIndiaBinding  
     {
         synchronized (this)
         {
-            // Any nonzero value keeps hasPendingBindings true until a() clears it.
+            // Any nonzero value keeps hasPendingBindings true until executeBindings() clears it.
             mDirtyFlags = 2;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    public void a()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -82,7 +82,7 @@ public class FragmentFaceOfIndiaBindingImpl extends FragmentFaceOfIndiaBinding  
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId)
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -29,25 +29,25 @@ import com.dalvefen.newsfeed.model.response.NewsBookmarkListingResponse;
 public abstract class FragmentFeedDetailsBinding extends ViewDataBinding {
 
   @Bindable
-  public NewsBookmarkListingResponse.Feed feedDetail;
+  public NewsBookmarkListingResponse.Feed mFeedDetail;
   /**
    * isLike, isBookMark and isReported are boxed Integers. Each stays null until its setter runs,
    * and so does each getter's result.
    */
   @Bindable
-  public java.lang.Integer isLike;
+  public java.lang.Integer mIsLike;
   @Bindable
-  public java.lang.Integer isBookMark;
+  public java.lang.Integer mIsBookMark;
   @Bindable
-  public java.lang.Integer isReported;
+  public java.lang.Integer mIsReported;
   @Bindable
-  public String dateFormat;
+  public String mDateFormat;
 
   /**
    * Exposed for layout expressions. getKeywords returns null until setKeywords is called.
    */
   @Bindable
-  public String keywords;
+  public String mKeywords;
 
   @NonNull
  public final AppCompatButton btnViewFeed;
@@ -158,14 +158,14 @@ public abstract class FragmentFeedDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public NewsBookmarkListingResponse.Feed getFeedDetail() {
-    return feedDetail;
+    return mFeedDetail;
   }
 
   public abstract void setIsLike(@Nullable java.lang.Integer isLike);
 
   @Nullable
   public java.lang.Integer getIsLike() {
-    return isLike;
+    return mIsLike;
   }
   /**
    * The parameter is spelled isBookmark, but the field and getter use isBookMark.
@@ -174,13 +174,13 @@ public abstract class FragmentFeedDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public java.lang.Integer getIsBookMark() {
-    return isBookMark;
+    return mIsBookMark;
   }
   public abstract void setIsReported(@Nullable java.lang.Integer isReported);
 
   @Nullable
   public java.lang.Integer getIsReported() {
-    return isReported;
+    return mIsReported;
   }
   /**
    * The parameter dateformat feeds the field dateFormat.
@@ -189,14 +189,14 @@ public abstract class FragmentFeedDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public String getDateFormat() {
-    return dateFormat;
+    return mDateFormat;
   }
 
   public abstract void setKeywords(@Nullable String keywords);
 
   @Nullable
   public String getKeywords() {
-    return keywords;
+    return mKeywords;
   }
 
 
@@ -219,14 +219,14 @@ public abstract class FragmentFeedDetailsBinding extends ViewDataBinding {
   public static FragmentFeedDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.fragment_feed_details yields this binding type.
-    return (FragmentFeedDetailsBinding)ViewDataBinding.a(inflater, R.layout.fragment_feed_details, root, attachToRoot, component);
+    return (FragmentFeedDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed_details, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentFeedDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentFeedDetailsBinding)ViewDataBinding.a(inflater, R.layout.fragment_feed_details, null, false, component);
+    return (FragmentFeedDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed_details, null, false, component);
   }
 
   /**
@@ -238,6 +238,6 @@ public abstract class FragmentFeedDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFeedDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentFeedDetailsBinding)ViewDataBinding.a(component, view, R.layout.fragment_feed_details);
+    return (FragmentFeedDetailsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_feed_details);
   }
 }

@@ -123,14 +123,14 @@ public abstract class FragmentForgotPwdBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentForgotPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentForgotPwdBinding)ViewDataBinding.a(inflater, R.layout.fragment_forgot_pwd, root, attachToRoot, component);
+    return (FragmentForgotPwdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_pwd, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentForgotPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentForgotPwdBinding)ViewDataBinding.a(inflater, R.layout.fragment_forgot_pwd, null, false, component);
+    return (FragmentForgotPwdBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forgot_pwd, null, false, component);
   }
 
   /**
@@ -142,6 +142,6 @@ public abstract class FragmentForgotPwdBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentForgotPwdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentForgotPwdBinding)ViewDataBinding.a(component, view, R.layout.fragment_forgot_pwd);
+    return (FragmentForgotPwdBinding)ViewDataBinding.bind(component, view, R.layout.fragment_forgot_pwd);
   }
 }

@@ -42,7 +42,7 @@ public class FragmentForgotPwdBindingImpl extends FragmentForgotPwdBinding imple
 
     public FragmentForgotPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the size of the bindings array, covering indices 0 to 10.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public FragmentForgotPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match the slots: 5 submit, 2 email, 4 phone, 7 and 6 guidelines, 1 back, 3
@@ -66,7 +66,7 @@ public class FragmentForgotPwdBindingImpl extends FragmentForgotPwdBinding imple
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.txtCountryCode.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback132 = new com.dalvefen.generated.callback.OnClickListener(this, 3);
         mCallback130 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
@@ -80,10 +80,10 @@ public class FragmentForgotPwdBindingImpl extends FragmentForgotPwdBinding imple
     public void invalidateAll() {
         synchronized(this) {
                 // This assignment replaces any pending flags. 0x4 alone already covers both blocks
-                // in a().
+                // in executeBindings().
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -117,12 +117,12 @@ public class FragmentForgotPwdBindingImpl extends FragmentForgotPwdBinding imple
     public void setHandler(@Nullable com.dalvefen.user.handler.ForgotPasswordHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            // Flag 0x1 matches neither mask in a(), so a new handler rebinds nothing. The handler
+            // Flag 0x1 matches neither mask in executeBindings(), so a new handler rebinds nothing. The handler
             // is read at click time instead.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
     public void setViewModel(@Nullable com.dalvefen.user.viewmodel.ForgotPasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
@@ -131,18 +131,18 @@ public class FragmentForgotPwdBindingImpl extends FragmentForgotPwdBinding imple
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(52);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // marks a fresh rebind instead of being lost.
         long dirtyFlags = 0;

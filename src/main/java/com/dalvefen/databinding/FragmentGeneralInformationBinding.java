@@ -185,14 +185,14 @@ public abstract class FragmentGeneralInformationBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentGeneralInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentGeneralInformationBinding)ViewDataBinding.a(inflater, R.layout.fragment_general_information, root, attachToRoot, component);
+    return (FragmentGeneralInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_general_information, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentGeneralInformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentGeneralInformationBinding)ViewDataBinding.a(inflater, R.layout.fragment_general_information, null, false, component);
+    return (FragmentGeneralInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_general_information, null, false, component);
   }
 
   /**
@@ -204,6 +204,6 @@ public abstract class FragmentGeneralInformationBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentGeneralInformationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGeneralInformationBinding)ViewDataBinding.a(component, view, R.layout.fragment_general_information);
+    return (FragmentGeneralInformationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_general_information);
   }
 }

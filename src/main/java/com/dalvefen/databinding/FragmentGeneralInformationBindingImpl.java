@@ -45,7 +45,7 @@ public class FragmentGeneralInformationBindingImpl extends FragmentGeneralInform
 
     public FragmentGeneralInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the slot count, one more than the highest slot used (15).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     public FragmentGeneralInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -78,7 +78,7 @@ public class FragmentGeneralInformationBindingImpl extends FragmentGeneralInform
         this.mboundView0.setTag(null);
         this.txtEditAgencyLogo.setTag(null);
         this.txtEditImage.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback2 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
         mCallback5 = new com.dalvefen.generated.callback.OnClickListener(this, 4);
@@ -90,7 +90,7 @@ public class FragmentGeneralInformationBindingImpl extends FragmentGeneralInform
 
     // Applies the pending bindings to the views.
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter running at the same time then marks
         // a fresh bit for the next pass instead of losing it.
@@ -319,7 +319,7 @@ public class FragmentGeneralInformationBindingImpl extends FragmentGeneralInform
     }
     // Field change callback; this layout observes no fields.
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     /**
@@ -427,7 +427,7 @@ public class FragmentGeneralInformationBindingImpl extends FragmentGeneralInform
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setModel(@Nullable com.dalvefen.setup_account.viewmodel.GeneralInformationViewModel Model) {
@@ -436,7 +436,7 @@ public class FragmentGeneralInformationBindingImpl extends FragmentGeneralInform
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setHintOverview(@Nullable java.lang.String HintOverview) {
@@ -445,7 +445,7 @@ public class FragmentGeneralInformationBindingImpl extends FragmentGeneralInform
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(13);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setHintCategory(@Nullable java.lang.String HintCategory) {
@@ -454,7 +454,7 @@ public class FragmentGeneralInformationBindingImpl extends FragmentGeneralInform
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(11);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setUserType(@Nullable java.lang.String UserType) {
@@ -463,7 +463,7 @@ public class FragmentGeneralInformationBindingImpl extends FragmentGeneralInform
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(51);
-        super.c();
+        super.requestRebind();
     }
     /**
      * Stores the handler without marking a bit or scheduling a pass, and the binding pass never
@@ -489,7 +489,7 @@ public class FragmentGeneralInformationBindingImpl extends FragmentGeneralInform
                 // every mask.
                 mDirtyFlags = 0x40L;
         }
-        c();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -54,7 +54,7 @@ public abstract class FragmentGlobalPresenceBottomSheetBinding
      */
     @Deprecated
     public static FragmentGlobalPresenceBottomSheetBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentGlobalPresenceBottomSheetBinding) ViewDataBinding.a(obj, view, R.layout.fragment_global_presence_bottom_sheet);
+        return (FragmentGlobalPresenceBottomSheetBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_global_presence_bottom_sheet);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentGlobalPresenceBottomSheetBinding
     @NonNull
 
     public static FragmentGlobalPresenceBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentGlobalPresenceBottomSheetBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_global_presence_bottom_sheet, viewGroup, z, obj);
+        return (FragmentGlobalPresenceBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_global_presence_bottom_sheet, viewGroup, z, obj);
     }
 
     @Deprecated
@@ -75,6 +75,6 @@ public abstract class FragmentGlobalPresenceBottomSheetBinding
 
     public static FragmentGlobalPresenceBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and never attaches the result.
-        return (FragmentGlobalPresenceBottomSheetBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_global_presence_bottom_sheet, null, false, obj);
+        return (FragmentGlobalPresenceBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_global_presence_bottom_sheet, null, false, obj);
     }
 }

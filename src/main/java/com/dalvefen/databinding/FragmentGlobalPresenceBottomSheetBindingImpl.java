@@ -31,7 +31,7 @@ public class FragmentGlobalPresenceBottomSheetBindingImpl extends FragmentGlobal
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentGlobalPresenceBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public FragmentGlobalPresenceBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,14 +41,14 @@ public class FragmentGlobalPresenceBottomSheetBindingImpl extends FragmentGlobal
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets bit 0x1 so one binding pass runs, and that pass only clears the flags.
         invalidateAll();
     }
 
     // Applies the pending bindings; this layout has no bound expressions.
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clearing under the lock keeps hasPendingBindings consistent with an invalidateAll on
         // another thread.
         synchronized (this) {
@@ -58,7 +58,7 @@ public class FragmentGlobalPresenceBottomSheetBindingImpl extends FragmentGlobal
 
     // Field change callback; this layout observes no fields.
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,7 +77,7 @@ public class FragmentGlobalPresenceBottomSheetBindingImpl extends FragmentGlobal
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override

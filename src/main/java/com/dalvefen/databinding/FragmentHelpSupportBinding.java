@@ -98,7 +98,7 @@ public abstract class FragmentHelpSupportBinding
     @Deprecated
     public static FragmentHelpSupportBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast succeeds only if the view was inflated from fragment_help_support.
-        return (FragmentHelpSupportBinding) ViewDataBinding.a(obj, view, R.layout.fragment_help_support);
+        return (FragmentHelpSupportBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_help_support);
     }
 
     @NonNull
@@ -111,7 +111,7 @@ public abstract class FragmentHelpSupportBinding
     @NonNull
 
     public static FragmentHelpSupportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentHelpSupportBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_help_support, viewGroup, z, obj);
+        return (FragmentHelpSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_help_support, viewGroup, z, obj);
     }
 
     @Deprecated
@@ -119,7 +119,7 @@ public abstract class FragmentHelpSupportBinding
 
     public static FragmentHelpSupportBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and never attaches the result.
-        return (FragmentHelpSupportBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_help_support, null, false, obj);
+        return (FragmentHelpSupportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_help_support, null, false, obj);
     }
 
     /**

@@ -47,11 +47,11 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
     public FragmentHelpSupportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array holds 11 slots, 0 to 10, so its size covers the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public FragmentHelpSupportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order; the second text view
-        // passed comes from slot 5. No local fields are observed, which matches a(int, Object,
+        // passed comes from slot 5. No local fields are observed, which matches onFieldChange(int, Object,
         // int) always returning false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -72,7 +72,7 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
         this.txtFaq.setTag(null);
         this.txtPrivacyPolicy.setTag(null);
         this.txtTermsOfUse.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback38 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
         mCallback39 = new com.dalvefen.generated.callback.OnClickListener(this, 2);
@@ -86,16 +86,16 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs, because 0x2 is the only bit a() acts on.
+                // This assigns rather than ORs, because 0x2 is the only bit executeBindings() acts on.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit counts as pending, including the handler bit 0x1 that a() never acts on.
+            // Any set bit counts as pending, including the handler bit 0x1 that executeBindings() never acts on.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -119,17 +119,17 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
     @Override
     public void setHandler(@Nullable com.dalvefen.cms.handler.HelpSupportHandler Handler) {
         // Callbacks read this field on each click, so a new handler takes effect without
-        // rebinding. The 0x1 bit set below changes nothing in a().
-        this.handler = Handler;
+        // rebinding. The 0x1 bit set below changes nothing in executeBindings().
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -137,7 +137,7 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setter running during the pass then
@@ -163,7 +163,7 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.dalvefen.cms.handler.HelpSupportHandler Handler = handler;
+                com.dalvefen.cms.handler.HelpSupportHandler Handler = mHandler;
                 // While no handler is set, every click does nothing.
                 if (Handler != null) {
                     Handler.onChatWithFxTeamClick();
@@ -171,28 +171,28 @@ public class FragmentHelpSupportBindingImpl extends FragmentHelpSupportBinding i
                 break;
             }
             case 2: {
-                com.dalvefen.cms.handler.HelpSupportHandler Handler = handler;
+                com.dalvefen.cms.handler.HelpSupportHandler Handler = mHandler;
                 if (Handler != null) {
                     Handler.onFaqClick();
                 }
                 break;
             }
             case 3: {
-                com.dalvefen.cms.handler.HelpSupportHandler Handler = handler;
+                com.dalvefen.cms.handler.HelpSupportHandler Handler = mHandler;
                 if (Handler != null) {
                     Handler.onTermsOfUseClick();
                 }
                 break;
             }
             case 4: {
-                com.dalvefen.cms.handler.HelpSupportHandler Handler = handler;
+                com.dalvefen.cms.handler.HelpSupportHandler Handler = mHandler;
                 if (Handler != null) {
                     Handler.onPrivacyPolicyClick();
                 }
                 break;
             }
             case 5: {
-                com.dalvefen.cms.handler.HelpSupportHandler Handler = handler;
+                com.dalvefen.cms.handler.HelpSupportHandler Handler = mHandler;
                 if (Handler != null) {
                     Handler.onContactUsClick();
                 }

@@ -52,14 +52,14 @@ public abstract class FragmentImagePreviewDialogBinding extends ViewDataBinding 
   public static FragmentImagePreviewDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout resource passed must produce this binding.
-    return (FragmentImagePreviewDialogBinding)ViewDataBinding.a(inflater, R.layout.fragment_image_preview_dialog, root, attachToRoot, component);
+    return (FragmentImagePreviewDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image_preview_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentImagePreviewDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentImagePreviewDialogBinding)ViewDataBinding.a(inflater, R.layout.fragment_image_preview_dialog, null, false, component);
+    return (FragmentImagePreviewDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image_preview_dialog, null, false, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class FragmentImagePreviewDialogBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentImagePreviewDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentImagePreviewDialogBinding)ViewDataBinding.a(component, view, R.layout.fragment_image_preview_dialog);
+    return (FragmentImagePreviewDialogBinding)ViewDataBinding.bind(component, view, R.layout.fragment_image_preview_dialog);
   }
 }

@@ -113,14 +113,14 @@ public abstract class FragmentInReviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentInReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentInReviewBinding)ViewDataBinding.a(inflater, R.layout.fragment_in_review, root, attachToRoot, component);
+    return (FragmentInReviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_in_review, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentInReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentInReviewBinding)ViewDataBinding.a(inflater, R.layout.fragment_in_review, null, false, component);
+    return (FragmentInReviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_in_review, null, false, component);
   }
 
   public static FragmentInReviewBinding bind(@NonNull View view) {
@@ -129,7 +129,7 @@ public abstract class FragmentInReviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInReviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentInReviewBinding)ViewDataBinding.a(component, view, R.layout.fragment_in_review);
+    return (FragmentInReviewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_in_review);
   }
 
   /**

@@ -32,7 +32,7 @@ public class FragmentInReviewBindingImpl extends FragmentInReviewBinding impleme
     public final android.view.View.OnClickListener mCallback1;
 
     public FragmentInReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public FragmentInReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root NestedScrollView in slot 0 is also exposed as navMain.
@@ -57,7 +57,7 @@ public class FragmentInReviewBindingImpl extends FragmentInReviewBinding impleme
         this.txtHowToCorrect.setTag(null);
         this.txtProfileStatus.setTag(null);
         this.txtStatusGuide.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -66,11 +66,11 @@ public class FragmentInReviewBindingImpl extends FragmentInReviewBinding impleme
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the full-rebind bit. It is part of the 0x9 mask in a(), so status views
+                // 0x8 is the full-rebind bit. It is part of the 0x9 mask in executeBindings(), so status views
                 // and the Save listener are both refreshed.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -110,31 +110,31 @@ public class FragmentInReviewBindingImpl extends FragmentInReviewBinding impleme
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(47);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setConstant(@Nullable com.dalvefen.constant.Constant Constant) {
-        // No dirty bit or notification is set here, because a() never reads the constant.
+        // No dirty bit or notification is set here, because executeBindings() never reads the constant.
         this.mConstant = Constant;
     }
     @Override
     public void setHandler(@Nullable com.dalvefen.setup_account.handler.InReviewHandler Handler) {
-        // The click reads mHandler when it fires, so the 0x4 bit never changes what a() does.
+        // The click reads mHandler when it fires, so the 0x4 bit never changes what executeBindings() does.
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock, so a setter racing this pass schedules another one.
@@ -188,7 +188,7 @@ public class FragmentInReviewBindingImpl extends FragmentInReviewBinding impleme
             // Only "In-review" selects in_review_status; every other value selects
             // rejected_status. For example, "Approved" gets the rejected icon and text, with
             // correction views gone.
-            statusDrawable = ViewDataBinding.b(imgProfileStatus,
+            statusDrawable = ViewDataBinding.getDrawableFromResource(imgProfileStatus,
                     statusInReview ? R.drawable.in_review_status : R.drawable.rejected_status);
             // Strings are loaded from each view's own resources.
             profileStatusText = txtProfileStatus.getResources().getString(statusInReview ? R.string.in_review : R.string.rejected);

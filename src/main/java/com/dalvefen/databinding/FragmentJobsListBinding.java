@@ -96,14 +96,14 @@ public abstract class FragmentJobsListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentJobsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (FragmentJobsListBinding) ViewDataBinding.a(inflater, R.layout.fragment_jobs_list, root, attachToRoot,
+    return (FragmentJobsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_jobs_list, root, attachToRoot,
         component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentJobsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentJobsListBinding) ViewDataBinding.a(inflater, R.layout.fragment_jobs_list, null, false,
+    return (FragmentJobsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_jobs_list, null, false,
         component);
   }
 
@@ -111,6 +111,6 @@ public abstract class FragmentJobsListBinding extends ViewDataBinding {
   public static FragmentJobsListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in should come from R.layout.fragment_jobs_list, the layout named in all
     // three deprecated forms.
-    return (FragmentJobsListBinding) ViewDataBinding.a(component, view, R.layout.fragment_jobs_list);
+    return (FragmentJobsListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_jobs_list);
   }
 }

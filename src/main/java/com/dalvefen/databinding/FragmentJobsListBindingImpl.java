@@ -30,9 +30,9 @@ public class FragmentJobsListBindingImpl extends FragmentJobsListBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // These slot numbers must match the bindings[] indices the constructor casts: 4, 5 and 6.
-    sViewsWithIds.put(R.id_2.edtSearchEvents, 4);
-    sViewsWithIds.put(R.id_2.btnCancel, 5);
-    sViewsWithIds.put(R.id_2.txtLblGender, 6);
+    sViewsWithIds.put(R.id.edtSearchEvents, 4);
+    sViewsWithIds.put(R.id.btnCancel, 5);
+    sViewsWithIds.put(R.id.txtLblGender, 6);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public class FragmentJobsListBindingImpl extends FragmentJobsListBinding {
 
   public FragmentJobsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the slot count, because the constructor reads bindings[0] through bindings[6].
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   public FragmentJobsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public class FragmentJobsListBindingImpl extends FragmentJobsListBinding {
     this.mboundView3 = (LinearLayout) bindings[3];
     this.mboundView3.setTag(null);
     this.rvEventsList.setTag(null);
-    a(root);
+    setRootTag(root);
     // This leaves mDirtyFlags at 0x4, which falls inside both the 0x5 and 0x6 masks, so the first
     // pass applies both visibilities.
     invalidateAll();
@@ -81,7 +81,7 @@ public class FragmentJobsListBindingImpl extends FragmentJobsListBinding {
       // the rebind.
       mDirtyFlags = 0x4L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -105,7 +105,7 @@ public class FragmentJobsListBindingImpl extends FragmentJobsListBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(32);
-    super.c();
+    super.requestRebind();
   }
 
   public void setIsSearchVisible(@Nullable Boolean IsSearchVisible) {
@@ -114,16 +114,16 @@ public class FragmentJobsListBindingImpl extends FragmentJobsListBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(29);
-    super.c();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // The flags are read and cleared under one lock, so a setter that runs during this pass
@@ -140,7 +140,7 @@ public class FragmentJobsListBindingImpl extends FragmentJobsListBinding {
 
     if ((dirtyFlags & 0x5L) != 0) {
 
-      isVisibleUnboxed = ViewDataBinding.a(isVisible);
+      isVisibleUnboxed = ViewDataBinding.safeUnbox(isVisible);
       if ((dirtyFlags & 0x5L) != 0) {
         if (isVisibleUnboxed) {
           dirtyFlags |= 0x10L;
@@ -157,7 +157,7 @@ public class FragmentJobsListBindingImpl extends FragmentJobsListBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      isSearchVisibleUnboxed = ViewDataBinding.a(isSearchVisible);
+      isSearchVisibleUnboxed = ViewDataBinding.safeUnbox(isSearchVisible);
       if ((dirtyFlags & 0x6L) != 0) {
         if (isSearchVisibleUnboxed) {
           dirtyFlags |= 0x40L;

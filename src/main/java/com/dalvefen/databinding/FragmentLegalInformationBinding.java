@@ -112,19 +112,19 @@ public abstract class FragmentLegalInformationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLegalInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLegalInformationBinding) ViewDataBinding.a(inflater, R.layout.fragment_legal_information, root,
+    return (FragmentLegalInformationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_legal_information, root,
         attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentLegalInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentLegalInformationBinding) ViewDataBinding.a(inflater, R.layout.fragment_legal_information, null,
+    return (FragmentLegalInformationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_legal_information, null,
         false, component);
   }
 
   @Deprecated
   public static FragmentLegalInformationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLegalInformationBinding) ViewDataBinding.a(component, view, R.layout.fragment_legal_information);
+    return (FragmentLegalInformationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_legal_information);
   }
 }

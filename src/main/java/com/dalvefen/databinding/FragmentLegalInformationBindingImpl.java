@@ -38,9 +38,9 @@ public class FragmentLegalInformationBindingImpl extends FragmentLegalInformatio
     sViewsWithIds = new SparseIntArray();
     // Slots 5 to 7 must match the bindings[] indices the constructor casts for the guidelines and
     // the guide label.
-    sViewsWithIds.put(R.id_2.startGuideline, 5);
-    sViewsWithIds.put(R.id_2.endGuideline, 6);
-    sViewsWithIds.put(R.id_2.txtLegalInfoGuide, 7);
+    sViewsWithIds.put(R.id.startGuideline, 5);
+    sViewsWithIds.put(R.id.endGuideline, 6);
+    sViewsWithIds.put(R.id.txtLegalInfoGuide, 7);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public class FragmentLegalInformationBindingImpl extends FragmentLegalInformatio
   public FragmentLegalInformationBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 is the slot count, because bindings[0] through bindings[7] are read below.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   public FragmentLegalInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public class FragmentLegalInformationBindingImpl extends FragmentLegalInformatio
     this.edtDate.setTag(null);
     this.mboundView0 = (NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     // Source id 1 is the save button and 2 is continue, and the switch in _internalCallbackOnClick
     // depends on these numbers. They are created before invalidateAll because the 0x4 pass
     // attaches them.
@@ -95,7 +95,7 @@ public class FragmentLegalInformationBindingImpl extends FragmentLegalInformatio
       // listeners.
       mDirtyFlags = 0x4L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -118,7 +118,7 @@ public class FragmentLegalInformationBindingImpl extends FragmentLegalInformatio
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(36);
-    super.c();
+    super.requestRebind();
   }
 
   public void setHandler(@Nullable LegalInformationHandler Handler) {
@@ -129,16 +129,16 @@ public class FragmentLegalInformationBindingImpl extends FragmentLegalInformatio
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(10);
-    super.c();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // The flags are read and cleared under one lock, so a setter that runs during this pass

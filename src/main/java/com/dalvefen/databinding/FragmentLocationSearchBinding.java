@@ -112,14 +112,14 @@ public abstract class FragmentLocationSearchBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLocationSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLocationSearchBinding) ViewDataBinding.a(inflater, R.layout.fragment_location_search, root,
+    return (FragmentLocationSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_location_search, root,
         attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentLocationSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentLocationSearchBinding) ViewDataBinding.a(inflater, R.layout.fragment_location_search, null,
+    return (FragmentLocationSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_location_search, null,
         false, component);
   }
 
@@ -127,6 +127,6 @@ public abstract class FragmentLocationSearchBinding extends ViewDataBinding {
   public static FragmentLocationSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in should come from R.layout.fragment_location_search, the layout named in
     // all three deprecated forms.
-    return (FragmentLocationSearchBinding) ViewDataBinding.a(component, view, R.layout.fragment_location_search);
+    return (FragmentLocationSearchBinding) ViewDataBinding.bind(component, view, R.layout.fragment_location_search);
   }
 }

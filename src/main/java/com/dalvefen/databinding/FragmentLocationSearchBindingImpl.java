@@ -39,7 +39,7 @@ public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBin
     public FragmentLocationSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array holds 10 slots: the root at 0 plus the nine ids above. Any slot number of 10
         // or more would fall outside the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public FragmentLocationSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This binding observes no fields (count 0), which is why the field-change override below
@@ -57,7 +57,7 @@ public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.mainLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,10 +65,10 @@ public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBin
     public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x2 is set here, and no variable owns that bit. Any non-zero value
-                // keeps hasPendingBindings true until a() clears it.
+                // keeps hasPendingBindings true until executeBindings() clears it.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -100,12 +100,12 @@ public class FragmentLocationSearchBindingImpl extends FragmentLocationSearchBin
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Nothing in this layout depends on a variable, so a pass only has to clear the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -98,7 +98,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public static FragmentLoginBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast, so the view must have been inflated from fragment_login; otherwise
         // the cast fails.
-        return (FragmentLoginBinding) ViewDataBinding.a(component, view, R.layout.fragment_login);
+        return (FragmentLoginBinding) ViewDataBinding.bind(component, view, R.layout.fragment_login);
     }
 
     @NonNull
@@ -117,7 +117,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentLoginBinding) ViewDataBinding.a(inflater, R.layout.fragment_login, root, attachToRoot, component);
+        return (FragmentLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
     }
 
     @NonNull
@@ -125,7 +125,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must add the view to a
         // container.
-        return (FragmentLoginBinding) ViewDataBinding.a(inflater, R.layout.fragment_login, null, false, component);
+        return (FragmentLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, component);
     }
 
     /**

@@ -124,7 +124,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
     public FragmentLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots means indexes 0 to 13, the highest being cbRememberMe at 13.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public FragmentLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -152,14 +152,14 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         this.mboundView0.setTag(null);
         this.txtDontAccount.setTag(null);
         this.txtForgot.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback17 = new OnClickListener(this, 5);
         mCallback15 = new OnClickListener(this, 3);
         mCallback13 = new OnClickListener(this, 1);
         mCallback16 = new OnClickListener(this, 4);
         mCallback14 = new OnClickListener(this, 2);
-        // Listeners are created first because a() reads them under flag 0x4. If a() read them
+        // Listeners are created first because executeBindings() reads them under flag 0x4. If executeBindings() read them
         // earlier, it would attach null listeners.
         invalidateAll();
     }
@@ -171,7 +171,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
                 // test it.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -206,26 +206,26 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(35);
-        super.c();
+        super.requestRebind();
     }
     public void setHandler(@Nullable com.dalvefen.user.handler.LoginHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            // No block in a() acts on 0x2 alone. This is harmless because clicks read mHandler
+            // No block in executeBindings() acts on 0x2 alone. This is harmless because clicks read mHandler
             // when they happen.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter called during this pass sets
         // bits for the next pass instead of losing them.
         long dirtyFlags = 0;

@@ -54,7 +54,7 @@ public abstract class FragmentManageJobsEventsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentManageJobsEventsBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast, so the view must come from fragment_manage_jobs_events.
-        return (FragmentManageJobsEventsBinding) ViewDataBinding.a(component, view, R.layout.fragment_manage_jobs_events);
+        return (FragmentManageJobsEventsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_manage_jobs_events);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentManageJobsEventsBinding extends ViewDataBinding {
     public static FragmentManageJobsEventsBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachToRoot,
                                                           @Nullable Object component) {
-        return (FragmentManageJobsEventsBinding) ViewDataBinding.a(inflater, R.layout.fragment_manage_jobs_events,
+        return (FragmentManageJobsEventsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manage_jobs_events,
                 root, attachToRoot, component);
     }
 
@@ -82,7 +82,7 @@ public abstract class FragmentManageJobsEventsBinding extends ViewDataBinding {
     public static FragmentManageJobsEventsBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable Object component) {
         // No parent and no attach, so the caller must add the view to a container.
-        return (FragmentManageJobsEventsBinding) ViewDataBinding.a(inflater, R.layout.fragment_manage_jobs_events,
+        return (FragmentManageJobsEventsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manage_jobs_events,
                 null, false, component);
     }
 

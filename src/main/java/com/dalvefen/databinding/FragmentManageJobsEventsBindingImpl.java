@@ -39,7 +39,7 @@ public class FragmentManageJobsEventsBindingImpl extends FragmentManageJobsEvent
 
     public FragmentManageJobsEventsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, indexes 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentManageJobsEventsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,7 +52,7 @@ public class FragmentManageJobsEventsBindingImpl extends FragmentManageJobsEvent
         this.mboundView0.setTag(null);
         this.txtCreateEventJob.setTag(null);
         this.txtMyEventsJobs.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback108 = new OnClickListener(this, 1);
         mCallback109 = new OnClickListener(this, 2);
@@ -62,10 +62,10 @@ public class FragmentManageJobsEventsBindingImpl extends FragmentManageJobsEvent
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 means a full rebind, the only bit a() acts on.
+                // Bit 0x2 means a full rebind, the only bit executeBindings() acts on.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -92,21 +92,21 @@ public class FragmentManageJobsEventsBindingImpl extends FragmentManageJobsEvent
     public void setHandler(@Nullable com.dalvefen.event_job.handler.ManageHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            // a() only tests 0x2, so setting the handler triggers no work in a pass. Clicks read
+            // executeBindings() only tests 0x2, so setting the handler triggers no work in a pass. Clicks read
             // mHandler when they happen.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

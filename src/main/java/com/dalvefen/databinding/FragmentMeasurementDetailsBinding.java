@@ -73,14 +73,14 @@ public abstract class FragmentMeasurementDetailsBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout id must be the one this class was built for
     // or the cast throws ClassCastException.
-    return (FragmentMeasurementDetailsBinding) ViewDataBinding.a(inflater, R.layout.fragment_measurement_details, root, attachToRoot, component);
+    return (FragmentMeasurementDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_measurement_details, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMeasurementDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMeasurementDetailsBinding) ViewDataBinding.a(inflater, R.layout.fragment_measurement_details, null, false, component);
+    return (FragmentMeasurementDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_measurement_details, null, false, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class FragmentMeasurementDetailsBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentMeasurementDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMeasurementDetailsBinding)ViewDataBinding.a(component, view, R.layout.fragment_measurement_details);
+    return (FragmentMeasurementDetailsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_measurement_details);
   }
 }

@@ -33,7 +33,7 @@ public class FragmentMeasurementDetailsBindingImpl extends FragmentMeasurementDe
 
     public FragmentMeasurementDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the slot count: the root at 0 plus the five mapped ids.
-        this(bindingComponent, root, (Object[]) a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentMeasurementDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,12 +46,12 @@ public class FragmentMeasurementDetailsBindingImpl extends FragmentMeasurementDe
             );
         this.navMain.setTag(null);
 
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // No variables or expressions are bound, so there is nothing to apply; this only
             // clears the pending state.
@@ -75,11 +75,11 @@ public class FragmentMeasurementDetailsBindingImpl extends FragmentMeasurementDe
                 // Only this one bit is ever used here, so any nonzero value means work is pending.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever handled.
         return false;
     }

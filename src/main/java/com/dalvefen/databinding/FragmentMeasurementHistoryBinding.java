@@ -69,14 +69,14 @@ public abstract class FragmentMeasurementHistoryBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the layout id must match this class or the cast throws
     // ClassCastException.
-    return (FragmentMeasurementHistoryBinding) ViewDataBinding.a(inflater, R.layout.fragment_measurement_history, root, attachToRoot, component);
+    return (FragmentMeasurementHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_measurement_history, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMeasurementHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMeasurementHistoryBinding) ViewDataBinding.a(inflater, R.layout.fragment_measurement_history, null, false, component);
+    return (FragmentMeasurementHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_measurement_history, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class FragmentMeasurementHistoryBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentMeasurementHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMeasurementHistoryBinding)ViewDataBinding.a(component, view, R.layout.fragment_measurement_history);
+    return (FragmentMeasurementHistoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_measurement_history);
   }
 }

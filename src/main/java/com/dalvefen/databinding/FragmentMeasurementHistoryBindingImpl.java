@@ -32,7 +32,7 @@ public class FragmentMeasurementHistoryBindingImpl extends FragmentMeasurementHi
 
     public FragmentMeasurementHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: the root plus four mapped ids.
-        this(bindingComponent, root, (Object[]) a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentMeasurementHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,12 +44,12 @@ public class FragmentMeasurementHistoryBindingImpl extends FragmentMeasurementHi
             );
         this.navMain.setTag(null);
 
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so this only clears the flags.
             mDirtyFlags = 0x0L;
@@ -72,11 +72,11 @@ public class FragmentMeasurementHistoryBindingImpl extends FragmentMeasurementHi
                 // A single bit is enough here, since no variables exist to track separately.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -127,14 +127,14 @@ public abstract class FragmentMyEventsJobsBinding extends ViewDataBinding {
   public static FragmentMyEventsJobsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires that the layout id belongs to this class, or it throws ClassCastException.
-    return (FragmentMyEventsJobsBinding) ViewDataBinding.a(inflater, R.layout.fragment_my_events_jobs, root, attachToRoot, component);
+    return (FragmentMyEventsJobsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_events_jobs, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMyEventsJobsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMyEventsJobsBinding) ViewDataBinding.a(inflater, R.layout.fragment_my_events_jobs, null, false, component);
+    return (FragmentMyEventsJobsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_events_jobs, null, false, component);
   }
 
   /**
@@ -146,6 +146,6 @@ public abstract class FragmentMyEventsJobsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMyEventsJobsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMyEventsJobsBinding)ViewDataBinding.a(component, view, R.layout.fragment_my_events_jobs);
+    return (FragmentMyEventsJobsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_my_events_jobs);
   }
 }

@@ -32,7 +32,7 @@ public class FragmentMyEventsJobsBindingImpl extends FragmentMyEventsJobsBinding
 
     public FragmentMyEventsJobsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: five bound views (0 to 4) plus three id-only views (5 to 7).
-        this(bindingComponent, root, (Object[]) a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, (Object[]) mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public FragmentMyEventsJobsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,12 +53,12 @@ public class FragmentMyEventsJobsBindingImpl extends FragmentMyEventsJobsBinding
         this.rvEventsList.setTag(null);
         this.txtLblGender.setTag(null);
 
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Copies the flags and clears them under the lock, then works on the copy. A setter that
         // runs meanwhile sets a fresh bit that the next pass picks up, instead of having it lost.
         long dirtyFlags = 0;
@@ -175,11 +175,11 @@ public class FragmentMyEventsJobsBindingImpl extends FragmentMyEventsJobsBinding
                 // 0x10 is part of masks 18, 20 and 24, so this one bit refreshes every bound view.
                 mDirtyFlags = 0x10L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -224,7 +224,7 @@ public class FragmentMyEventsJobsBindingImpl extends FragmentMyEventsJobsBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(29);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setIsVisible(@Nullable java.lang.Boolean IsVisible) {
@@ -233,7 +233,7 @@ public class FragmentMyEventsJobsBindingImpl extends FragmentMyEventsJobsBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(32);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setType(@Nullable java.lang.String Type) {
@@ -242,6 +242,6 @@ public class FragmentMyEventsJobsBindingImpl extends FragmentMyEventsJobsBinding
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(50);
-        super.c();
+        super.requestRebind();
     }
 }

@@ -75,14 +75,14 @@ public abstract class FragmentNewsFeedBinding extends ViewDataBinding {
   public static FragmentNewsFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must belong to this class, or the cast throws ClassCastException.
-    return (FragmentNewsFeedBinding) ViewDataBinding.a(inflater, R.layout.fragment_news_feed, root, attachToRoot, component);
+    return (FragmentNewsFeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news_feed, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentNewsFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentNewsFeedBinding) ViewDataBinding.a(inflater, R.layout.fragment_news_feed, null, false, component);
+    return (FragmentNewsFeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_news_feed, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class FragmentNewsFeedBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentNewsFeedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNewsFeedBinding)ViewDataBinding.a(component, view, R.layout.fragment_news_feed);
+    return (FragmentNewsFeedBinding)ViewDataBinding.bind(component, view, R.layout.fragment_news_feed);
   }
 }

@@ -37,7 +37,7 @@ public class FragmentNewsFeedBindingImpl extends FragmentNewsFeedBinding {
 
     public FragmentNewsFeedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the number of slots the constructor reads, bindings[0] through bindings[2].
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public FragmentNewsFeedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +47,7 @@ public class FragmentNewsFeedBindingImpl extends FragmentNewsFeedBinding {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class FragmentNewsFeedBindingImpl extends FragmentNewsFeedBinding {
      * Clears every dirty bit under the lock. No view update is applied here.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -79,11 +79,11 @@ public class FragmentNewsFeedBindingImpl extends FragmentNewsFeedBinding {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -59,14 +59,14 @@ public abstract class FragmentNotificationListBinding extends ViewDataBinding {
     public static FragmentNotificationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is of another type, so the
         // layout id must stay fragment_notification_list.
-        return (FragmentNotificationListBinding) ViewDataBinding.a(inflater, R.layout.fragment_notification_list, root, attachToRoot, component);
+        return (FragmentNotificationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentNotificationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument form, with no parent and attachToRoot false.
-        return (FragmentNotificationListBinding) ViewDataBinding.a(inflater, R.layout.fragment_notification_list, null, false, component);
+        return (FragmentNotificationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification_list, null, false, component);
     }
 
     /**
@@ -78,6 +78,6 @@ public abstract class FragmentNotificationListBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentNotificationListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentNotificationListBinding) ViewDataBinding.a(component, view, R.layout.fragment_notification_list);
+        return (FragmentNotificationListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_notification_list);
     }
 }

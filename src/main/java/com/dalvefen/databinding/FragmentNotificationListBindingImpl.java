@@ -34,7 +34,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
     public final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
     public FragmentNotificationListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public FragmentNotificationListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
         this.rvNotificationsList.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
      * bits for the next pass instead of losing them.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -68,7 +68,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
 
         // 0x3 covers bit 0x1 from setIsVisible and bit 0x2 from invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidxDatabindingViewDataBindingSafeUnboxIsVisible = ViewDataBinding.a(isVisible);
+            androidxDatabindingViewDataBindingSafeUnboxIsVisible = ViewDataBinding.safeUnbox(isVisible);
             if((dirtyFlags & 0x3L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxIsVisible) {
                     dirtyFlags |= 0x8L;
@@ -101,18 +101,18 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
     }
 
     /**
-     * Bit 0x2 alone is enough to force the visibility pass in a().
+     * Bit 0x2 alone is enough to force the visibility pass in executeBindings().
      */
     @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -129,7 +129,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
     }
 
     /**
-     * Marks bit 0x1 so the next a() reapplies visibility. The id 32 matches the one setVariable
+     * Marks bit 0x1 so the next executeBindings() reapplies visibility. The id 32 matches the one setVariable
      * routes to this setter.
      */
     @Override
@@ -139,7 +139,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(32);
-        super.c();
+        super.requestRebind();
     }
 
 }

@@ -128,14 +128,14 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
     public static FragmentOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the returned binding is of another type, so the
         // layout id must stay fragment_otp.
-        return (FragmentOtpBinding) ViewDataBinding.a(inflater, R.layout.fragment_otp, root, attachToRoot, component);
+        return (FragmentOtpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_otp, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument form, with no parent and attachToRoot false.
-        return (FragmentOtpBinding) ViewDataBinding.a(inflater, R.layout.fragment_otp, null, false, component);
+        return (FragmentOtpBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_otp, null, false, component);
     }
 
     public static FragmentOtpBinding bind(@NonNull View view) {
@@ -145,6 +145,6 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentOtpBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from fragment_otp. The same cast rule applies.
-        return (FragmentOtpBinding) ViewDataBinding.a(component, view, R.layout.fragment_otp);
+        return (FragmentOtpBinding) ViewDataBinding.bind(component, view, R.layout.fragment_otp);
     }
 }

@@ -47,11 +47,11 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.da
 
     public FragmentOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the slot count, bindings[0] through bindings[10].
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     public FragmentOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 matches the local field ids 0 and 1 handled in a(int, Object, int).
+        // The 2 matches the local field ids 0 and 1 handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 2
                 , (androidx.constraintlayout.widget.Guideline) bindings[7]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -71,7 +71,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.da
         this.txtResendOtp.setTag(null);
         this.txtViewEmailIdMobile.setTag(null);
         this.validateButton.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback124 = new com.dalvefen.generated.callback.OnClickListener(this, 3);
         // Source ids (3 above, then 1 and 2) must match the cases in _internalCallbackOnClick: 1
@@ -87,7 +87,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.da
      * also re-reads the email/mobile field.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -110,8 +110,8 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.da
                         else {
                             viewModelObservableFieldEmailMobile = null;
                         }
-                        // Local id 0 matches case 0 in a(int, Object, int), which marks bit 0x1.
-                        a(0, viewModelObservableFieldEmailMobile);
+                        // Local id 0 matches case 0 in onFieldChange(int, Object, int), which marks bit 0x1.
+                        updateRegistration(0, viewModelObservableFieldEmailMobile);
 
 
                         if (viewModelObservableFieldEmailMobile != null) {
@@ -128,8 +128,8 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.da
                         else {
                             viewModelObservableFieldOtp = null;
                         }
-                        // Local id 1 matches case 1 in a(int, Object, int), which marks bit 0x2.
-                        a(1, viewModelObservableFieldOtp);
+                        // Local id 1 matches case 1 in onFieldChange(int, Object, int), which marks bit 0x2.
+                        updateRegistration(1, viewModelObservableFieldOtp);
 
 
                         if (viewModelObservableFieldOtp != null) {
@@ -167,7 +167,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.da
     }
 
     /**
-     * 0x20 sits inside 0x31, 0x32 and 0x33, so it alone makes a() read both fields and attach the
+     * 0x20 sits inside 0x31, 0x32 and 0x33, so it alone makes executeBindings() read both fields and attach the
      * listeners.
      */
     @Override
@@ -175,14 +175,14 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.da
         synchronized (this) {
             mDirtyFlags = 32;
         }
-        c();
+        requestRebind();
     }
 
     /**
      * Local id 0 is the email/mobile field and 1 is the OTP field. Any other id reports no change.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelObservableFieldEmailMobile((ObservableField<java.lang.String>) object, fieldId);
@@ -232,7 +232,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.da
     }
 
     /**
-     * a() has no step for bit 0x4 alone. Clicks read mHandler when they happen, so the new handler
+     * executeBindings() has no step for bit 0x4 alone. Clicks read mHandler when they happen, so the new handler
      * takes effect on the next click.
      */
     @Override
@@ -242,7 +242,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.da
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
 
     /**
@@ -256,7 +256,7 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding implements com.da
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(52);
-        super.c();
+        super.requestRebind();
     }
     /**
      * With a null handler, a click does nothing. Submit passes mViewModel as read at click time,

@@ -174,14 +174,14 @@ public abstract class FragmentPaymentDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes fragment_payment_details produces this binding type. Any other layout id
     // here fails at the cast.
-    return (FragmentPaymentDetailsBinding) ViewDataBinding.a(inflater, R.layout.fragment_payment_details, root, attachToRoot, component);
+    return (FragmentPaymentDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_details, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPaymentDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPaymentDetailsBinding) ViewDataBinding.a(inflater, R.layout.fragment_payment_details, null, false, component);
+    return (FragmentPaymentDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_details, null, false, component);
   }
 
   /**
@@ -193,6 +193,6 @@ public abstract class FragmentPaymentDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPaymentDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPaymentDetailsBinding)ViewDataBinding.a(component, view, R.layout.fragment_payment_details);
+    return (FragmentPaymentDetailsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_payment_details);
   }
 }

@@ -50,7 +50,7 @@ public class FragmentPaymentDetailsBindingImpl extends FragmentPaymentDetailsBin
       @NonNull View root) {
     // 24 is one more than the highest slot index used, which is 23. Adding a slot beyond it needs
     // a larger count.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
 
   public FragmentPaymentDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -94,13 +94,13 @@ public class FragmentPaymentDetailsBindingImpl extends FragmentPaymentDetailsBin
     this.txtTransactionTimeValue.setTag(null);
     this.txtValidity.setTag(null);
     this.txtValidityValue.setTag(null);
-    a(root);
+    setRootTag(root);
     // Runs last so the first pass happens even if no data is ever set.
     invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -286,11 +286,11 @@ public class FragmentPaymentDetailsBindingImpl extends FragmentPaymentDetailsBin
         // because it tests the combined mask 0x3.
         mDirtyFlags = 0x2L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -318,6 +318,6 @@ public class FragmentPaymentDetailsBindingImpl extends FragmentPaymentDetailsBin
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(41);
-    super.c();
+    super.requestRebind();
   }
 }

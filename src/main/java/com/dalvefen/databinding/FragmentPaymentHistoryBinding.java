@@ -69,14 +69,14 @@ public abstract class FragmentPaymentHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPaymentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPaymentHistoryBinding) ViewDataBinding.a(inflater, R.layout.fragment_payment_history, root, attachToRoot, component);
+    return (FragmentPaymentHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_history, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPaymentHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPaymentHistoryBinding) ViewDataBinding.a(inflater, R.layout.fragment_payment_history, null, false, component);
+    return (FragmentPaymentHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_history, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class FragmentPaymentHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPaymentHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPaymentHistoryBinding)ViewDataBinding.a(component, view, R.layout.fragment_payment_history);
+    return (FragmentPaymentHistoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_payment_history);
   }
 }

@@ -38,7 +38,7 @@ public class FragmentPaymentHistoryBindingImpl extends FragmentPaymentHistoryBin
   public FragmentPaymentHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 is one more than the highest slot index, which is 4.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public FragmentPaymentHistoryBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -54,12 +54,12 @@ public class FragmentPaymentHistoryBindingImpl extends FragmentPaymentHistoryBin
     this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
     this.mboundView2.setTag(null);
     this.rvPaymentHistory.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -75,7 +75,7 @@ public class FragmentPaymentHistoryBindingImpl extends FragmentPaymentHistoryBin
 
 
         // read androidx.databinding.ViewDataBinding.safeUnbox(isVisible)
-        androidxDatabindingViewDataBindingSafeUnboxIsVisible = androidx.databinding.ViewDataBinding.a(isVisible);
+        androidxDatabindingViewDataBindingSafeUnboxIsVisible = androidx.databinding.ViewDataBinding.safeUnbox(isVisible);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       if((dirtyFlags & 0x3L) != 0) {
@@ -120,11 +120,11 @@ public class FragmentPaymentHistoryBindingImpl extends FragmentPaymentHistoryBin
         // triggers the full pass.
         mDirtyFlags = 0x2L;
     }
-    c();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -150,6 +150,6 @@ public class FragmentPaymentHistoryBindingImpl extends FragmentPaymentHistoryBin
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(32);
-    super.c();
+    super.requestRebind();
   }
 }

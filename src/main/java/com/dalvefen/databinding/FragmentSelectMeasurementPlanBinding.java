@@ -44,7 +44,7 @@ public abstract class FragmentSelectMeasurementPlanBinding extends ViewDataBindi
     @Deprecated
     public static FragmentSelectMeasurementPlanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object localFieldId) {
-        return ViewDataBinding.a(inflater, R.layout.fragment_select_measurement_plan, root, attachToRoot, localFieldId);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_measurement_plan, root, attachToRoot, localFieldId);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class FragmentSelectMeasurementPlanBinding extends ViewDataBindi
             @Nullable Object localFieldId) {
         // The root is null and attachToRoot is false, so the inflated view starts without a
         // parent.
-        return ViewDataBinding.a(inflater, R.layout.fragment_select_measurement_plan, null, false, localFieldId);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_measurement_plan, null, false, localFieldId);
     }
 
     public static FragmentSelectMeasurementPlanBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class FragmentSelectMeasurementPlanBinding extends ViewDataBindi
     public static FragmentSelectMeasurementPlanBinding bind(@NonNull View view, @Nullable Object localFieldId) {
         // The cast holds only if the returned binding is of this type; otherwise it throws
         // ClassCastException.
-        return (FragmentSelectMeasurementPlanBinding)ViewDataBinding.a(localFieldId, view, R.layout.fragment_select_measurement_plan);
+        return (FragmentSelectMeasurementPlanBinding)ViewDataBinding.bind(localFieldId, view, R.layout.fragment_select_measurement_plan);
     }
 }

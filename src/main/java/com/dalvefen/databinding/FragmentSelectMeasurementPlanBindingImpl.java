@@ -35,7 +35,7 @@ public class FragmentSelectMeasurementPlanBindingImpl extends FragmentSelectMeas
 
     public FragmentSelectMeasurementPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 matches the slots 0 and 1 read by the next constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public FragmentSelectMeasurementPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,8 +43,8 @@ public class FragmentSelectMeasurementPlanBindingImpl extends FragmentSelectMeas
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        // Sets the single dirty bit, so hasPendingBindings reports true until a() clears it.
+        setRootTag(root);
+        // Sets the single dirty bit, so hasPendingBindings reports true until executeBindings() clears it.
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class FragmentSelectMeasurementPlanBindingImpl extends FragmentSelectMeas
             // 0x1 is the only flag in use, because there are no variables to track separately.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -68,14 +68,14 @@ public class FragmentSelectMeasurementPlanBindingImpl extends FragmentSelectMeas
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int type) {
+    public boolean onFieldChange(int localFieldId, Object variable, int type) {
         // No fields are observed, so a change never asks for a rebind.
         return false;
     }
 
     // Nothing is bound; only the pending flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -57,14 +57,14 @@ public abstract class FragmentSelectPlanBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSelectPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object localFieldId) {
-        return ViewDataBinding.a(inflater, R.layout.fragment_select_plan, root, attachToRoot, localFieldId);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_plan, root, attachToRoot, localFieldId);
     }
 
     @NonNull
     @Deprecated
     public static FragmentSelectPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object localFieldId) {
         // With a null root and false, the result is not attached to any parent.
-        return ViewDataBinding.a(inflater, R.layout.fragment_select_plan, null, false, localFieldId);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_plan, null, false, localFieldId);
     }
 
     public static FragmentSelectPlanBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class FragmentSelectPlanBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSelectPlanBinding bind(@NonNull View view, @Nullable Object localFieldId) {
         // The cast throws ClassCastException if the view yields a binding of another type.
-        return (FragmentSelectPlanBinding)ViewDataBinding.a(localFieldId, view, R.layout.fragment_select_plan);
+        return (FragmentSelectPlanBinding)ViewDataBinding.bind(localFieldId, view, R.layout.fragment_select_plan);
     }
 }

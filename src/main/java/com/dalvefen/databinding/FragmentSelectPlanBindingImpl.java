@@ -35,7 +35,7 @@ public class FragmentSelectPlanBindingImpl extends FragmentSelectPlanBinding  {
 
     public FragmentSelectPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers slots 0 through 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragmentSelectPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, not the slot numbers. Swapping entries of
@@ -47,7 +47,7 @@ public class FragmentSelectPlanBindingImpl extends FragmentSelectPlanBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marks the one dirty bit, so a binding pass is pending right after construction.
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public class FragmentSelectPlanBindingImpl extends FragmentSelectPlanBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -71,14 +71,14 @@ public class FragmentSelectPlanBindingImpl extends FragmentSelectPlanBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int type) {
+    public boolean onFieldChange(int localFieldId, Object variable, int type) {
         // Nothing is observed here, so this never requests a rebind.
         return false;
     }
 
     // Nothing is bound; only the pending flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

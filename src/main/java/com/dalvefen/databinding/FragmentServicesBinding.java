@@ -64,14 +64,14 @@ public abstract class FragmentServicesBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentServicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object localFieldId) {
-        return ViewDataBinding.a(inflater, R.layout.fragment_services, root, attachToRoot, localFieldId);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_services, root, attachToRoot, localFieldId);
     }
 
     @NonNull
     @Deprecated
     public static FragmentServicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object localFieldId) {
         // The inflated view is not attached, because the root is null and attachToRoot is false.
-        return ViewDataBinding.a(inflater, R.layout.fragment_services, null, false, localFieldId);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_services, null, false, localFieldId);
     }
 
     public static FragmentServicesBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class FragmentServicesBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentServicesBinding bind(@NonNull View view, @Nullable Object localFieldId) {
         // The cast fails with ClassCastException when the resulting binding is not this type.
-        return (FragmentServicesBinding)ViewDataBinding.a(localFieldId, view, R.layout.fragment_services);
+        return (FragmentServicesBinding)ViewDataBinding.bind(localFieldId, view, R.layout.fragment_services);
     }
 }

@@ -39,7 +39,7 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding  {
 
     public FragmentServicesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers the root plus the six views with ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FragmentServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] and bindings[2] are both AppCompatTextView. Swapping them would still
@@ -54,8 +54,8 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        // Leaves one dirty bit set so hasPendingBindings returns true until a() runs.
+        setRootTag(root);
+        // Leaves one dirty bit set so hasPendingBindings returns true until executeBindings() runs.
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding  {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -78,14 +78,14 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int type) {
+    public boolean onFieldChange(int localFieldId, Object variable, int type) {
         // With no observed fields, this always returns false.
         return false;
     }
 
     // Nothing is bound; only the pending flags are cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

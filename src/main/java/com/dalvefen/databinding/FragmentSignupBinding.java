@@ -32,21 +32,21 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
      * binding decides how a new value reaches the views.
      */
     @Bindable
-    public SignUpViewModel viewModel;
+    public SignUpViewModel mViewModel;
     @Bindable
-    public SignUpHandler handler;
+    public SignUpHandler mHandler;
     /**
      * This is a boxed Boolean, so it can hold null as well as true and false. Nothing here gives
      * it a default.
      */
     @Bindable
-    public Boolean isValidLengthPassword;
+    public Boolean mIsValidLengthPassword;
     @Bindable
-    public Boolean isValidPassword;
+    public Boolean mIsValidPassword;
     @Bindable
-    public String talentCategoryId;
+    public String mTalentCategoryId;
     @Bindable
-    public String role;
+    public String mRole;
     @NonNull
     public final AppCompatButton btnSign;
     @NonNull
@@ -150,14 +150,14 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSignupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object localFieldId) {
-        return ViewDataBinding.a(inflater, R.layout.fragment_signup, root, attachToRoot, localFieldId);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_signup, root, attachToRoot, localFieldId);
     }
 
     @NonNull
     @Deprecated
     public static FragmentSignupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object localFieldId) {
         // A null root with false leaves the inflated view without a parent.
-        return ViewDataBinding.a(inflater, R.layout.fragment_signup, null, false, localFieldId);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_signup, null, false, localFieldId);
     }
 
     public static FragmentSignupBinding bind(@NonNull View view) {
@@ -167,7 +167,7 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentSignupBinding bind(@NonNull View view, @Nullable Object localFieldId) {
         // The cast throws ClassCastException if the view yields a binding of another type.
-        return (FragmentSignupBinding)ViewDataBinding.a(localFieldId, view, R.layout.fragment_signup);
+        return (FragmentSignupBinding)ViewDataBinding.bind(localFieldId, view, R.layout.fragment_signup);
     }
 
     /**
@@ -178,14 +178,14 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
 
     @Nullable
     public SignUpViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setHandler(@Nullable SignUpHandler handler);
 
     @Nullable
     public SignUpHandler getHandler() {
-        return handler;
+        return mHandler;
     }
 
     /**
@@ -195,14 +195,14 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
 
     @Nullable
     public Boolean getIsValidLengthPassword() {
-        return isValidLengthPassword;
+        return mIsValidLengthPassword;
     }
 
     public abstract void setIsValidPassword(@Nullable Boolean isValidPassword);
 
     @Nullable
     public Boolean getIsValidPassword() {
-        return isValidPassword;
+        return mIsValidPassword;
     }
 
     /**
@@ -212,13 +212,13 @@ public abstract class FragmentSignupBinding extends ViewDataBinding {
 
     @Nullable
     public String getTalentCategoryId() {
-        return talentCategoryId;
+        return mTalentCategoryId;
     }
 
     public abstract void setRole(@Nullable String role);
 
     @Nullable
     public String getRole() {
-        return role;
+        return mRole;
     }
 }

@@ -31,34 +31,34 @@ public class FragmentTalentProfileBindingImpl extends FragmentTalentProfileBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is that view's slot in the bindings array. Slots 10 to 37 hold views found by
         // id. Slots 0 to 9 hold the root and the tagged views cleared in the constructor.
-        sViewsWithIds.put(R.id_2.clContent, 10);
-        sViewsWithIds.put(R.id_2.startGuideline, 11);
-        sViewsWithIds.put(R.id_2.endGuideline, 12);
-        sViewsWithIds.put(R.id_2.txtCompoCard, 13);
-        sViewsWithIds.put(R.id_2.txt3DMeasurements, 14);
-        sViewsWithIds.put(R.id_2.viewLine1, 15);
-        sViewsWithIds.put(R.id_2.txtPortfolioLabel, 16);
-        sViewsWithIds.put(R.id_2.llPortfolio, 17);
-        sViewsWithIds.put(R.id_2.rvPortfolio, 18);
-        sViewsWithIds.put(R.id_2.txtNoPortfolioFound, 19);
-        sViewsWithIds.put(R.id_2.viewLine2, 20);
-        sViewsWithIds.put(R.id_2.llSkills, 21);
-        sViewsWithIds.put(R.id_2.chipCloudSkills, 22);
-        sViewsWithIds.put(R.id_2.txtNoSkillsFound, 23);
-        sViewsWithIds.put(R.id_2.llYourSkills, 24);
-        sViewsWithIds.put(R.id_2.txtYourSkillsLabel, 25);
-        sViewsWithIds.put(R.id_2.chipCloudYourSkills, 26);
-        sViewsWithIds.put(R.id_2.txtNoCustomSkillsFound, 27);
-        sViewsWithIds.put(R.id_2.llLanguages, 28);
-        sViewsWithIds.put(R.id_2.txtSpokenLanguagesLabel, 29);
-        sViewsWithIds.put(R.id_2.chipCloudSpokenLanguages, 30);
-        sViewsWithIds.put(R.id_2.txtNoLanguagesFound, 31);
-        sViewsWithIds.put(R.id_2.llExperiencedIn, 32);
-        sViewsWithIds.put(R.id_2.txtExperiencedInLabel, 33);
-        sViewsWithIds.put(R.id_2.chipCloudExperiencedIn, 34);
-        sViewsWithIds.put(R.id_2.txtNoExperienceFound, 35);
-        sViewsWithIds.put(R.id_2.clHeader, 36);
-        sViewsWithIds.put(R.id_2.imgMenu, 37);
+        sViewsWithIds.put(R.id.clContent, 10);
+        sViewsWithIds.put(R.id.startGuideline, 11);
+        sViewsWithIds.put(R.id.endGuideline, 12);
+        sViewsWithIds.put(R.id.txtCompoCard, 13);
+        sViewsWithIds.put(R.id.txt3DMeasurements, 14);
+        sViewsWithIds.put(R.id.viewLine1, 15);
+        sViewsWithIds.put(R.id.txtPortfolioLabel, 16);
+        sViewsWithIds.put(R.id.llPortfolio, 17);
+        sViewsWithIds.put(R.id.rvPortfolio, 18);
+        sViewsWithIds.put(R.id.txtNoPortfolioFound, 19);
+        sViewsWithIds.put(R.id.viewLine2, 20);
+        sViewsWithIds.put(R.id.llSkills, 21);
+        sViewsWithIds.put(R.id.chipCloudSkills, 22);
+        sViewsWithIds.put(R.id.txtNoSkillsFound, 23);
+        sViewsWithIds.put(R.id.llYourSkills, 24);
+        sViewsWithIds.put(R.id.txtYourSkillsLabel, 25);
+        sViewsWithIds.put(R.id.chipCloudYourSkills, 26);
+        sViewsWithIds.put(R.id.txtNoCustomSkillsFound, 27);
+        sViewsWithIds.put(R.id.llLanguages, 28);
+        sViewsWithIds.put(R.id.txtSpokenLanguagesLabel, 29);
+        sViewsWithIds.put(R.id.chipCloudSpokenLanguages, 30);
+        sViewsWithIds.put(R.id.txtNoLanguagesFound, 31);
+        sViewsWithIds.put(R.id.llExperiencedIn, 32);
+        sViewsWithIds.put(R.id.txtExperiencedInLabel, 33);
+        sViewsWithIds.put(R.id.chipCloudExperiencedIn, 34);
+        sViewsWithIds.put(R.id.txtNoExperienceFound, 35);
+        sViewsWithIds.put(R.id.clHeader, 36);
+        sViewsWithIds.put(R.id.imgMenu, 37);
     }
     // views
     @NonNull
@@ -79,7 +79,7 @@ public class FragmentTalentProfileBindingImpl extends FragmentTalentProfileBindi
     public FragmentTalentProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 is one past the highest slot (37) in sViewsWithIds. Adding or removing a view with an
         // id means changing this count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     public FragmentTalentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor, and each index must be that
@@ -135,13 +135,13 @@ public class FragmentTalentProfileBindingImpl extends FragmentTalentProfileBindi
         this.txtSkillsLabel.setTag(null);
         this.txtTitle.setTag(null);
         this.txtTitleLabel.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback128 = new com.dalvefen.generated.callback.OnClickListener(this, 4);
         mCallback125 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
         mCallback126 = new com.dalvefen.generated.callback.OnClickListener(this, 2);
         mCallback127 = new com.dalvefen.generated.callback.OnClickListener(this, 3);
-        // This sets only bit 0x8, which a() reads both as "rebind model" and as "attach
+        // This sets only bit 0x8, which executeBindings() reads both as "rebind model" and as "attach
         // listeners", so the first pass does everything.
         invalidateAll();
     }
@@ -149,17 +149,17 @@ public class FragmentTalentProfileBindingImpl extends FragmentTalentProfileBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 lies inside both masks tested in a() (0x9 and 0x8), so this one bit forces a
+                // 0x8 lies inside both masks tested in executeBindings() (0x9 and 0x8), so this one bit forces a
                 // full pass.
                 mDirtyFlags = 8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit counts as pending, including the handler bit 0x2, which a() never acts
+            // Any set bit counts as pending, including the handler bit 0x2, which executeBindings() never acts
             // on.
             if (mDirtyFlags != 0) {
                 return true;
@@ -191,37 +191,37 @@ public class FragmentTalentProfileBindingImpl extends FragmentTalentProfileBindi
     @Override
     public void setModel(@Nullable com.dalvefen.profile.model.response.TalentProfileResponseModel Model) {
         // The field is written before the dirty bit is set, so the next pass reads the new model.
-        this.e = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setHandler(@Nullable com.dalvefen.profile.handler.TalentProfileHandler Handler) {
         // The handler is read at click time, not during binding, so bit 0x2 causes no view update.
-        this.d = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.dalvefen.profile.viewmodel.TalentProfileViewModel ViewModel) {
         // The view model is only stored. No dirty bit is set, so assigning it causes no rebind.
-        this.c = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field change notices never mark this binding dirty.
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass sets
         // fresh bits, which schedule the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -230,7 +230,7 @@ public class FragmentTalentProfileBindingImpl extends FragmentTalentProfileBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        TalentProfileResponseModel model = e;
+        TalentProfileResponseModel model = mModel;
         List<TalentProfileResponseModel.Talent> modelTalents = null;
         TalentProfileResponseModel.User modelUser = null;
         TalentProfileResponseModel.Talent firstTalent = null;
@@ -324,7 +324,7 @@ public class FragmentTalentProfileBindingImpl extends FragmentTalentProfileBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        TalentProfileHandler handler = d;
+        TalentProfileHandler handler = mHandler;
         // The handler is read once for this click. With no handler set, every click is ignored,
         // and so is any source id outside 1 to 4.
         boolean handlerNotNull = handler != null;

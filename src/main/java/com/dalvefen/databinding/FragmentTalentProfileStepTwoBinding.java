@@ -202,7 +202,7 @@ public abstract class FragmentTalentProfileStepTwoBinding extends ViewDataBindin
         // The cast throws ClassCastException if the inflated layout does not produce this binding
         // type.
         return (FragmentTalentProfileStepTwoBinding)androidx.databinding.ViewDataBinding
-            .a(inflater, R.layout.fragment_talent_profile_step_two, root, attachToRoot, component);
+            .inflateInternal(inflater, R.layout.fragment_talent_profile_step_two, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -210,7 +210,7 @@ public abstract class FragmentTalentProfileStepTwoBinding extends ViewDataBindin
     public static FragmentTalentProfileStepTwoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         return (FragmentTalentProfileStepTwoBinding)androidx.databinding.ViewDataBinding
-            .a(inflater, R.layout.fragment_talent_profile_step_two, null, false, component);
+            .inflateInternal(inflater, R.layout.fragment_talent_profile_step_two, null, false, component);
     }
 
     /**
@@ -227,6 +227,6 @@ public abstract class FragmentTalentProfileStepTwoBinding extends ViewDataBindin
         // The layout id is passed so the view is bound against this layout. The cast fails if
         // another binding type comes back.
         return (FragmentTalentProfileStepTwoBinding)androidx.databinding.ViewDataBinding
-            .a(component, view, R.layout.fragment_talent_profile_step_two);
+            .bind(component, view, R.layout.fragment_talent_profile_step_two);
     }
 }

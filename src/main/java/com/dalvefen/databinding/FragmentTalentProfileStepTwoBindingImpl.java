@@ -24,39 +24,39 @@ public class FragmentTalentProfileStepTwoBindingImpl extends FragmentTalentProfi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is a bindings slot: 0 is the root and 1 to 33 are views found by id.
-        sViewsWithIds.put(R.id_2.nvMain, 1);
-        sViewsWithIds.put(R.id_2.txtSkills, 2);
-        sViewsWithIds.put(R.id_2.txtStepLabel, 3);
-        sViewsWithIds.put(R.id_2.viewDiv1, 4);
-        sViewsWithIds.put(R.id_2.txtSkillsLabel, 5);
-        sViewsWithIds.put(R.id_2.sp_gender, 6);
-        sViewsWithIds.put(R.id_2.txtAgeLabel, 7);
-        sViewsWithIds.put(R.id_2.age_text_input, 8);
-        sViewsWithIds.put(R.id_2.edtAge, 9);
-        sViewsWithIds.put(R.id_2.from_text_input, 10);
-        sViewsWithIds.put(R.id_2.edtFrom, 11);
-        sViewsWithIds.put(R.id_2.view_age_div, 12);
-        sViewsWithIds.put(R.id_2.to_text_input, 13);
-        sViewsWithIds.put(R.id_2.edtTo, 14);
-        sViewsWithIds.put(R.id_2.sp_ethnicity, 15);
-        sViewsWithIds.put(R.id_2.sp_body_type, 16);
-        sViewsWithIds.put(R.id_2.sp_eyes_color, 17);
-        sViewsWithIds.put(R.id_2.sp_hair_color, 18);
-        sViewsWithIds.put(R.id_2.height_text_input, 19);
-        sViewsWithIds.put(R.id_2.edtHeight, 20);
-        sViewsWithIds.put(R.id_2.weight_text_input, 21);
-        sViewsWithIds.put(R.id_2.edtWeight, 22);
-        sViewsWithIds.put(R.id_2.bust_text_input, 23);
-        sViewsWithIds.put(R.id_2.edtBust, 24);
-        sViewsWithIds.put(R.id_2.waist_text_input, 25);
-        sViewsWithIds.put(R.id_2.edtWaist, 26);
-        sViewsWithIds.put(R.id_2.hips_text_input, 27);
-        sViewsWithIds.put(R.id_2.edtHips, 28);
-        sViewsWithIds.put(R.id_2.group_actor, 29);
-        sViewsWithIds.put(R.id_2.group_crew_voiceover, 30);
-        sViewsWithIds.put(R.id_2.viewDiv, 31);
-        sViewsWithIds.put(R.id_2.btn_save, 32);
-        sViewsWithIds.put(R.id_2.txtBack, 33);
+        sViewsWithIds.put(R.id.nvMain, 1);
+        sViewsWithIds.put(R.id.txtSkills, 2);
+        sViewsWithIds.put(R.id.txtStepLabel, 3);
+        sViewsWithIds.put(R.id.viewDiv1, 4);
+        sViewsWithIds.put(R.id.txtSkillsLabel, 5);
+        sViewsWithIds.put(R.id.sp_gender, 6);
+        sViewsWithIds.put(R.id.txtAgeLabel, 7);
+        sViewsWithIds.put(R.id.age_text_input, 8);
+        sViewsWithIds.put(R.id.edtAge, 9);
+        sViewsWithIds.put(R.id.from_text_input, 10);
+        sViewsWithIds.put(R.id.edtFrom, 11);
+        sViewsWithIds.put(R.id.view_age_div, 12);
+        sViewsWithIds.put(R.id.to_text_input, 13);
+        sViewsWithIds.put(R.id.edtTo, 14);
+        sViewsWithIds.put(R.id.sp_ethnicity, 15);
+        sViewsWithIds.put(R.id.sp_body_type, 16);
+        sViewsWithIds.put(R.id.sp_eyes_color, 17);
+        sViewsWithIds.put(R.id.sp_hair_color, 18);
+        sViewsWithIds.put(R.id.height_text_input, 19);
+        sViewsWithIds.put(R.id.edtHeight, 20);
+        sViewsWithIds.put(R.id.weight_text_input, 21);
+        sViewsWithIds.put(R.id.edtWeight, 22);
+        sViewsWithIds.put(R.id.bust_text_input, 23);
+        sViewsWithIds.put(R.id.edtBust, 24);
+        sViewsWithIds.put(R.id.waist_text_input, 25);
+        sViewsWithIds.put(R.id.edtWaist, 26);
+        sViewsWithIds.put(R.id.hips_text_input, 27);
+        sViewsWithIds.put(R.id.edtHips, 28);
+        sViewsWithIds.put(R.id.group_actor, 29);
+        sViewsWithIds.put(R.id.group_crew_voiceover, 30);
+        sViewsWithIds.put(R.id.viewDiv, 31);
+        sViewsWithIds.put(R.id.btn_save, 32);
+        sViewsWithIds.put(R.id.txtBack, 33);
     }
 
     // views
@@ -67,7 +67,7 @@ public class FragmentTalentProfileStepTwoBindingImpl extends FragmentTalentProfi
         @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 is one past the highest slot (33) in sViewsWithIds. Adding a view with an id means
         // raising it.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     public FragmentTalentProfileStepTwoBindingImpl(
@@ -110,7 +110,7 @@ public class FragmentTalentProfileStepTwoBindingImpl extends FragmentTalentProfi
             (com.google.android.material.textfield.TextInputLayout) bindings[21]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public class FragmentTalentProfileStepTwoBindingImpl extends FragmentTalentProfi
             // 0x1 is the only flag and stands for a full rebind.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class FragmentTalentProfileStepTwoBindingImpl extends FragmentTalentProfi
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so every change notice is ignored.
         switch (localFieldId) {
             default:
@@ -151,7 +151,7 @@ public class FragmentTalentProfileStepTwoBindingImpl extends FragmentTalentProfi
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // There is nothing to bind. The pass only clears the flags, after which hasPendingBindings
         // returns false.
         synchronized (this) {

@@ -115,14 +115,14 @@ public abstract class FragmentVerificationBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentVerificationBinding) ViewDataBinding.a(inflater, R.layout.fragment_verification, root, attachToRoot, component);
+    return (FragmentVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentVerificationBinding) ViewDataBinding.a(inflater, R.layout.fragment_verification, null, false, component);
+    return (FragmentVerificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verification, null, false, component);
   }
 
   /**
@@ -134,6 +134,6 @@ public abstract class FragmentVerificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVerificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVerificationBinding) ViewDataBinding.a(component, view, R.layout.fragment_verification);
+    return (FragmentVerificationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_verification);
   }
 }

@@ -46,10 +46,10 @@ public class FragmentVerificationBindingImpl extends FragmentVerificationBinding
 
     public FragmentVerificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots are needed because the constructor reads bindings[0] through bindings[7].
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public FragmentVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Passes 0 as the local field count. a(int, Object, int) below likewise always returns
+        // Passes 0 as the local field count. onFieldChange(int, Object, int) below likewise always returns
         // false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -65,7 +65,7 @@ public class FragmentVerificationBindingImpl extends FragmentVerificationBinding
         this.edtFacebookPageLink.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback129 = new com.dalvefen.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -78,7 +78,7 @@ public class FragmentVerificationBindingImpl extends FragmentVerificationBinding
                 // Through mask 0x5 it also sets the text.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class FragmentVerificationBindingImpl extends FragmentVerificationBinding
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -127,11 +127,11 @@ public class FragmentVerificationBindingImpl extends FragmentVerificationBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so changes made during this pass

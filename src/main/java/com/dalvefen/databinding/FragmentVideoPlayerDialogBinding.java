@@ -67,7 +67,7 @@ public abstract class FragmentVideoPlayerDialogBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVideoPlayerDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentVideoPlayerDialogBinding) ViewDataBinding.a(inflater, R.layout.fragment_video_player_dialog, root, attachToRoot, component);
+    return (FragmentVideoPlayerDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_player_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentVideoPlayerDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the result is not attached and parent layout params
     // are ignored.
-    return (FragmentVideoPlayerDialogBinding) ViewDataBinding.a(inflater, R.layout.fragment_video_player_dialog, null, false, component);
+    return (FragmentVideoPlayerDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_player_dialog, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class FragmentVideoPlayerDialogBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoPlayerDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentVideoPlayerDialogBinding) ViewDataBinding.a(component, view, R.layout.fragment_video_player_dialog);
+    return (FragmentVideoPlayerDialogBinding) ViewDataBinding.bind(component, view, R.layout.fragment_video_player_dialog);
   }
 }

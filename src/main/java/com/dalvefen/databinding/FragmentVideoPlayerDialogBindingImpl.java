@@ -36,7 +36,7 @@ public class FragmentVideoPlayerDialogBindingImpl extends FragmentVideoPlayerDia
 
     public FragmentVideoPlayerDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots are needed because the constructor reads bindings[0] through bindings[5].
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentVideoPlayerDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,7 +48,7 @@ public class FragmentVideoPlayerDialogBindingImpl extends FragmentVideoPlayerDia
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class FragmentVideoPlayerDialogBindingImpl extends FragmentVideoPlayerDia
                 // Bit 0x1 is the only flag. It is set here and cleared by the next pass.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class FragmentVideoPlayerDialogBindingImpl extends FragmentVideoPlayerDia
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -83,7 +83,7 @@ public class FragmentVideoPlayerDialogBindingImpl extends FragmentVideoPlayerDia
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

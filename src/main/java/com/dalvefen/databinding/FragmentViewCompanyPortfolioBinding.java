@@ -204,7 +204,7 @@ public abstract class FragmentViewCompanyPortfolioBinding extends ViewDataBindin
   @NonNull
   public static FragmentViewCompanyPortfolioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentViewCompanyPortfolioBinding) ViewDataBinding.a(inflater, R.layout.fragment_view_company_portfolio, root, attachToRoot, component);
+    return (FragmentViewCompanyPortfolioBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_company_portfolio, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -213,7 +213,7 @@ public abstract class FragmentViewCompanyPortfolioBinding extends ViewDataBindin
       @Nullable Object component) {
     // With a null root and attachToRoot false, the returned root is detached and parent layout
     // params are ignored.
-    return (FragmentViewCompanyPortfolioBinding) ViewDataBinding.a(inflater, R.layout.fragment_view_company_portfolio, null, false, component);
+    return (FragmentViewCompanyPortfolioBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_view_company_portfolio, null, false, component);
   }
 
   /**
@@ -227,6 +227,6 @@ public abstract class FragmentViewCompanyPortfolioBinding extends ViewDataBindin
   @Deprecated
   public static FragmentViewCompanyPortfolioBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentViewCompanyPortfolioBinding) ViewDataBinding.a(component, view, R.layout.fragment_view_company_portfolio);
+    return (FragmentViewCompanyPortfolioBinding) ViewDataBinding.bind(component, view, R.layout.fragment_view_company_portfolio);
   }
 }

@@ -47,7 +47,7 @@ public abstract class FragmentWebviewBinding extends androidx.databinding.ViewDa
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object localFieldCount) {
     // The cast holds only if R.layout.fragment_webview yields this binding type. Any other type
     // fails here with ClassCastException.
-    return (FragmentWebviewBinding)ViewDataBinding.a(inflater, R.layout.fragment_webview, root, attachToRoot, localFieldCount);
+    return (FragmentWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_webview, root, attachToRoot, localFieldCount);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class FragmentWebviewBinding extends androidx.databinding.ViewDa
   public static FragmentWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object localFieldCount) {
     // Uses no parent and does not attach, so the caller must add the returned root view itself.
-    return (FragmentWebviewBinding)ViewDataBinding.a(inflater, R.layout.fragment_webview, null, false, localFieldCount);
+    return (FragmentWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_webview, null, false, localFieldCount);
   }
 
   public static FragmentWebviewBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class FragmentWebviewBinding extends androidx.databinding.ViewDa
   @Deprecated
   public static FragmentWebviewBinding bind(@NonNull View view, @Nullable Object localFieldCount) {
     // The cast holds only if view is the root of a fragment_webview layout.
-    return (FragmentWebviewBinding)ViewDataBinding.a(localFieldCount, view, R.layout.fragment_webview);
+    return (FragmentWebviewBinding)ViewDataBinding.bind(localFieldCount, view, R.layout.fragment_webview);
   }
 }

@@ -32,7 +32,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
 
     public FragmentWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 covers bindings[0] and bindings[1], which the next constructor reads.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public FragmentWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,13 +41,13 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Only the root's tag is cleared. The WebView keeps its own.
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // This runs last, so every field is assigned before a refresh is requested.
         invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, so this only clears the pending state and
             // hasPendingBindings() then returns false.
@@ -71,9 +71,9 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
             // Any non-zero value marks the binding as pending. Bit 1 is the only one used here.
             mDirtyFlags = 1;
         }
-        c();
+        requestRebind();
     }    @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

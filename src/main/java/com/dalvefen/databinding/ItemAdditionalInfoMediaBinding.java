@@ -67,7 +67,7 @@ public abstract class ItemAdditionalInfoMediaBinding extends androidx.databindin
   public static ItemAdditionalInfoMediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object localFieldCount) {
     // The cast holds only if R.layout.item_additional_info_media yields this binding type.
-    return (ItemAdditionalInfoMediaBinding)ViewDataBinding.a(inflater, R.layout.item_additional_info_media, root, attachToRoot, localFieldCount);
+    return (ItemAdditionalInfoMediaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_additional_info_media, root, attachToRoot, localFieldCount);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemAdditionalInfoMediaBinding extends androidx.databindin
   public static ItemAdditionalInfoMediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object localFieldCount) {
     // Uses no parent and does not attach, so the caller must add the returned root view itself.
-    return (ItemAdditionalInfoMediaBinding)ViewDataBinding.a(inflater, R.layout.item_additional_info_media, null, false, localFieldCount);
+    return (ItemAdditionalInfoMediaBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_additional_info_media, null, false, localFieldCount);
   }
 
   public static ItemAdditionalInfoMediaBinding bind(@NonNull View view) {
@@ -86,7 +86,7 @@ public abstract class ItemAdditionalInfoMediaBinding extends androidx.databindin
   public static ItemAdditionalInfoMediaBinding bind(@NonNull View view,
       @Nullable Object localFieldCount) {
     // The cast holds only if view is the root of an item_additional_info_media layout.
-    return (ItemAdditionalInfoMediaBinding)ViewDataBinding.a(localFieldCount, view, R.layout.item_additional_info_media);
+    return (ItemAdditionalInfoMediaBinding)ViewDataBinding.bind(localFieldCount, view, R.layout.item_additional_info_media);
   }
 
   /**

@@ -33,7 +33,7 @@ public class ItemAdditionalInfoMediaBindingImpl extends ItemAdditionalInfoMediaB
 
     public ItemAdditionalInfoMediaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor below reads bindings[0] to bindings[4], which matches the count 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemAdditionalInfoMediaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,14 +48,14 @@ public class ItemAdditionalInfoMediaBindingImpl extends ItemAdditionalInfoMediaB
         this.llAddFile.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // This is the last step, so the first pass sees every field assigned. It leaves the flags
         // at 0x2.
         invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared together under the lock. A setModel() racing this pass
         // sets 0x1 again and stays pending instead of being lost.
@@ -85,8 +85,8 @@ public class ItemAdditionalInfoMediaBindingImpl extends ItemAdditionalInfoMediaB
                 // read model.isFirstItem()
                 modelIsFirstItem = model.isFirstItem();
             }
-            // read androidx.databinding.ViewDataBinding.a(model.isFirstItem())
-            modelIsFirstItemBoolean = ViewDataBinding.a(modelIsFirstItem);
+            // read androidx.databinding.ViewDataBinding.safeUnbox(model.isFirstItem())
+            modelIsFirstItemBoolean = ViewDataBinding.safeUnbox(modelIsFirstItem);
         if((dirtyFlags & 0x3L) != 0) {
             if(modelIsFirstItemBoolean) {
                     dirtyFlags |= 0x8L;
@@ -113,7 +113,7 @@ public class ItemAdditionalInfoMediaBindingImpl extends ItemAdditionalInfoMediaB
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no observed fields, so a field change never requests a rebind.
         return false;
     }
@@ -133,7 +133,7 @@ public class ItemAdditionalInfoMediaBindingImpl extends ItemAdditionalInfoMediaB
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ItemAdditionalInfoMediaBindingImpl extends ItemAdditionalInfoMediaB
         }
         // 36 is the same id that setVariable() routes to setModel().
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
 
     @Override

@@ -79,7 +79,7 @@ public abstract class ItemBookmarkBinding extends androidx.databinding.ViewDataB
   public static ItemBookmarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object localFieldCount) {
     // The cast holds only if R.layout.item_bookmark yields this binding type.
-    return (ItemBookmarkBinding)ViewDataBinding.a(inflater, R.layout.item_bookmark, root, attachToRoot, localFieldCount);
+    return (ItemBookmarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bookmark, root, attachToRoot, localFieldCount);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemBookmarkBinding extends androidx.databinding.ViewDataB
   public static ItemBookmarkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object localFieldCount) {
     // Uses no parent and does not attach, so the caller must add the returned root view itself.
-    return (ItemBookmarkBinding)ViewDataBinding.a(inflater, R.layout.item_bookmark, null, false, localFieldCount);
+    return (ItemBookmarkBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bookmark, null, false, localFieldCount);
   }
 
   public static ItemBookmarkBinding bind(@NonNull View view) {
@@ -98,7 +98,7 @@ public abstract class ItemBookmarkBinding extends androidx.databinding.ViewDataB
   public static ItemBookmarkBinding bind(@NonNull View view,
       @Nullable Object localFieldCount) {
     // The cast holds only if view is the root of an item_bookmark layout.
-    return (ItemBookmarkBinding)ViewDataBinding.a(localFieldCount, view, R.layout.item_bookmark);
+    return (ItemBookmarkBinding)ViewDataBinding.bind(localFieldCount, view, R.layout.item_bookmark);
   }
 
   /**

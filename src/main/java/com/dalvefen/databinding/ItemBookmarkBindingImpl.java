@@ -33,7 +33,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding  {
 
     public ItemBookmarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor below reads bindings[0] to bindings[6], which matches the count 7.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ItemBookmarkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,14 +51,14 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding  {
         this.txtAuthorName.setTag(null);
         this.txtBookmarkTitle.setTag(null);
         this.txtName.setTag(null);
-        a(root);
+        setRootTag(root);
         // This is the last step, so the first pass sees every field assigned. It leaves the flags
         // at 0x2.
         invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared together under the lock. A setBookmarkData() racing this
         // pass sets 0x1 again and stays pending.
@@ -142,7 +142,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no observed fields, so a field change never requests a rebind.
         return false;
     }
@@ -162,7 +162,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding  {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding  {
         }
         // 2 is the same id that setVariable() routes to setBookmarkData().
         notifyPropertyChanged(2);
-        super.c();
+        super.requestRebind();
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class ItemBottomSheetSelectionBinding extends androidx.databindi
   public static ItemBottomSheetSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object localFieldCount) {
     // The cast holds only if R.layout.item_bottom_sheet_selection yields this binding type.
-    return (ItemBottomSheetSelectionBinding)ViewDataBinding.a(inflater, R.layout.item_bottom_sheet_selection, root, attachToRoot, localFieldCount);
+    return (ItemBottomSheetSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bottom_sheet_selection, root, attachToRoot, localFieldCount);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemBottomSheetSelectionBinding extends androidx.databindi
   public static ItemBottomSheetSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object localFieldCount) {
     // Uses no parent and does not attach, so the caller must add the returned root view itself.
-    return (ItemBottomSheetSelectionBinding)ViewDataBinding.a(inflater, R.layout.item_bottom_sheet_selection, null, false, localFieldCount);
+    return (ItemBottomSheetSelectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bottom_sheet_selection, null, false, localFieldCount);
   }
 
   public static ItemBottomSheetSelectionBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ItemBottomSheetSelectionBinding extends androidx.databindi
   public static ItemBottomSheetSelectionBinding bind(@NonNull View view,
       @Nullable Object localFieldCount) {
     // The cast holds only if view is the root of an item_bottom_sheet_selection layout.
-    return (ItemBottomSheetSelectionBinding)ViewDataBinding.a(localFieldCount, view, R.layout.item_bottom_sheet_selection);
+    return (ItemBottomSheetSelectionBinding)ViewDataBinding.bind(localFieldCount, view, R.layout.item_bottom_sheet_selection);
   }
 }

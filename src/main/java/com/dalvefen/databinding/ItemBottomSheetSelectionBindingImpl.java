@@ -32,7 +32,7 @@ public class ItemBottomSheetSelectionBindingImpl extends ItemBottomSheetSelectio
 
     public ItemBottomSheetSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 covers bindings[0] and bindings[1], which the next constructor reads.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemBottomSheetSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,12 +41,12 @@ public class ItemBottomSheetSelectionBindingImpl extends ItemBottomSheetSelectio
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Only the root's tag is cleared. txtName keeps its own.
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, so this only clears the pending state.
             mDirtyFlags = 0;
@@ -69,9 +69,9 @@ public class ItemBottomSheetSelectionBindingImpl extends ItemBottomSheetSelectio
             // Any non-zero value marks the binding as pending. Bit 1 is the only one used here.
             mDirtyFlags = 1;
         }
-        c();
+        requestRebind();
     }    @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

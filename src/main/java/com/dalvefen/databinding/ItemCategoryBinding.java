@@ -75,18 +75,18 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
     @Deprecated
     public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCategoryBinding) ViewDataBinding.a(inflater, R.layout.item_category, root, attachToRoot, component);
+        return (ItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemCategoryBinding) ViewDataBinding.a(inflater, R.layout.item_category, null, false, component);
+        return (ItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category, null, false, component);
     }
 
     @Deprecated
     public static ItemCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCategoryBinding)ViewDataBinding.a(component, view, R.layout.item_category);
+        return (ItemCategoryBinding)ViewDataBinding.bind(component, view, R.layout.item_category);
     }
 }

@@ -12,7 +12,7 @@ import com.dalvefen.R;
 import com.dalvefen.user.model.response.TalentCategoryResponseModel;
 
 /**
- * Dirty bits: 0x1 means the model changed and 0x2 means a full rebind. a() acts only when one of
+ * Dirty bits: 0x1 means the model changed and 0x2 means a full rebind. executeBindings() acts only when one of
  * these is set.
  */
 public class ItemCategoryBindingImpl extends ItemCategoryBinding {
@@ -33,7 +33,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         // The returned array needs at least two entries, because the next constructor reads
         // bindings[0] as the root layout and bindings[1] as the text view.
         this(bindingComponent, root,
-                ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     public ItemCategoryBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -44,9 +44,9 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         );
         this.constraintRoleList.setTag(null);
         this.txtSkillItem.setTag(null);
-        a(root);
+        setRootTag(root);
         // Ends with invalidateAll, so flags are non-zero and hasPendingBindings reports true until
-        // a() first runs, even if setModel is never called.
+        // executeBindings() first runs, even if setModel is never called.
         invalidateAll();
     }
 
@@ -54,16 +54,16 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending 0x1 is replaced by 2. That value still falls
-            // inside the 0x3 mask checked in a().
+            // inside the 0x3 mask checked in executeBindings().
             mDirtyFlags = 2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True from construction until a() clears the flags, and again after each setModel or
+            // True from construction until executeBindings() clears the flags, and again after each setModel or
             // invalidateAll.
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,14 +73,14 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // The local field count is 0, so no field change is ever handled here.
         return false;
     }
 
     @Override
     public void setModel(@Nullable TalentCategoryResponseModel.Property Model) {
-        // The model is stored before the flag is raised, so a later a() that sees bit 0x1 reads
+        // The model is stored before the flag is raised, so a later executeBindings() that sees bit 0x1 reads
         // the new value.
         this.mModel = Model;
         synchronized (this) {
@@ -88,7 +88,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         }
         // id of the "model" binding variable
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a setModel arriving mid-update marks
         // work for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -134,7 +134,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
 
 
             // unbox model.check
-            modelCheckJavaLangBooleanFalseJavaLangBooleanTrueModelCheckBoolean = ViewDataBinding.a(modelCheck);
+            modelCheckJavaLangBooleanFalseJavaLangBooleanTrueModelCheckBoolean = ViewDataBinding.safeUnbox(modelCheck);
             // read model.name
             txtSkillItemJavaLangStringModelName = modelName;
             if((dirtyFlags & 0x3L) != 0) {
@@ -148,7 +148,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
 
 
             // model.check ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_unselected_gray
-            txtSkillItemAndroidDroidDrawableTxtSkillItemModelCheckBooleanTxtSkillItemAndroidDroidDrawableIcCheckboxSelectedTxtSkillItemAndroidDroidDrawableIcCheckboxUnselectedGray = modelCheckJavaLangBooleanFalseJavaLangBooleanTrueModelCheckBoolean ? b(txtSkillItem, R.drawable.ic_checkbox_selected) : b(txtSkillItem, R.drawable.ic_checkbox_unselected_gray);
+            txtSkillItemAndroidDroidDrawableTxtSkillItemModelCheckBooleanTxtSkillItemAndroidDroidDrawableIcCheckboxSelectedTxtSkillItemAndroidDroidDrawableIcCheckboxUnselectedGray = modelCheckJavaLangBooleanFalseJavaLangBooleanTrueModelCheckBoolean ? getDrawableFromResource(txtSkillItem, R.drawable.ic_checkbox_selected) : getDrawableFromResource(txtSkillItem, R.drawable.ic_checkbox_unselected_gray);
         }
         // The views are written only when bit 0x1 or 0x2 was set. A pass with neither leaves text
         // and drawable as they were.

@@ -58,18 +58,18 @@ public abstract class ItemCompCardMediaBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type, so another binding type for this layout would throw
         // ClassCastException.
-        return (ItemCompCardMediaBinding) ViewDataBinding.a(inflater, R.layout.item_comp_card_media, root, attachToRoot, component);
+        return (ItemCompCardMediaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comp_card_media, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemCompCardMediaBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemCompCardMediaBinding) ViewDataBinding.a(inflater, R.layout.item_comp_card_media, null, false, component);
+        return (ItemCompCardMediaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_comp_card_media, null, false, component);
     }
 
     @Deprecated
     public static ItemCompCardMediaBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCompCardMediaBinding)ViewDataBinding.a(component, view, R.layout.item_comp_card_media);
+        return (ItemCompCardMediaBinding)ViewDataBinding.bind(component, view, R.layout.item_comp_card_media);
     }
 }

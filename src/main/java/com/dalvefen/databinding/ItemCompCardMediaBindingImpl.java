@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dalvefen.R;
 
 /**
- * The layout has no binding expressions, so a() only clears the flags and never touches a view.
+ * The layout has no binding expressions, so executeBindings() only clears the flags and never touches a view.
  */
 public class ItemCompCardMediaBindingImpl extends ItemCompCardMediaBinding {
 
@@ -36,7 +36,7 @@ public class ItemCompCardMediaBindingImpl extends ItemCompCardMediaBinding {
             @NonNull View root) {
         // A count of 3 covers slots 0 to 2, all of which the next constructor reads.
         this(bindingComponent, root,
-                ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemCompCardMediaBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -47,7 +47,7 @@ public class ItemCompCardMediaBindingImpl extends ItemCompCardMediaBinding {
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ItemCompCardMediaBindingImpl extends ItemCompCardMediaBinding {
             // A single bit is enough, because there is no variable to track separately.
             mDirtyFlags = 1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ItemCompCardMediaBindingImpl extends ItemCompCardMediaBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public class ItemCompCardMediaBindingImpl extends ItemCompCardMediaBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

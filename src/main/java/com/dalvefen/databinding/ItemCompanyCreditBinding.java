@@ -90,18 +90,18 @@ public abstract class ItemCompanyCreditBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type, so another binding type for this layout would throw
         // ClassCastException.
-        return (ItemCompanyCreditBinding) ViewDataBinding.a(inflater, R.layout.item_company_credit, root, attachToRoot, component);
+        return (ItemCompanyCreditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_company_credit, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemCompanyCreditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemCompanyCreditBinding) ViewDataBinding.a(inflater, R.layout.item_company_credit, null, false, component);
+        return (ItemCompanyCreditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_company_credit, null, false, component);
     }
 
     @Deprecated
     public static ItemCompanyCreditBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCompanyCreditBinding)ViewDataBinding.a(component, view, R.layout.item_company_credit);
+        return (ItemCompanyCreditBinding)ViewDataBinding.bind(component, view, R.layout.item_company_credit);
     }
 }

@@ -40,7 +40,7 @@ public class ItemCompanyCreditBindingImpl extends ItemCompanyCreditBinding {
             @NonNull View root) {
         // A count of 7 covers slots 0 to 6, all read by the next constructor.
         this(bindingComponent, root,
-                ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     public ItemCompanyCreditBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -57,17 +57,17 @@ public class ItemCompanyCreditBindingImpl extends ItemCompanyCreditBinding {
         this.mboundView0.setTag(null);
         this.txtSubTitle.setTag(null);
         this.txtTitle.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns 2 instead of ORing, which still falls inside the 0x3 mask used in a().
+            // Assigns 2 instead of ORing, which still falls inside the 0x3 mask used in executeBindings().
             mDirtyFlags = 2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -81,20 +81,20 @@ public class ItemCompanyCreditBindingImpl extends ItemCompanyCreditBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
     public void setModel(@Nullable AccountInfoResponseModel.Credit Model) {
-        // The model is stored before the flag is raised, so the next a() reads the new value.
+        // The model is stored before the flag is raised, so the next executeBindings() reads the new value.
         this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         // id of the "model" binding variable
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ItemCompanyCreditBindingImpl extends ItemCompanyCreditBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot is taken and cleared under the lock, so changes made during the update are
         // kept for the next pass.

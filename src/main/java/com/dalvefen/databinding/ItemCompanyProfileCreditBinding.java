@@ -108,18 +108,18 @@ public abstract class ItemCompanyProfileCreditBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type, so another binding type for this layout would throw
         // ClassCastException.
-        return (ItemCompanyProfileCreditBinding) ViewDataBinding.a(inflater, R.layout.item_company_profile_credit, root, attachToRoot, component);
+        return (ItemCompanyProfileCreditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_company_profile_credit, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemCompanyProfileCreditBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemCompanyProfileCreditBinding) ViewDataBinding.a(inflater, R.layout.item_company_profile_credit, null, false, component);
+        return (ItemCompanyProfileCreditBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_company_profile_credit, null, false, component);
     }
 
     @Deprecated
     public static ItemCompanyProfileCreditBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCompanyProfileCreditBinding)ViewDataBinding.a(component, view, R.layout.item_company_profile_credit);
+        return (ItemCompanyProfileCreditBinding)ViewDataBinding.bind(component, view, R.layout.item_company_profile_credit);
     }
 }

@@ -22,8 +22,8 @@ public class ItemCompanyProfileCreditBindingImpl extends ItemCompanyProfileCredi
         sViewsWithIds = new android.util.SparseIntArray();
         // The guidelines carry no expressions, so they are found by id and take the slots after
         // the tagged views, 5 and 6.
-        sViewsWithIds.put(R.id_2.startGuideline, 5);
-        sViewsWithIds.put(R.id_2.endGuideline, 6);
+        sViewsWithIds.put(R.id.startGuideline, 5);
+        sViewsWithIds.put(R.id.endGuideline, 6);
     }
     // views
     @NonNull

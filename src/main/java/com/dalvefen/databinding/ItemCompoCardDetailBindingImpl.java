@@ -20,8 +20,8 @@ public class ItemCompoCardDetailBindingImpl extends ItemCompoCardDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.txtPropertyTypeName, 1);
-        sViewsWithIds.put(R.id_2.txtPropertyTypeValue, 2);
+        sViewsWithIds.put(R.id.txtPropertyTypeName, 1);
+        sViewsWithIds.put(R.id.txtPropertyTypeValue, 2);
     }
 
     // views

@@ -19,7 +19,7 @@ public class ItemCompoCardImageBindingImpl extends ItemCompoCardImageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.imgItem, 1);
+        sViewsWithIds.put(R.id.imgItem, 1);
     }
     // views
     @NonNull

@@ -20,12 +20,12 @@ public class ItemCreditBindingImpl extends ItemCreditBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.startGuideline, 3);
-        sViewsWithIds.put(R.id_2.endGuideline, 4);
-        sViewsWithIds.put(R.id_2.imgAction, 5);
+        sViewsWithIds.put(R.id.startGuideline, 3);
+        sViewsWithIds.put(R.id.endGuideline, 4);
+        sViewsWithIds.put(R.id.imgAction, 5);
         // The guidelines, the icon and the divider carry no expressions, so they are found by id
         // after the two tagged text views.
-        sViewsWithIds.put(R.id_2.viewDiv, 6);
+        sViewsWithIds.put(R.id.viewDiv, 6);
     }
     // views
     @NonNull

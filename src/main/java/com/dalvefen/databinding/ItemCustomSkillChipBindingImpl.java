@@ -88,7 +88,7 @@ public class ItemCustomSkillChipBindingImpl extends ItemCustomSkillChipBinding {
 
     @Override
     public void setModel(@Nullable com.dalvefen.setup_account.model.response.CustomSkillModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class ItemCustomSkillChipBindingImpl extends ItemCustomSkillChipBinding {
             mDirtyFlags = 0;
         }
         java.lang.String modelSkillName = null;
-        com.dalvefen.setup_account.model.response.CustomSkillModel Model = this.model;
+        com.dalvefen.setup_account.model.response.CustomSkillModel Model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

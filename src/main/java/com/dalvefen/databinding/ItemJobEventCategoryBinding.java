@@ -33,7 +33,7 @@ public abstract class ItemJobEventCategoryBinding extends ViewDataBinding {
    * A direct write here updates no views. setModel marks the model dirty and requests a rebind.
    */
   @Bindable
-  public TalentCategoryResponseModel.Property model;
+  public TalentCategoryResponseModel.Property mModel;
 
   public ItemJobEventCategoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout constraintRoleList, View divider,
@@ -51,7 +51,7 @@ public abstract class ItemJobEventCategoryBinding extends ViewDataBinding {
 
   @Nullable
   public TalentCategoryResponseModel.Property getModel() {
-    return model;
+    return mModel;
   }
 
   @NonNull

@@ -79,14 +79,14 @@ public abstract class ItemProfileGlobalPresenceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProfileGlobalPresenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemProfileGlobalPresenceBinding)ViewDataBinding.a(inflater, R.layout.item_profile_global_presence, root, attachToRoot, component);
+    return (ItemProfileGlobalPresenceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_global_presence, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemProfileGlobalPresenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemProfileGlobalPresenceBinding)ViewDataBinding.a(inflater, R.layout.item_profile_global_presence, null, false, component);
+    return (ItemProfileGlobalPresenceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_global_presence, null, false, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class ItemProfileGlobalPresenceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProfileGlobalPresenceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProfileGlobalPresenceBinding)ViewDataBinding.a(component, view, R.layout.item_profile_global_presence);
+    return (ItemProfileGlobalPresenceBinding)ViewDataBinding.bind(component, view, R.layout.item_profile_global_presence);
   }
 }

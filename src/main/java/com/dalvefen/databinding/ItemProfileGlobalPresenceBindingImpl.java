@@ -35,7 +35,7 @@ public class ItemProfileGlobalPresenceBindingImpl extends ItemProfileGlobalPrese
 
     public ItemProfileGlobalPresenceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 is the root and 1 to 5 are the child views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ItemProfileGlobalPresenceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order: slot 4 is imgAction, 3 is txtContactNo, 2
@@ -54,7 +54,7 @@ public class ItemProfileGlobalPresenceBindingImpl extends ItemProfileGlobalPrese
         this.txtContactNo.setTag(null);
         this.txtSubTitle.setTag(null);
         this.txtTitle.setTag(null);
-        a(root);
+        setRootTag(root);
         // Replaces the all-ones initial flags with 0x2, so the first pass writes all three texts
         // even if no model is ever set.
         invalidateAll();
@@ -65,7 +65,7 @@ public class ItemProfileGlobalPresenceBindingImpl extends ItemProfileGlobalPrese
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -100,16 +100,16 @@ public class ItemProfileGlobalPresenceBindingImpl extends ItemProfileGlobalPrese
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, and the views are written outside it. A
         // setModel call during the pass sets the flag again for a later pass.
         long dirtyFlags = 0;

@@ -44,14 +44,14 @@ public abstract class ItemProfileSkillChipBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProfileSkillChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemProfileSkillChipBinding)ViewDataBinding.a(inflater, R.layout.item_profile_skill_chip, root, attachToRoot, component);
+    return (ItemProfileSkillChipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_skill_chip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemProfileSkillChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemProfileSkillChipBinding)ViewDataBinding.a(inflater, R.layout.item_profile_skill_chip, null, false, component);
+    return (ItemProfileSkillChipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_profile_skill_chip, null, false, component);
   }
 
   /**
@@ -63,6 +63,6 @@ public abstract class ItemProfileSkillChipBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProfileSkillChipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProfileSkillChipBinding)ViewDataBinding.a(component, view, R.layout.item_profile_skill_chip);
+    return (ItemProfileSkillChipBinding)ViewDataBinding.bind(component, view, R.layout.item_profile_skill_chip);
   }
 }

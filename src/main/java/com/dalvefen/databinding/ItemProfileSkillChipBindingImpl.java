@@ -29,7 +29,7 @@ public class ItemProfileSkillChipBindingImpl extends ItemProfileSkillChipBinding
     public final LinearLayout mboundView0;
 
     public ItemProfileSkillChipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemProfileSkillChipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class ItemProfileSkillChipBindingImpl extends ItemProfileSkillChipBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,7 +47,7 @@ public class ItemProfileSkillChipBindingImpl extends ItemProfileSkillChipBinding
                 // Only one flag exists, and it marks a full refresh.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public class ItemProfileSkillChipBindingImpl extends ItemProfileSkillChipBinding
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // There are no expressions to evaluate. A pass only clears the pending flags, after which
         // hasPendingBindings returns false.
         synchronized(this) {

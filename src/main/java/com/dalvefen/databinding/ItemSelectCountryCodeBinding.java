@@ -66,14 +66,14 @@ public abstract class ItemSelectCountryCodeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSelectCountryCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemSelectCountryCodeBinding)ViewDataBinding.a(inflater, R.layout.item_select_country_code, root, attachToRoot, component);
+    return (ItemSelectCountryCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_select_country_code, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSelectCountryCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemSelectCountryCodeBinding)ViewDataBinding.a(inflater, R.layout.item_select_country_code, null, false, component);
+    return (ItemSelectCountryCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_select_country_code, null, false, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ItemSelectCountryCodeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSelectCountryCodeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSelectCountryCodeBinding)ViewDataBinding.a(component, view, R.layout.item_select_country_code);
+    return (ItemSelectCountryCodeBinding)ViewDataBinding.bind(component, view, R.layout.item_select_country_code);
   }
 }

@@ -32,7 +32,7 @@ public class ItemSelectCountryCodeBindingImpl extends ItemSelectCountryCodeBindi
     public final ConstraintLayout mboundView0;
 
     public ItemSelectCountryCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ItemSelectCountryCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +44,7 @@ public class ItemSelectCountryCodeBindingImpl extends ItemSelectCountryCodeBindi
         // id.
         this.mboundView0.setTag(null);
         this.txtCountryCode.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets the flags to 0x2, so the first pass writes the text even if no model is set.
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public class ItemSelectCountryCodeBindingImpl extends ItemSelectCountryCodeBindi
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -89,16 +89,16 @@ public class ItemSelectCountryCodeBindingImpl extends ItemSelectCountryCodeBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setModel call during the pass sets the
         // flag again for a later pass.

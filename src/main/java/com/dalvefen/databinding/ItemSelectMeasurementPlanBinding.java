@@ -104,14 +104,14 @@ public abstract class ItemSelectMeasurementPlanBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so the inflated layout must be
     // item_select_measurement_plan.
-    return (ItemSelectMeasurementPlanBinding)ViewDataBinding.a(inflater, R.layout.item_select_measurement_plan, root, attachToRoot, component);
+    return (ItemSelectMeasurementPlanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_select_measurement_plan, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSelectMeasurementPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemSelectMeasurementPlanBinding)ViewDataBinding.a(inflater, R.layout.item_select_measurement_plan, null, false, component);
+    return (ItemSelectMeasurementPlanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_select_measurement_plan, null, false, component);
   }
 
   /**
@@ -123,6 +123,6 @@ public abstract class ItemSelectMeasurementPlanBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSelectMeasurementPlanBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSelectMeasurementPlanBinding)ViewDataBinding.a(component, view, R.layout.item_select_measurement_plan);
+    return (ItemSelectMeasurementPlanBinding)ViewDataBinding.bind(component, view, R.layout.item_select_measurement_plan);
   }
 }

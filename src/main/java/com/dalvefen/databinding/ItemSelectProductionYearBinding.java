@@ -59,14 +59,14 @@ public abstract class ItemSelectProductionYearBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSelectProductionYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemSelectProductionYearBinding) ViewDataBinding.a(inflater, R.layout.item_select_production_year, root, attachToRoot, component);
+    return (ItemSelectProductionYearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_production_year, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSelectProductionYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemSelectProductionYearBinding) ViewDataBinding.a(inflater, R.layout.item_select_production_year, null, false, component);
+    return (ItemSelectProductionYearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_select_production_year, null, false, component);
   }
 
   public static ItemSelectProductionYearBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ItemSelectProductionYearBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSelectProductionYearBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSelectProductionYearBinding) ViewDataBinding.a(component, view, R.layout.item_select_production_year);
+    return (ItemSelectProductionYearBinding) ViewDataBinding.bind(component, view, R.layout.item_select_production_year);
   }
 }

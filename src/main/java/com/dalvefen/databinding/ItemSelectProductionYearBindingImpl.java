@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Tracks staleness in two bits: 0x1 is set when productionYear changes and 0x2 by invalidateAll.
- * The override a() clears both and applies the text.
+ * The override executeBindings() clears both and applies the text.
  */
 public class ItemSelectProductionYearBindingImpl extends ItemSelectProductionYearBinding {
 
@@ -37,7 +37,7 @@ public class ItemSelectProductionYearBindingImpl extends ItemSelectProductionYea
     public ItemSelectProductionYearBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two view slots: 0 holds the root layout and 1 holds txtProductionYear, matching the
         // casts below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemSelectProductionYearBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class ItemSelectProductionYearBindingImpl extends ItemSelectProductionYea
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.txtProductionYear.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,10 +54,10 @@ public class ItemSelectProductionYearBindingImpl extends ItemSelectProductionYea
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so a pending 0x1 is dropped. That loses nothing,
-                // because a() tests both bits together.
+                // because executeBindings() tests both bits together.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -91,16 +91,16 @@ public class ItemSelectProductionYearBindingImpl extends ItemSelectProductionYea
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(44);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock. A setter that runs during the update then sets a

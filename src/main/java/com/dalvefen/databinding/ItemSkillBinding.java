@@ -65,13 +65,13 @@ public abstract class ItemSkillBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSkillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ItemSkillBinding) ViewDataBinding.a(inflater, R.layout.item_skill, root, attachToRoot, component);
+    return (ItemSkillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_skill, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSkillBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemSkillBinding) ViewDataBinding.a(inflater, R.layout.item_skill, null, false, component);
+    return (ItemSkillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_skill, null, false, component);
   }
 
   public static ItemSkillBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ItemSkillBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSkillBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSkillBinding) ViewDataBinding.a(component, view, R.layout.item_skill);
+    return (ItemSkillBinding) ViewDataBinding.bind(component, view, R.layout.item_skill);
   }
 }

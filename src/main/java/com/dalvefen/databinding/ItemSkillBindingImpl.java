@@ -35,7 +35,7 @@ public class ItemSkillBindingImpl extends ItemSkillBinding {
 
     public ItemSkillBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two view slots: 0 is constraintRoleList, which is the root, and 1 is txtSkillItem.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemSkillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,18 +44,18 @@ public class ItemSkillBindingImpl extends ItemSkillBinding {
             );
         this.constraintRoleList.setTag(null);
         this.txtSkillItem.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigning drops any pending 0x1. That is harmless, since a() tests 0x1 and 0x2
+                // Assigning drops any pending 0x1. That is harmless, since executeBindings() tests 0x1 and 0x2
                 // together.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -89,16 +89,16 @@ public class ItemSkillBindingImpl extends ItemSkillBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the lock, so a setModel call during the update leaves its own bit
         // for the next pass.
@@ -123,7 +123,7 @@ public class ItemSkillBindingImpl extends ItemSkillBinding {
                 }
 
                 // unboxes the nullable flag, treating null as false
-                modelIsCheckJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.a(modelIsCheck);
+                modelIsCheckJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(modelIsCheck);
             if((dirtyFlags & 0x3L) != 0) {
                 if(modelIsCheckJavaLangBooleanFalse) {
                         dirtyFlags |= 0x8L;
@@ -136,7 +136,7 @@ public class ItemSkillBindingImpl extends ItemSkillBinding {
                 // True selects ic_checkbox_selected; false or null selects
                 // ic_checkbox_unselected_gray.
                 modelIsCheckDrawableId = ((modelIsCheckJavaLangBooleanFalse) ? (com.dalvefen.R.drawable.ic_checkbox_selected) : (R.drawable.ic_checkbox_unselected_gray));
-                txtSkillItemAndroidDrawableEndDrawable = ViewDataBinding.b(this.txtSkillItem, modelIsCheckDrawableId);
+                txtSkillItemAndroidDrawableEndDrawable = ViewDataBinding.getDrawableFromResource(this.txtSkillItem, modelIsCheckDrawableId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The drawable and the text are always applied together whenever bit 0x1 or 0x2 was

@@ -74,14 +74,14 @@ public abstract class ItemSkillChipBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSkillChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemSkillChipBinding) ViewDataBinding.a(inflater, R.layout.item_skill_chip, root, attachToRoot, component);
+    return (ItemSkillChipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_skill_chip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemSkillChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemSkillChipBinding) ViewDataBinding.a(inflater, R.layout.item_skill_chip, null, false, component);
+    return (ItemSkillChipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_skill_chip, null, false, component);
   }
 
   public static ItemSkillChipBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ItemSkillChipBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSkillChipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSkillChipBinding) ViewDataBinding.a(component, view, R.layout.item_skill_chip);
+    return (ItemSkillChipBinding) ViewDataBinding.bind(component, view, R.layout.item_skill_chip);
   }
 }

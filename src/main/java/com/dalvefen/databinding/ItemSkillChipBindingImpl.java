@@ -21,9 +21,9 @@ public class ItemSkillChipBindingImpl extends ItemSkillChipBinding {
         // Maps view ids to binding slots 2 to 4. Slots 0 and 1 hold the root and txtSkillItem, so
         // five slots are needed in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.llSkillItem, 2);
-        sViewsWithIds.put(R.id_2.llRemove, 3);
-        sViewsWithIds.put(R.id_2.imgCheck, 4);
+        sViewsWithIds.put(R.id.llSkillItem, 2);
+        sViewsWithIds.put(R.id.llRemove, 3);
+        sViewsWithIds.put(R.id.imgCheck, 4);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -36,7 +36,7 @@ public class ItemSkillChipBindingImpl extends ItemSkillChipBinding {
 
     public ItemSkillChipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 must stay one above the highest slot put in sViewsWithIds, which is 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemSkillChipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must follow the slots: 4 is imgCheck, 3 is llRemove, 2 is llSkillItem and
@@ -52,18 +52,18 @@ public class ItemSkillChipBindingImpl extends ItemSkillChipBinding {
         // they are.
         this.mboundView0.setTag(null);
         this.txtSkillItem.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigning drops any pending 0x1, which is harmless since a() checks both bits at
+                // Assigning drops any pending 0x1, which is harmless since executeBindings() checks both bits at
                 // once.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -97,16 +97,16 @@ public class ItemSkillChipBindingImpl extends ItemSkillChipBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock, so a change arriving mid-update keeps its bit for the

@@ -68,14 +68,14 @@ public abstract class ItemTalentCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTalentCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemTalentCategoryBinding) ViewDataBinding.a(inflater, R.layout.item_talent_category, root, attachToRoot, component);
+    return (ItemTalentCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_talent_category, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTalentCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemTalentCategoryBinding) ViewDataBinding.a(inflater, R.layout.item_talent_category, null, false, component);
+    return (ItemTalentCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_talent_category, null, false, component);
   }
 
   public static ItemTalentCategoryBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemTalentCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTalentCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTalentCategoryBinding) ViewDataBinding.a(component, view, R.layout.item_talent_category);
+    return (ItemTalentCategoryBinding) ViewDataBinding.bind(component, view, R.layout.item_talent_category);
   }
 }

@@ -24,7 +24,7 @@ public class ItemTalentCategoryBindingImpl extends ItemTalentCategoryBinding {
         sViewsWithIds = new SparseIntArray();
         // divider takes slot 2. Slot 0 is the root and slot 1 is txtCategoryItem, so three slots
         // are needed.
-        sViewsWithIds.put(R.id_2.divider, 2);
+        sViewsWithIds.put(R.id.divider, 2);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -35,7 +35,7 @@ public class ItemTalentCategoryBindingImpl extends ItemTalentCategoryBinding {
 
     public ItemTalentCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 must stay one above the highest slot used, which is divider's 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ItemTalentCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast order follows the slots: 0 is the root, 2 is divider and 1 is txtCategoryItem.
@@ -46,18 +46,18 @@ public class ItemTalentCategoryBindingImpl extends ItemTalentCategoryBinding {
             );
         this.constraintRoleList.setTag(null);
         this.txtCategoryItem.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigning drops any pending 0x1, which is harmless because a() tests both bits
+                // Assigning drops any pending 0x1, which is harmless because executeBindings() tests both bits
                 // together.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -91,16 +91,16 @@ public class ItemTalentCategoryBindingImpl extends ItemTalentCategoryBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(36);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock, so a setModel call during the update sets a bit that

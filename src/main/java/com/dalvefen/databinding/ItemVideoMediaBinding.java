@@ -96,14 +96,14 @@ public abstract class ItemVideoMediaBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVideoMediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemVideoMediaBinding) ViewDataBinding.a(inflater, R.layout.item_video_media, root, attachToRoot, component);
+    return (ItemVideoMediaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_media, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVideoMediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVideoMediaBinding) ViewDataBinding.a(inflater, R.layout.item_video_media, null, false, component);
+    return (ItemVideoMediaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_media, null, false, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class ItemVideoMediaBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemVideoMediaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVideoMediaBinding) ViewDataBinding.a(component, view, R.layout.item_video_media);
+    return (ItemVideoMediaBinding) ViewDataBinding.bind(component, view, R.layout.item_video_media);
   }
 }

@@ -28,10 +28,10 @@ public class ItemVideoMediaBindingImpl extends ItemVideoMediaBinding {
     // Slot 0 is the root, slots 1 and 2 are the text views, and slots 3 to 6 come from these IDs,
     // so seven slots are requested below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.imgVideo, 3);
-    sViewsWithIds.put(R.id_2.imgPlay, 4);
-    sViewsWithIds.put(R.id_2.imgClose, 5);
-    sViewsWithIds.put(R.id_2.viewDiv, 6);
+    sViewsWithIds.put(R.id.imgVideo, 3);
+    sViewsWithIds.put(R.id.imgPlay, 4);
+    sViewsWithIds.put(R.id.imgClose, 5);
+    sViewsWithIds.put(R.id.viewDiv, 6);
   }
   // views
   @NonNull
@@ -40,7 +40,7 @@ public class ItemVideoMediaBindingImpl extends ItemVideoMediaBinding {
   public  long mDirtyFlags = -1L;
 
   public ItemVideoMediaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   public ItemVideoMediaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order. For example, imgClose comes
@@ -57,7 +57,7 @@ public class ItemVideoMediaBindingImpl extends ItemVideoMediaBinding {
     this.mboundView0.setTag(null);
     this.txtName.setTag(null);
     this.txtSize.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -67,7 +67,7 @@ public class ItemVideoMediaBindingImpl extends ItemVideoMediaBinding {
         // 0x4 & 0x6 is nonzero, so a full invalidation rebinds both text views.
         mDirtyFlags = 4;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -109,17 +109,17 @@ public class ItemVideoMediaBindingImpl extends ItemVideoMediaBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(5);
-    super.c();
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // binds the media name and size of the current item to the text views
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock. A setData arriving after this sets its bit

@@ -64,14 +64,14 @@ public abstract class MeasurementLoaderWithMessageBinding extends ViewDataBindin
   @Deprecated
   public static MeasurementLoaderWithMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MeasurementLoaderWithMessageBinding) ViewDataBinding.a(inflater, R.layout.measurement_loader_with_message, root, attachToRoot, component);
+    return (MeasurementLoaderWithMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.measurement_loader_with_message, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MeasurementLoaderWithMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MeasurementLoaderWithMessageBinding) ViewDataBinding.a(inflater, R.layout.measurement_loader_with_message, null, false, component);
+    return (MeasurementLoaderWithMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.measurement_loader_with_message, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class MeasurementLoaderWithMessageBinding extends ViewDataBindin
   @Deprecated
   public static MeasurementLoaderWithMessageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (MeasurementLoaderWithMessageBinding) ViewDataBinding.a(component, view, R.layout.measurement_loader_with_message);
+    return (MeasurementLoaderWithMessageBinding) ViewDataBinding.bind(component, view, R.layout.measurement_loader_with_message);
   }
 }

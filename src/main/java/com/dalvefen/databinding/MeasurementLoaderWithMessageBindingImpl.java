@@ -23,16 +23,16 @@ public class MeasurementLoaderWithMessageBindingImpl extends MeasurementLoaderWi
   static {
     // Slot 0 is the root and slots 1 to 3 come from these IDs, so four slots are requested below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.imgLoader, 1);
-    sViewsWithIds.put(R.id_2.txtMessage1, 2);
-    sViewsWithIds.put(R.id_2.txtMessage2, 3);
+    sViewsWithIds.put(R.id.imgLoader, 1);
+    sViewsWithIds.put(R.id.txtMessage1, 2);
+    sViewsWithIds.put(R.id.txtMessage2, 3);
   }
 
   public  long mDirtyFlags = -1L;
 
   public MeasurementLoaderWithMessageBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   public MeasurementLoaderWithMessageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -44,7 +44,7 @@ public class MeasurementLoaderWithMessageBindingImpl extends MeasurementLoaderWi
         );
     // Only the root tag is reset here. The other three views are reached through their IDs.
     this.frameParent.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -54,7 +54,7 @@ public class MeasurementLoaderWithMessageBindingImpl extends MeasurementLoaderWi
         // The layout has no variables, so one bit is enough to mark that a pass is due.
         mDirtyFlags = 1;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -75,13 +75,13 @@ public class MeasurementLoaderWithMessageBindingImpl extends MeasurementLoaderWi
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // no bound expressions; only clears the dirty state
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

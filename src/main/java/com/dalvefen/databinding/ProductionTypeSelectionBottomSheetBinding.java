@@ -67,14 +67,14 @@ public abstract class ProductionTypeSelectionBottomSheetBinding extends ViewData
   public static ProductionTypeSelectionBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ProductionTypeSelectionBottomSheetBinding) ViewDataBinding.a(inflater, R.layout.production_type_selection_bottom_sheet, root, attachToRoot, component);
+    return (ProductionTypeSelectionBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.production_type_selection_bottom_sheet, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProductionTypeSelectionBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ProductionTypeSelectionBottomSheetBinding) ViewDataBinding.a(inflater, R.layout.production_type_selection_bottom_sheet, null, false, component);
+    return (ProductionTypeSelectionBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.production_type_selection_bottom_sheet, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class ProductionTypeSelectionBottomSheetBinding extends ViewData
   @Deprecated
   public static ProductionTypeSelectionBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ProductionTypeSelectionBottomSheetBinding) ViewDataBinding.a(component, view, R.layout.production_type_selection_bottom_sheet);
+    return (ProductionTypeSelectionBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.production_type_selection_bottom_sheet);
   }
 }

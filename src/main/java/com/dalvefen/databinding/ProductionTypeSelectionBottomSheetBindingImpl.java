@@ -24,10 +24,10 @@ public class ProductionTypeSelectionBottomSheetBindingImpl extends ProductionTyp
   static {
     // Slot 0 is the root and slots 1 to 4 come from these IDs, so five slots are requested below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.startGuideline, 1);
-    sViewsWithIds.put(R.id_2.endGuideline, 2);
-    sViewsWithIds.put(R.id_2.txtLblTitle, 3);
-    sViewsWithIds.put(R.id_2.rvProductionType, 4);
+    sViewsWithIds.put(R.id.startGuideline, 1);
+    sViewsWithIds.put(R.id.endGuideline, 2);
+    sViewsWithIds.put(R.id.txtLblTitle, 3);
+    sViewsWithIds.put(R.id.rvProductionType, 4);
   }
   // views
   @NonNull
@@ -37,7 +37,7 @@ public class ProductionTypeSelectionBottomSheetBindingImpl extends ProductionTyp
 
   public ProductionTypeSelectionBottomSheetBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   public ProductionTypeSelectionBottomSheetBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class ProductionTypeSelectionBottomSheetBindingImpl extends ProductionTyp
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -61,7 +61,7 @@ public class ProductionTypeSelectionBottomSheetBindingImpl extends ProductionTyp
         // With no variables, a single bit marks that a pass is still due.
         mDirtyFlags = 1;
     }
-    c();
+    requestRebind();
   }
 
   @Override
@@ -82,13 +82,13 @@ public class ProductionTypeSelectionBottomSheetBindingImpl extends ProductionTyp
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   // no bound expressions; only clears the dirty state
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -263,7 +263,7 @@ public abstract class ProgressEmployerSetupAccountBinding extends ViewDataBindin
     public static ProgressEmployerSetupAccountBinding bind(@NonNull final View view, @androidx.annotation.Nullable final Object bindings) {
         // The result is cast to this abstract type. Callers reach the concrete class only through
         // it.
-        return (ProgressEmployerSetupAccountBinding) ViewDataBinding.a(bindings, view, R.layout.progress_employer_setup_account);
+        return (ProgressEmployerSetupAccountBinding) ViewDataBinding.bind(bindings, view, R.layout.progress_employer_setup_account);
     }
 
     /**
@@ -278,7 +278,7 @@ public abstract class ProgressEmployerSetupAccountBinding extends ViewDataBindin
     public static ProgressEmployerSetupAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @androidx.annotation.Nullable final Object bindings) {
         // The parent is fixed to null and the flag to false, so this overload never adds the root
         // to a parent.
-        return (ProgressEmployerSetupAccountBinding) ViewDataBinding.a(layoutInflater, R.layout.progress_employer_setup_account, null, false, bindings);
+        return (ProgressEmployerSetupAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.progress_employer_setup_account, null, false, bindings);
     }
 
     /**
@@ -294,7 +294,7 @@ public abstract class ProgressEmployerSetupAccountBinding extends ViewDataBindin
     @Deprecated
     public static ProgressEmployerSetupAccountBinding inflate(@NonNull final LayoutInflater layoutInflater, @androidx.annotation.Nullable final ViewGroup container, final boolean isContainer, @androidx.annotation.Nullable final Object bindings) {
         // Same as the overload above, but the parent and flag are chosen by the caller.
-        return (ProgressEmployerSetupAccountBinding) ViewDataBinding.a(layoutInflater, R.layout.progress_employer_setup_account, container, isContainer, bindings);
+        return (ProgressEmployerSetupAccountBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.progress_employer_setup_account, container, isContainer, bindings);
     }
 
     /**

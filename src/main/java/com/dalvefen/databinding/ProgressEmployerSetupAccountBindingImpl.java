@@ -16,7 +16,7 @@ import com.caltezo.customcontrol.RoundedCornerImageView;
 import com.dalvefen.R;
 
 /**
- * Each setter marks one dirty bit, and a() turns the bits into visibility changes for only the
+ * Each setter marks one dirty bit, and executeBindings() turns the bits into visibility changes for only the
  * affected steps. Bits 0x1 to 0x10 are steps 5 down to 1, and 0x20 means refresh everything.
  */
 public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSetupAccountBinding {
@@ -63,7 +63,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
     public ProgressEmployerSetupAccountBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the size of the bindings array, slots 0 to 29. It must stay above the highest slot
         // used, which is 29 in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     public ProgressEmployerSetupAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -114,7 +114,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
         this.txtGeneralInfoNumber.setTag(null);
         this.txtLegalInfoNumber.setTag(null);
         this.txtVerificationNumber.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets 0x20 so the first pass applies all five steps even if no setter is ever called.
         // With every value null, all number labels show and all check images are hidden.
         invalidateAll();
@@ -127,13 +127,13 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
             // earlier bits add nothing.
             mDirtyFlags = 0x20L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any bit counts as pending, including one from a setter that a() has not yet applied.
+            // Any bit counts as pending, including one from a setter that executeBindings() has not yet applied.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -164,7 +164,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
     }
 
     @Override
-    public boolean a(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // The layout has no observed fields (0 is passed to super), so this always reports that no
         // rebind is needed.
         return false;
@@ -176,7 +176,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
      * imgCheckStep3 and hiding txtContactDetailsNumber.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs after this point sets
         // its bit again, so its change is picked up by the next pass rather than lost.
@@ -200,7 +200,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
         // 0x21 is the step 5 bit (0x1) or the full refresh bit (0x20).
         if ((dirtyFlags & 0x21L) != 0) {
             // read step5IsComplete (null counts as not complete)
-            valueStep5Int = ViewDataBinding.a(isCompleteStep5);
+            valueStep5Int = ViewDataBinding.safeUnbox(isCompleteStep5);
             if ((dirtyFlags & 0x21L) != 0) {
                 if (valueStep5Int) {
                     dirtyFlags |= 0x8000L;
@@ -222,7 +222,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
         // 0x22 is the step 4 bit (0x2) or full refresh.
         if ((dirtyFlags & 0x22L) != 0) {
             // read step4IsComplete
-            valueStep4Int = ViewDataBinding.a(isCompleteStep4);
+            valueStep4Int = ViewDataBinding.safeUnbox(isCompleteStep4);
             if ((dirtyFlags & 0x22L) != 0) {
                 if (valueStep4Int) {
                     dirtyFlags |= 0x80L;
@@ -244,7 +244,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
         // 0x24 is the step 3 bit (0x4) or full refresh.
         if ((dirtyFlags & 0x24L) != 0) {
             // read step3IsComplete
-            valueStep3Int = ViewDataBinding.a(isCompleteStep3);
+            valueStep3Int = ViewDataBinding.safeUnbox(isCompleteStep3);
             if ((dirtyFlags & 0x24L) != 0) {
                 if (valueStep3Int) {
                     dirtyFlags |= 0x200L;
@@ -266,7 +266,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
         // 0x28 is the step 2 bit (0x8) or full refresh.
         if ((dirtyFlags & 0x28L) != 0) {
             // read step2IsComplete
-            valueStep2Int = ViewDataBinding.a(isCompleteStep2);
+            valueStep2Int = ViewDataBinding.safeUnbox(isCompleteStep2);
             if ((dirtyFlags & 0x28L) != 0) {
                 if (valueStep2Int) {
                     dirtyFlags |= 0x2000L;
@@ -288,7 +288,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
         // 0x30 is the step 1 bit (0x10) or full refresh.
         if ((dirtyFlags & 0x30L) != 0) {
             // read step1IsComplete
-            valueStep1Int = ViewDataBinding.a(isCompleteStep1);
+            valueStep1Int = ViewDataBinding.safeUnbox(isCompleteStep1);
             if ((dirtyFlags & 0x30L) != 0) {
                 if (valueStep1Int) {
                     dirtyFlags |= 0x800L;
@@ -338,7 +338,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
         }
         // 22 is the same id setVariable uses for step 5. Steps 4 to 1 use 21 down to 18.
         notifyPropertyChanged(22);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -348,7 +348,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(21);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -358,7 +358,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(20);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -368,7 +368,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(19);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -378,7 +378,7 @@ public class ProgressEmployerSetupAccountBindingImpl extends ProgressEmployerSet
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(18);
-        super.c();
+        super.requestRebind();
     }
 
 }

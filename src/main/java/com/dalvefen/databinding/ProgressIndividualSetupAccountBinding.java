@@ -214,14 +214,14 @@ public abstract class ProgressIndividualSetupAccountBinding extends ViewDataBind
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast throws ClassCastException if the binding produced for this layout id is not of this
     // type.
-    return (ProgressIndividualSetupAccountBinding) ViewDataBinding.a(inflater, R.layout.progress_individual_setup_account, parent, attachToParent, component);
+    return (ProgressIndividualSetupAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.progress_individual_setup_account, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ProgressIndividualSetupAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProgressIndividualSetupAccountBinding) ViewDataBinding.a(inflater, R.layout.progress_individual_setup_account, null, false, component);
+    return (ProgressIndividualSetupAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.progress_individual_setup_account, null, false, component);
   }
 
   /**
@@ -235,6 +235,6 @@ public abstract class ProgressIndividualSetupAccountBinding extends ViewDataBind
   @Deprecated
   public static ProgressIndividualSetupAccountBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ProgressIndividualSetupAccountBinding) ViewDataBinding.a(component, view, R.layout.progress_individual_setup_account);
+    return (ProgressIndividualSetupAccountBinding) ViewDataBinding.bind(component, view, R.layout.progress_individual_setup_account);
   }
 }

@@ -44,10 +44,10 @@ public class ProgressIndividualSetupAccountBindingImpl extends ProgressIndividua
     public ProgressIndividualSetupAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the slot count, one more than the highest index 24 in sViewsWithIds. Adding a view
         // to the map means raising this number.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public ProgressIndividualSetupAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 means there are no observable local fields, which matches a(int, Object, int)
+        // The 0 means there are no observable local fields, which matches onFieldChange(int, Object, int)
         // always returning false. Each index must agree with the slot map; for example,
         // bindings[10] is endGuideline in both places.
         super(bindingComponent, root, 0
@@ -89,7 +89,7 @@ public class ProgressIndividualSetupAccountBindingImpl extends ProgressIndividua
         this.txtGeneralInfoNumber.setTag(null);
         this.txtVerificationNumber.setTag(null);
         // attach this binding to the root view
-        a(root);
+        setRootTag(root);
         // mDirtyFlags starts as all ones from its initializer. The call here replaces that with
         // just the full-rebind bit 0x10.
         invalidateAll();
@@ -97,18 +97,18 @@ public class ProgressIndividualSetupAccountBindingImpl extends ProgressIndividua
 
     /**
      * Bit layout: 0x1 is step 3, 0x2 step 2, 0x4 step 4, 0x8 step 1, and 0x10 everything. Every
-     * mask in a() includes 0x10, so setting it makes every block run.
+     * mask in executeBindings() includes 0x10, so setting it makes every block run.
      */
     @Override
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        c();
+        requestRebind();
     }
 
     /**
-     * Returns true from construction until a() takes and clears the flags. It becomes true again
+     * Returns true from construction until executeBindings() takes and clears the flags. It becomes true again
      * after any setter.
      */
     @Override
@@ -156,7 +156,7 @@ public class ProgressIndividualSetupAccountBindingImpl extends ProgressIndividua
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setIsCompleteStep2(@Nullable Boolean IsCompleteStep2) {
@@ -165,7 +165,7 @@ public class ProgressIndividualSetupAccountBindingImpl extends ProgressIndividua
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(19);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setIsCompleteStep4(@Nullable Boolean IsCompleteStep4) {
@@ -174,7 +174,7 @@ public class ProgressIndividualSetupAccountBindingImpl extends ProgressIndividua
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(21);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void setIsCompleteStep1(@Nullable Boolean IsCompleteStep1) {
@@ -183,18 +183,18 @@ public class ProgressIndividualSetupAccountBindingImpl extends ProgressIndividua
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(18);
-        super.c();
+        super.requestRebind();
     }
 
     // no observable fields are bound in this layout
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the pending step visibilities
     @Override
-    public void a() {
+    public void executeBindings() {
         // The flags are copied and zeroed under the lock. A setter that runs during this pass sets
         // a fresh bit and is applied on the next pass rather than lost. The fields are read after
         // the lock is released.
@@ -220,12 +220,12 @@ public class ProgressIndividualSetupAccountBindingImpl extends ProgressIndividua
         // setIsCompleteStep2, the flags are 0x2, so only the two 0x12 blocks run.
         if ((dirtyFlags & 0x11L) != 0) {
                 // read safeUnbox(isCompleteStep3)
-                isCompleteStep3indexZeroImgCheckStep3Visibility0ImgCheckStep3VisibilityImgCheckStep30Visibility8ImgCheckStep38 = (androidx.databinding.ViewDataBinding.a(isCompleteStep3))?(0):(8);
+                isCompleteStep3indexZeroImgCheckStep3Visibility0ImgCheckStep3VisibilityImgCheckStep30Visibility8ImgCheckStep38 = (androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep3))?(0):(8);
                 // read !safeUnbox(isCompleteStep3)
-                imgCheckStep3VisibilityImgCheckStep30Visibility8 = (!androidx.databinding.ViewDataBinding.a(isCompleteStep3))?(0):(8);
+                imgCheckStep3VisibilityImgCheckStep30Visibility8 = (!androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep3))?(0):(8);
 
                 if((dirtyFlags & 0x11L) != 0) {
-                    if(androidx.databinding.ViewDataBinding.a(isCompleteStep3)) {
+                    if(androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep3)) {
                             dirtyFlags |= 0x400L;
                             dirtyFlags |= 0x10000L;
                     }
@@ -237,12 +237,12 @@ public class ProgressIndividualSetupAccountBindingImpl extends ProgressIndividua
         }
         if ((dirtyFlags & 0x12L) != 0) {
                 // read safeUnbox(isCompleteStep2) ? View.VISIBLE : View.GONE
-                isCompleteStep2indexZeroImgCheckStep2Visibility0ImgCheckStep2VisibilityImgCheckStep20Visibility8ImgCheckStep28 = (androidx.databinding.ViewDataBinding.a(isCompleteStep2))? android.view.View.VISIBLE : android.view.View.GONE;
+                isCompleteStep2indexZeroImgCheckStep2Visibility0ImgCheckStep2VisibilityImgCheckStep20Visibility8ImgCheckStep28 = (androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep2))? android.view.View.VISIBLE : android.view.View.GONE;
                 // read !safeUnbox(isCompleteStep2) ? View.VISIBLE : View.GONE
-                isCompleteStep2indexZeroTupleZeroTxtCompanyPortfolioNumberVisibility0TxtCompanyPortfolioNumberVisibilityTxtCompanyPortfolioNumberVisibilityTxtCompanyPortfolioNumber0Visibility8TxtCompanyPortfolioNumber8 = (!androidx.databinding.ViewDataBinding.a(isCompleteStep2))? android.view.View.VISIBLE : android.view.View.GONE;
+                isCompleteStep2indexZeroTupleZeroTxtCompanyPortfolioNumberVisibility0TxtCompanyPortfolioNumberVisibilityTxtCompanyPortfolioNumberVisibilityTxtCompanyPortfolioNumber0Visibility8TxtCompanyPortfolioNumber8 = (!androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep2))? android.view.View.VISIBLE : android.view.View.GONE;
 
                 if((dirtyFlags & 0x12L) != 0) {
-                    if(androidx.databinding.ViewDataBinding.a(isCompleteStep2)) {
+                    if(androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep2)) {
                             dirtyFlags |= 0x1000L;
                             dirtyFlags |= 0x40000L;
                     }
@@ -256,12 +256,12 @@ public class ProgressIndividualSetupAccountBindingImpl extends ProgressIndividua
         // View.VISIBLE and View.GONE.
         if ((dirtyFlags & 0x14L) != 0) {
                 // read !safeUnbox(isCompleteStep4)
-                isCompleteStep4indexZeroTxtVerificationNumberVisibility0TxtVerificationNumberVisibilityTxtVerificationNumberVisibilityTxtVerificationNumber0Visibility8TxtVerificationNumber8 = (!androidx.databinding.ViewDataBinding.a(isCompleteStep4))?(0):(8);
+                isCompleteStep4indexZeroTxtVerificationNumberVisibility0TxtVerificationNumberVisibilityTxtVerificationNumberVisibilityTxtVerificationNumber0Visibility8TxtVerificationNumber8 = (!androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep4))?(0):(8);
                 // read safeUnbox(isCompleteStep4)
-                isCompleteStep4indexZeroImgVerificationVisibility0ImgVerificationVisibilityImgVerificationVisibilityImgVerification0Visibility8ImgVerification8 = (androidx.databinding.ViewDataBinding.a(isCompleteStep4))?(0):(8);
+                isCompleteStep4indexZeroImgVerificationVisibility0ImgVerificationVisibilityImgVerificationVisibilityImgVerification0Visibility8ImgVerification8 = (androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep4))?(0):(8);
 
                 if((dirtyFlags & 0x14L) != 0) {
-                    if(androidx.databinding.ViewDataBinding.a(isCompleteStep4)) {
+                    if(androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep4)) {
                             dirtyFlags |= 0x40L;
                             dirtyFlags |= 0x100L;
                     }
@@ -273,12 +273,12 @@ public class ProgressIndividualSetupAccountBindingImpl extends ProgressIndividua
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 // read safeUnbox(isCompleteStep1) ? View.VISIBLE : View.GONE
-                imgCheckStep1VisibilityImgCheckStep10Visibility8 = (androidx.databinding.ViewDataBinding.a(isCompleteStep1))? android.view.View.VISIBLE : android.view.View.GONE;
+                imgCheckStep1VisibilityImgCheckStep10Visibility8 = (androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep1))? android.view.View.VISIBLE : android.view.View.GONE;
                 // read !safeUnbox(isCompleteStep1)
-                txtGeneralInfoNumberVisibility = (!androidx.databinding.ViewDataBinding.a(isCompleteStep1))?(0):(8);
+                txtGeneralInfoNumberVisibility = (!androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep1))?(0):(8);
 
                 if((dirtyFlags & 0x18L) != 0) {
-                    if(androidx.databinding.ViewDataBinding.a(isCompleteStep1)) {
+                    if(androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep1)) {
                             dirtyFlags |= 0x4000L;
                             dirtyFlags |= 0x100000L;
                     }

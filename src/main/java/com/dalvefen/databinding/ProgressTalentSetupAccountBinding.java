@@ -183,14 +183,14 @@ public abstract class ProgressTalentSetupAccountBinding extends ViewDataBinding 
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast throws ClassCastException if the binding returned for progress_talent_setup_account
     // is not of this type.
-    return (ProgressTalentSetupAccountBinding) ViewDataBinding.a(inflater, R.layout.progress_talent_setup_account, parent, attachToParent, component);
+    return (ProgressTalentSetupAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.progress_talent_setup_account, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ProgressTalentSetupAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProgressTalentSetupAccountBinding) ViewDataBinding.a(inflater, R.layout.progress_talent_setup_account, null, false, component);
+    return (ProgressTalentSetupAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.progress_talent_setup_account, null, false, component);
   }
 
   /**
@@ -204,6 +204,6 @@ public abstract class ProgressTalentSetupAccountBinding extends ViewDataBinding 
   @Deprecated
   public static ProgressTalentSetupAccountBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ProgressTalentSetupAccountBinding) ViewDataBinding.a(component, view, R.layout.progress_talent_setup_account);
+    return (ProgressTalentSetupAccountBinding) ViewDataBinding.bind(component, view, R.layout.progress_talent_setup_account);
   }
 }

@@ -41,7 +41,7 @@ public class ProgressTalentSetupAccountBindingImpl extends ProgressTalentSetupAc
     public ProgressTalentSetupAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 19 must equal the highest slot used plus one (0 to 18). Adding a view to the map
         // means raising it.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public ProgressTalentSetupAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order. Swapping
@@ -74,7 +74,7 @@ public class ProgressTalentSetupAccountBindingImpl extends ProgressTalentSetupAc
         this.txtAboutSelfNumber.setTag(null);
         this.txtSkillSetNumber.setTag(null);
         this.txtYourCreditsNumber.setTag(null);
-        a(root);
+        setRootTag(root);
         // Starts with every group dirty, so the first pass sets all visibilities even if no
         // variable is ever set.
         invalidateAll();
@@ -83,11 +83,11 @@ public class ProgressTalentSetupAccountBindingImpl extends ProgressTalentSetupAc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 falls inside all three masks tested in a() (0x11, 0x12, 0x18), so every
+                // 0x10 falls inside all three masks tested in executeBindings() (0x11, 0x12, 0x18), so every
                 // step group is rewritten.
                 mDirtyFlags = 0x10L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ProgressTalentSetupAccountBindingImpl extends ProgressTalentSetupAc
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.c();
+        super.requestRebind();
     }
     public void setIsCompleteStep2(@Nullable Boolean IsCompleteStep2) {
         this.mIsCompleteStep2 = IsCompleteStep2;
@@ -137,7 +137,7 @@ public class ProgressTalentSetupAccountBindingImpl extends ProgressTalentSetupAc
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(19);
-        super.c();
+        super.requestRebind();
     }
     public void setIsCompleteStep4(@Nullable Boolean IsCompleteStep4) {
         this.mIsCompleteStep4 = IsCompleteStep4;
@@ -148,16 +148,16 @@ public class ProgressTalentSetupAccountBindingImpl extends ProgressTalentSetupAc
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(18);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass marks
         // its bit for the next pass, so its change is not lost.
         long dirtyFlags = 0;
@@ -184,7 +184,7 @@ public class ProgressTalentSetupAccountBindingImpl extends ProgressTalentSetupAc
         if ((dirtyFlags & 0x11L) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep3)
-                safeUnboxIsCompleteStep3 = androidx.databinding.ViewDataBinding.a(isCompleteStep3);
+                safeUnboxIsCompleteStep3 = androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep3);
             if((dirtyFlags & 0x11L) != 0) {
                 if(safeUnboxIsCompleteStep3) {
                         // These added bits only record which branch was taken. Later checks test
@@ -206,7 +206,7 @@ public class ProgressTalentSetupAccountBindingImpl extends ProgressTalentSetupAc
         if ((dirtyFlags & 0x12L) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep2)
-                safeUnboxIsCompleteStep2 = androidx.databinding.ViewDataBinding.a(isCompleteStep2);
+                safeUnboxIsCompleteStep2 = androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep2);
             if((dirtyFlags & 0x12L) != 0) {
                 if(safeUnboxIsCompleteStep2) {
                         dirtyFlags |= 0x100L;
@@ -226,7 +226,7 @@ public class ProgressTalentSetupAccountBindingImpl extends ProgressTalentSetupAc
         if ((dirtyFlags & 0x18L) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep1)
-                safeUnboxIsCompleteStep1 = androidx.databinding.ViewDataBinding.a(isCompleteStep1);
+                safeUnboxIsCompleteStep1 = androidx.databinding.ViewDataBinding.safeUnbox(isCompleteStep1);
             if((dirtyFlags & 0x18L) != 0) {
                 if(safeUnboxIsCompleteStep1) {
                         dirtyFlags |= 0x400L;

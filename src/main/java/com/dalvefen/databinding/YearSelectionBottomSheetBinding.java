@@ -63,14 +63,14 @@ public abstract class YearSelectionBottomSheetBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type, so a layout whose binding is some other class fails here
     // with ClassCastException.
-    return (YearSelectionBottomSheetBinding)ViewDataBinding.a(inflater, R.layout.year_selection_bottom_sheet, root, attachToRoot, component);
+    return (YearSelectionBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.year_selection_bottom_sheet, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static YearSelectionBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (YearSelectionBottomSheetBinding)ViewDataBinding.a(inflater, R.layout.year_selection_bottom_sheet, null, false, component);
+    return (YearSelectionBottomSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.year_selection_bottom_sheet, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class YearSelectionBottomSheetBinding extends ViewDataBinding {
   @Deprecated
   public static YearSelectionBottomSheetBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (YearSelectionBottomSheetBinding)ViewDataBinding.a(component, view, R.layout.year_selection_bottom_sheet);
+    return (YearSelectionBottomSheetBinding)ViewDataBinding.bind(component, view, R.layout.year_selection_bottom_sheet);
   }
 }

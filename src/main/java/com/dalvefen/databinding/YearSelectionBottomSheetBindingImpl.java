@@ -33,7 +33,7 @@ public class YearSelectionBottomSheetBindingImpl extends YearSelectionBottomShee
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public YearSelectionBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public YearSelectionBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,17 +46,17 @@ public class YearSelectionBottomSheetBindingImpl extends YearSelectionBottomShee
         // field.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any non-zero value keeps hasPendingBindings true until a() clears it.
+                // Any non-zero value keeps hasPendingBindings true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class YearSelectionBottomSheetBindingImpl extends YearSelectionBottomShee
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, a pass only clears the flags.
             mDirtyFlags = 0;

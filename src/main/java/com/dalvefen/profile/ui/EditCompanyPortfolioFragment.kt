@@ -277,7 +277,7 @@ class EditCompanyPortfolioFragment : Fragment() {
 
         val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         val rvProductionYear =
-            bottomSheetView.findViewById<View>(R.id_2.rvProductionYear) as CustomRecyclerview
+            bottomSheetView.findViewById<View>(R.id.rvProductionYear) as CustomRecyclerview
         rvProductionYear.recyclerView?.layoutManager = linearLayoutManager
         // The list is built locally, so these flags are set to a settled state before the adapter
         // is attached.

@@ -11,15 +11,12 @@ class PhotoAndVideoModel : Serializable {
     var mediaType: String? = null
     @JvmField
     var mediaUUID: String? = null
-    @JvmField
     var isFirstItem: Boolean? = false
     @JvmField
     var isEdit: Boolean? = false
     @JvmField
     var thumbUrl: String? = null
-    @JvmField
     var mediaName: String? = null
-    @JvmField
     var mediaSize: String? = null
     @JvmField
     var mediaUrl: String? = null

@@ -125,7 +125,7 @@ class CountryDialogFragment : DialogFragment(), onClickOfViews {
         val country = any as Country
         // Only a tap on the name view picks a country. Other clicks passed to this handler do
         // nothing.
-        if (view.id == R.id_2.tv_name) {
+        if (view.id == R.id.tv_name) {
             val intent = Intent()
             intent.putExtra("country_id", country.getId())
             intent.putExtra("country_name", country.getName())

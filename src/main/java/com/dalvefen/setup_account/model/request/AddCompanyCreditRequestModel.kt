@@ -19,22 +19,18 @@ class AddCompanyCreditRequestModel : Serializable {
      */
     @SerializedName("production_name")
     @Expose
-    @JvmField
     var projectName: String? = ""
 
     @SerializedName("year")
     @Expose
-    @JvmField
     var productionYear: String? = ""
 
     @SerializedName("role")
     @Expose
-    @JvmField
     var role: String? = ""
 
     @SerializedName("description")
     @Expose
-    @JvmField
     var description: String? = ""
 
     @SerializedName("country_id")

@@ -16,7 +16,6 @@ class AddCreditRequestModel : Serializable {
 
     @SerializedName("project_name")
     @Expose
-    @JvmField
     var projectName: String? = ""
 
     /**
@@ -24,17 +23,14 @@ class AddCreditRequestModel : Serializable {
      */
     @SerializedName("production_year")
     @Expose
-    @JvmField
     var productionYear: String? = ""
 
     @SerializedName("role")
     @Expose
-    @JvmField
     var role: String? = ""
 
     @SerializedName("production_company")
     @Expose
-    @JvmField
     var productionCompany: String? = ""
 
     @SerializedName("country_id")

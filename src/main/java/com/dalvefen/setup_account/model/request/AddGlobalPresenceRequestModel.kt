@@ -8,7 +8,6 @@ import java.io.Serializable
 class AddGlobalPresenceRequestModel : Serializable {
     @SerializedName("street_name")
     @Expose
-    @JvmField
     var street_name: String? = ""
 
     @SerializedName("country_id")
@@ -34,11 +33,9 @@ class AddGlobalPresenceRequestModel : Serializable {
      */
     @SerializedName("country_code")
     @Expose
-    @JvmField
     var country_code: String? = ""
 
     @SerializedName("contact_number")
     @Expose
-    @JvmField
     var contact_number: String? = ""
 }

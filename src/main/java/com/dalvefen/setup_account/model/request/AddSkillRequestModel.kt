@@ -11,12 +11,10 @@ class AddSkillRequestModel {
 
     @SerializedName("language")
     @Expose
-    @JvmField
     var language: String? = ""
 
     @SerializedName("experience")
     @Expose
-    @JvmField
     var experience: String? = ""
 
     /**

@@ -10,22 +10,18 @@ class ContactDetailsRequestModel {
      */
     @SerializedName("offical_contact_country_code")
     @Expose
-    @JvmField
     var offical_contact_country_code: String? = ""
 
     @SerializedName("offical_contact_no")
     @Expose
-    @JvmField
     var offical_contact_no: String? = ""
 
     @SerializedName("website_link")
     @Expose
-    @JvmField
     var website_link: String? = ""
 
     @SerializedName("street_name")
     @Expose
-    @JvmField
     var street_name: String? = ""
 
     @SerializedName("contact_country_id")
@@ -48,11 +44,9 @@ class ContactDetailsRequestModel {
      */
     @SerializedName("contact_country_code")
     @Expose
-    @JvmField
     var contact_country_code: String? = ""
 
     @SerializedName("contact_number")
     @Expose
-    @JvmField
     var contact_number: String? = ""
 }

@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName
 class LegalInformationRequestModel {
     @SerializedName("registration_no")
     @Expose
-    @JvmField
     var number: String? = ""
 
     /**
@@ -14,6 +13,5 @@ class LegalInformationRequestModel {
      */
     @SerializedName("registration_dt")
     @Expose
-    @JvmField
     var date: String? = ""
 }

@@ -113,10 +113,13 @@ import com.dalvefen.databinding.ItemGlobalPresenceBindingImpl;
 import com.dalvefen.databinding.ItemJobEventCategoryBindingImpl;
 import com.dalvefen.databinding.ItemMeasurementBindingImpl;
 import com.dalvefen.databinding.ItemMeasurementHistoryBindingImpl;
+import com.dalvefen.databinding.ItemMediaPhotoBindingImpl;
+import com.dalvefen.databinding.ItemMediaVideoBindingImpl;
 import com.dalvefen.databinding.ItemNavigationBindingImpl;
 import com.dalvefen.databinding.ItemNewsFeedBindingImpl;
 import com.dalvefen.databinding.ItemNotificationBindingImpl;
 import com.dalvefen.databinding.ItemPaymentHistoryBindingImpl;
+import com.dalvefen.databinding.ItemPhotoVideoBindingImpl;
 import com.dalvefen.databinding.ItemPlanFeatureBindingImpl;
 import com.dalvefen.databinding.ItemPortfolioDetailBindingImpl;
 import com.dalvefen.databinding.ItemProfileChipBindingImpl;
@@ -132,6 +135,7 @@ import com.dalvefen.databinding.ItemSkillBindingImpl;
 import com.dalvefen.databinding.ItemSkillChipBindingImpl;
 import com.dalvefen.databinding.ItemTalentCategoryBindingImpl;
 import com.dalvefen.databinding.ItemVideoMediaBindingImpl;
+import com.dalvefen.databinding.ItemYoutubeVimeoBindingImpl;
 import com.dalvefen.databinding.MeasurementLoaderWithMessageBindingImpl;
 import com.dalvefen.databinding.ProductionTypeSelectionBottomSheetBindingImpl;
 import com.dalvefen.databinding.ProgressEmployerSetupAccountBindingImpl;
@@ -224,11 +228,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Local ids run from 1 to 130 with no gaps, one per layout, numbered in the alphabetical order
-     * of the layout file names. 0 is left unused because it is the lookup's "missing" result. The
-     * values only have to be unique and positive. These are public static final int constants, so
-     * any other class compiled against them holds its own copy of each number, and renumbering
-     * needs those classes rebuilt as well.
+     * Local ids run from 1 to 134 with no gaps, one per layout. 1 to 130 follow the alphabetical
+     * order of the layout file names; 131 to 134 were added after them. 0 is left unused because it
+     * is the lookup's "missing" result. The values only have to be unique and positive. These are
+     * public static final int constants, so any other class compiled against them holds its own copy
+     * of each number, and renumbering needs those classes rebuilt as well.
      */
     public static final int LAYOUT_ACTIVITYBASE = 1;
 
@@ -501,20 +505,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final int LAYOUT_PROGRESSTALENTSETUPACCOUNT = 129;
 
+    public static final int LAYOUT_YEARSELECTIONBOTTOMSHEET = 130;
+
+    public static final int LAYOUT_ITEMMEDIAPHOTO = 131;
+
+    public static final int LAYOUT_ITEMMEDIAVIDEO = 132;
+
+    public static final int LAYOUT_ITEMPHOTOVIDEO = 133;
+
     /**
-     * The highest id, 130, equals the number of layouts and the capacity given to both lookup
+     * The highest id, 134, equals the number of layouts and the capacity given to both lookup
      * tables. Adding a layout raises all three, though the capacities only affect sizing, not
      * lookups.
      */
-    public static final int LAYOUT_YEARSELECTIONBOTTOMSHEET = 130;
+    public static final int LAYOUT_ITEMYOUTUBEVIMEO = 134;
 
     /**
-     * Keys are R.layout resource ids and values are the LAYOUT_ constants. The capacity of 130
+     * Keys are R.layout resource ids and values are the LAYOUT_ constants. The capacity of 134
      * equals the number of entries put below, so the arrays aren't regrown while the table is
      * filled. A layout missing from this table makes getDataBinder return null for it, even if its
      * switch case exists.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(130);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(134);
 
     static {
         // Each layout needs four pieces kept in step: its LAYOUT_ constant, its put here, its
@@ -651,6 +663,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_individual_setup_account, LAYOUT_PROGRESSINDIVIDUALSETUPACCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_talent_setup_account, LAYOUT_PROGRESSTALENTSETUPACCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.year_selection_bottom_sheet, LAYOUT_YEARSELECTIONBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_media_photo, LAYOUT_ITEMMEDIAPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_media_video, LAYOUT_ITEMMEDIAVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo_video, LAYOUT_ITEMPHOTOVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_youtube_vimeo, LAYOUT_ITEMYOUTUBEVIMEO);
     }
 
     /**
@@ -1474,6 +1490,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for year_selection_bottom_sheet is invalid. Received: " + tag);
                 }
+                case LAYOUT_ITEMMEDIAPHOTO: {
+                    if ("layout/item_media_photo_0".equals(tag)) {
+                        return new ItemMediaPhotoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_media_photo is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMMEDIAVIDEO: {
+                    if ("layout/item_media_video_0".equals(tag)) {
+                        return new ItemMediaVideoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_media_video is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMPHOTOVIDEO: {
+                    if ("layout/item_photo_video_0".equals(tag)) {
+                        return new ItemPhotoVideoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_photo_video is invalid. Received: " + tag);
+                }
+                case LAYOUT_ITEMYOUTUBEVIMEO: {
+                    if ("layout/item_youtube_vimeo_0".equals(tag)) {
+                        return new ItemYoutubeVimeoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_youtube_vimeo is invalid. Received: " + tag);
+                }
             }
         }
         // This null is returned for layouts missing from INTERNAL_LAYOUT_ID_LOOKUP and for local
@@ -1560,11 +1600,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static class InnerLayoutIdLookup {
         /**
-         * An initial capacity of 130 with HashMap's default 0.75 load factor becomes a 256-slot
-         * table with a resize threshold of 192. The 130 entries below therefore fit without
+         * An initial capacity of 134 with HashMap's default 0.75 load factor becomes a 256-slot
+         * table with a resize threshold of 192. The 134 entries below therefore fit without
          * rehashing.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(130);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(134);
 
         static {
             // Each key must equal the tag string tested in the matching getDataBinder case. If one
@@ -1700,6 +1740,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/progress_individual_setup_account_0", R.layout.progress_individual_setup_account);
             sKeys.put("layout/progress_talent_setup_account_0", R.layout.progress_talent_setup_account);
             sKeys.put("layout/year_selection_bottom_sheet_0", R.layout.year_selection_bottom_sheet);
+            sKeys.put("layout/item_media_photo_0", R.layout.item_media_photo);
+            sKeys.put("layout/item_media_video_0", R.layout.item_media_video);
+            sKeys.put("layout/item_photo_video_0", R.layout.item_photo_video);
+            sKeys.put("layout/item_youtube_vimeo_0", R.layout.item_youtube_vimeo);
         }
     }
 }

@@ -14,10 +14,8 @@ class PhotoAndVideoModel : Serializable {
     var isFirstItem: Boolean? = false
     @JvmField
     var isEdit: Boolean? = false
-    @JvmField
     var thumbUrl: String? = null
     var mediaName: String? = null
     var mediaSize: String? = null
-    @JvmField
     var mediaUrl: String? = null
 }

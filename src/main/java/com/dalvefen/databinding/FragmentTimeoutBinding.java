@@ -1,0 +1,11 @@
+package com.dalvefen.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentTimeoutBinding extends ViewDataBinding {
+  public FragmentTimeoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -168,7 +168,7 @@ public abstract class FragmentFeedDetailsBinding extends ViewDataBinding {
     return mIsLike;
   }
   /**
-   * The parameter is spelled isBookmark, but the field and getter use isBookMark.
+   * The parameter is spelled isBookmark, but the field and getter use mIsBookMark, getIsBookMark.
    */
   public abstract void setIsBookMark(@Nullable java.lang.Integer isBookmark);
 
@@ -183,7 +183,7 @@ public abstract class FragmentFeedDetailsBinding extends ViewDataBinding {
     return mIsReported;
   }
   /**
-   * The parameter dateformat feeds the field dateFormat.
+   * The parameter dateformat feeds the field mDateFormat.
    */
   public abstract void setDateFormat(@Nullable String dateformat);
 

@@ -82,7 +82,7 @@ class ProductTourFragment : Fragment() {
         (activity as? LoginSignUpActivity)?.fireBaseAnalytics("product_tour")
         (activity as? LoginSignUpActivity)?.hideToolBar()
         // The `!!` throws if the host is not a LoginSignUpActivity or has no nav host fragment.
-        binding?.handler = ProductTourHandler((activity as? LoginSignUpActivity)?.getNavHostFragment()!!, this)
+        binding?.handler = ProductTourHandler((activity as? LoginSignUpActivity)?.navHostFragment!!, this)
         // This must run before the pager gets pages, because the page listener and the handler
         // read layouts.size.
         initLayouts()

@@ -22,7 +22,7 @@ class SignUpConfirmFragment : Fragment() {
         (activity as? LoginSignUpActivity)?.hideToolBar()
         // Throws if the host is not LoginSignUpActivity or has no nav host; the handler navigates
         // through that nav host.
-        binding?.handler = SignupConfirmHandler((activity as? LoginSignUpActivity)?.getNavHostFragment() ?: throw  NullPointerException())
+        binding?.handler = SignupConfirmHandler((activity as? LoginSignUpActivity)?.navHostFragment ?: throw  NullPointerException())
         binding?.lifecycleOwner = this
 
         // Back press acts like the login button; passing this ties the callback to the fragment's

@@ -171,7 +171,7 @@ class AddGlobalPresenceFragment : DialogFragment() {
         val view = View.inflate(requireActivity(), R.layout.fragment_select_country_code_bottom_sheet, null)
         bottomSheetDialog.setContentView(view)
         val countryCodeList = HttpCommonMethod.getCountriesBean().countries ?: emptyList()
-        val rvCountryCode = view.findViewById<CustomRecyclerview>(R.id.rvCountryCode)
+        val rvCountryCode = view.findViewById<CustomRecyclerview>(R.id.rvCountryCode)!!
         rvCountryCode.recyclerView?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rvCountryCode.setmIsInternetConnectionAvailable(true)
         rvCountryCode.setmIsLoading(false)

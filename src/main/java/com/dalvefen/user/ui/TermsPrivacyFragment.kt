@@ -40,8 +40,8 @@ class TermsPrivacyFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
-        val webView = view.findViewById<WebView>(R.id.webView)
+        val toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!
+        val webView = view.findViewById<WebView>(R.id.webView)!!
         toolbar.setNavigationIcon(R.drawable.ic_back)
         toolbar.setNavigationOnClickListener { dismiss() }
         val viewModel = ViewModelProvider(this).get(CMSViewModel::class.java)

@@ -64,7 +64,7 @@ object GlobalFunctions {
             // left gives 5, shown as 5/8 and 63%.
             val uploadComplete = progress?.max?.minus(imageFilesToUpload.size)
             progress?.progress = uploadComplete!!
-            val percent: Double = uploadComplete.toDouble() / (progress?.max!!) * 100
+            val percent: Double = uploadComplete!!.toDouble() / (progress?.max!!) * 100
             txtPercentage?.text = "${percent.roundToInt()}%"
             txtUploadCount?.text = "$uploadComplete/${progress?.max}"
         }
@@ -78,7 +78,7 @@ object GlobalFunctions {
             val uploadComplete = progress?.max
             progress?.progress = uploadComplete!!
             // Always 100% and max/max, whatever was reached before.
-            val percent: Double = uploadComplete.toDouble() / uploadComplete * 100
+            val percent: Double = uploadComplete!!.toDouble() / uploadComplete * 100
             txtPercentage?.text = "${percent.roundToInt()}%"
             txtUploadCount?.text = "$uploadComplete/$uploadComplete"
         }

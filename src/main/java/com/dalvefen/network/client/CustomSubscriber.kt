@@ -12,7 +12,7 @@ import retrofit2.HttpException
  * Observer of one API call: hides the progress bar the repository showed, and turns a failure into
  * onFailure(status code, message to show, the server's message code).
  */
-abstract class CustomSubscriber<T>(private val mContext: Context) : Observer<T> {
+abstract class CustomSubscriber<T : Any>(private val mContext: Context) : Observer<T> {
 
     override fun onSubscribe(d: Disposable) {}
 

@@ -42,7 +42,10 @@ class CustomRecyclerview : FrameLayout {
         abstract fun click()
     }
 
+    @get:JvmName("recyclerView")
     var recyclerView: RecyclerView? = null
+
+    fun getRecyclerView(): RecyclerView = recyclerView!!
     private var mCenterErrorTextView: AppCompatTextView? = null
     private var mRelativeParent: RelativeLayout? = null
     private var mMainLayoutOfPagination: RelativeLayout? = null
@@ -128,6 +131,10 @@ class CustomRecyclerview : FrameLayout {
      */
     fun getAdapter(): GenericRecyclerViewAdapter<Any, Any> =
         recyclerView!!.adapter as GenericRecyclerViewAdapter<Any, Any>
+
+    // Property form of getAdapter(), as most callers read it.
+    val adapter: GenericRecyclerViewAdapter<Any, Any>
+        @JvmName("adapter") get() = getAdapter()
 
 
     private fun initalizeViewComponent(context: Context) {

@@ -16,6 +16,7 @@ import com.dalvefen.testing.AppTestRunner;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +31,14 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProgramStart {
-    private static final BackendServer backend = startBackend();
+    private static BackendServer backend;
 
-    private static BackendServer startBackend() {
-        try {
-            BackendServer server = BackendServer.start(Integer.getInteger("backend.port", 18080));
-            System.setProperty("native.baseUrl", server.baseUrl());
-            System.setProperty("native.frontUrl", server.baseUrl());
-            return server;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+    /** Before the application is created, so AppBase reads the stand-in's address. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendServer.start(Integer.getInteger("backend.port", 18080));
+        System.setProperty("native.baseUrl", backend.baseUrl());
+        System.setProperty("native.frontUrl", backend.baseUrl());
     }
 
     @Test

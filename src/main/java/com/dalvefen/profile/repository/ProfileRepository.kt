@@ -44,7 +44,7 @@ class ProfileRepository(var mContext: Context) {
             Utils.showProgressBar(mContext, "")
         }
         // If apiClient is null, the whole chain is skipped and the LiveData is never set.
-        ApiClient().apiClient?.createCompoCard(RequestWrapper().convertRequestToMap(mCreateCompoCardRequestModel),
+        ApiClient().apiClient?.createCompoCard(RequestWrapper<CreateCompoCardRequestModel>().convertRequestToMap(mCreateCompoCardRequestModel),
             HttpCommonMethod.headers)?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : CustomSubscriber<ResponseWrapper<EmptyDataResponseModel>>(mContext) {
@@ -70,7 +70,7 @@ class ProfileRepository(var mContext: Context) {
         if (!isBackground) {
             Utils.showProgressBar(mContext, "")
         }
-        ApiClient().apiClient?.getCompoCardDetails(RequestWrapper().convertRequestToMap(mCompoCardDetailsRequestModel),
+        ApiClient().apiClient?.getCompoCardDetails(RequestWrapper<CompoCardDetailsRequestModel>().convertRequestToMap(mCompoCardDetailsRequestModel),
             HttpCommonMethod.headers)?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : CustomSubscriber<ResponseWrapper<CompoCardDetailsResponseModel>>(mContext) {

@@ -9,7 +9,7 @@ import com.dalvefen.network.model.ApiStatus
 /**
  * A single shared observer, so it keeps no state between responses.
  */
-object ApiResponseObserver : Observer<ApiResponse> {
+object ApiResponseObserver : Observer<ApiResponse?> {
     override fun onChanged(response: ApiResponse?) {
         // A null response throws here.
         when (response!!.status) {

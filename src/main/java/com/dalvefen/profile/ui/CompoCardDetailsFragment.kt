@@ -172,7 +172,7 @@ class CompoCardDetailsFragment : Fragment() {
             CompoCardDetailsRequestModel()
         // The repository is created with the hosting activity, so it is bound to that activity
         // instance.
-        viewModel?.mProfileRepository = ProfileRepository(activity = requireActivity())
+        viewModel?.mProfileRepository = ProfileRepository(mContext = requireActivity())
         binding?.viewModel = viewModel
         // The handler needs the activity's navHostFragment. If the host is not a BaseActivity with
         // one, this throws.
@@ -438,7 +438,7 @@ class CompoCardDetailsFragment : Fragment() {
     fun moveToEditCompoCard() {
         val editCompoCardModel: EditCompoCardModel? =
             EditCompoCardModel()
-        editCompoCardModel!!.edit = true
+        editCompoCardModel!!.isEdit = true
         editCompoCardModel.mPropertyTypeList = propertyTypeList
         editCompoCardModel.mImagesList = imagesList
         val mBundle = Bundle()

@@ -62,9 +62,9 @@ class CreateCompoCardFragment : Fragment() {
      * Entries with an empty mediaUUID hold a local file path; entries with a uuid hold server
      * media with isURL set to true.
      */
-    private var mMediaList: ArrayList<ComCardMediaModel>? = ArrayList()
+    var mMediaList: ArrayList<ComCardMediaModel>? = ArrayList()
 
-    private var mDeletedMediaList: ArrayList<String>? = ArrayList()
+    var mDeletedMediaList: ArrayList<String>? = ArrayList()
 
     private var appBase: AppBase = AppBase.applicationContext()
 
@@ -74,7 +74,7 @@ class CreateCompoCardFragment : Fragment() {
 
     private lateinit var linearLayoutManager: LinearLayoutManager
 
-    private var binding : FragmentCreateCompoCardBinding? = null
+    var binding : FragmentCreateCompoCardBinding? = null
 
     private var mPropertiesTypeResponseModel : PropertiesTypeResponseModel? = null
 
@@ -186,7 +186,7 @@ class CreateCompoCardFragment : Fragment() {
 
         viewModel?.mCompoCardImagesResponseLiveData?.observe(
             viewLifecycleOwner,
-            object : Observer<CompoCardImagesResponseModel> {
+            object : Observer<CompoCardImagesResponseModel?> {
                 override fun onChanged(t: CompoCardImagesResponseModel?) {
 
                     // Both the response and its mediaList are asserted non-null.
@@ -204,7 +204,7 @@ class CreateCompoCardFragment : Fragment() {
                 }
             })
 
-        viewModel?.mGetMediaErrorLiveData?.observe(viewLifecycleOwner, object : Observer<Throwable> {
+        viewModel?.mGetMediaErrorLiveData?.observe(viewLifecycleOwner, object : Observer<Throwable?> {
             override fun onChanged(t: Throwable?) {
 
                 getPropertiesType()
@@ -212,7 +212,7 @@ class CreateCompoCardFragment : Fragment() {
             }
         })
 
-        viewModel?.mNoInternetLiveData?.observe(viewLifecycleOwner, object : Observer<String> {
+        viewModel?.mNoInternetLiveData?.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(t: String?) {
 
                 AppBase.applicationContext().showToastWithOutIcon(t!!)
@@ -222,7 +222,7 @@ class CreateCompoCardFragment : Fragment() {
 
         viewModel?.mCreateCompoCardResponseLiveData?.observe(
             viewLifecycleOwner,
-            object : Observer<ApiResponse> {
+            object : Observer<ApiResponse?> {
                 override fun onChanged(t: ApiResponse?) {
 
                     when (t?.status) {
@@ -274,7 +274,7 @@ class CreateCompoCardFragment : Fragment() {
                 }
             })
 
-        viewModel?.mUploadMediaLiveData?.observe(viewLifecycleOwner, object : Observer<ApiResponse> {
+        viewModel?.mUploadMediaLiveData?.observe(viewLifecycleOwner, object : Observer<ApiResponse?> {
             override fun onChanged(t: ApiResponse?) {
 
                 when (t?.status) {
@@ -312,7 +312,7 @@ class CreateCompoCardFragment : Fragment() {
             }
         })
 
-        viewModel?.mRemoveMediaLiveData?.observe(viewLifecycleOwner, object : Observer<ApiResponse> {
+        viewModel?.mRemoveMediaLiveData?.observe(viewLifecycleOwner, object : Observer<ApiResponse?> {
             override fun onChanged(t: ApiResponse?) {
 
                 when (t?.status) {
@@ -365,7 +365,7 @@ class CreateCompoCardFragment : Fragment() {
             }
         })
 
-        viewModel?.canShowProgress?.observe(viewLifecycleOwner,object : Observer<Boolean>{
+        viewModel?.canShowProgress?.observe(viewLifecycleOwner,object : Observer<Boolean?>{
             override fun onChanged(t: Boolean?) {
 
                 setProgressVisibility(t!!)
@@ -375,7 +375,7 @@ class CreateCompoCardFragment : Fragment() {
 
         viewModel?.mPropertiesTypeResponseLiveData?.observe(
             viewLifecycleOwner,
-            object : Observer<ApiResponse> {
+            object : Observer<ApiResponse?> {
                 override fun onChanged(t: ApiResponse?) {
 
                     when (t?.status) {
@@ -689,7 +689,7 @@ class CreateCompoCardFragment : Fragment() {
         val list: List<PropertiesTypeResponseModel.Property> =
             getListByPropertyType(propertyType, mPropertiesTypeResponseModel!!)
 
-        val mShareListAdapter = SelectionAdapter(
+        val mShareListAdapter = SelectionDialogAdapter(
             this,
             propertyType,
             mTextInputEditText,

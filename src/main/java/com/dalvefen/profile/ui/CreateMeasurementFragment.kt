@@ -94,12 +94,12 @@ class CreateMeasurementFragment : Fragment() {
         if (activity is BaseActivity) {
             (activity as BaseActivity).setToolbarTitle(
                 getString(R.string.take_picture),
-                isShowIcon = true,
-                isShowProfileImage = false,
-                isShowHelp = true,
-                isShowTitle = false,
-                isLogo = false,
-                isShowBell = false
+                isShowTitle = true,
+                isShowImage = false,
+                showBackIcon = true,
+                showMenuIcon = false,
+                isDrawerEnabled = false,
+                isBlackStatusBar = false
             )
         }
 

@@ -85,11 +85,11 @@ class EditAboutYourSelfFragment : Fragment() {
         Utils.setupOutSideTouchHideKeyboard(binding!!.root, requireActivity())
         (activity as? BaseActivity)?.setToolbarTitle(
             getString(R.string.edit_about_your_self),
-            isNeedSearch = true,
-            isNeedBell = false,
-            isNeedChat = true,
-            isNeedMenu = false,
-            isSwitchRole = false, isAddNote = false
+            isShowTitle = true,
+            isShowImage = false,
+            showBackIcon = true,
+            showMenuIcon = false,
+            isDrawerEnabled = false, isBlackStatusBar = false
         )
         // Lets LiveData used in layout expressions update the views while this owner is active.
         binding?.setLifecycleOwner(this)
@@ -299,6 +299,7 @@ class EditAboutYourSelfFragment : Fragment() {
                         }
                         ApiStatus.NOINTERNET -> AppBase.applicationContext()
                             .showToastWithOutIcon(response!!.errorMessage)
+                        else -> {}
                     }
                 }
             })
@@ -361,7 +362,7 @@ class EditAboutYourSelfFragment : Fragment() {
                             binding?.edtProfessionalOverview?.setText(aboutYourselfInfo.overview)
                             // Reassigning the model after setImageFile makes the binding
                             // re-evaluate its expressions so the photo shows.
-                            setupAccountViewModel?.setImageFile(aboutYourselfInfo.profile_image)
+                            setupAccountViewModel?.imageFile = aboutYourselfInfo.profile_image
                             binding?.model = setupAccountViewModel
                             // The loader is hidden here, at the end of the two-step load, and on
                             // either error path.

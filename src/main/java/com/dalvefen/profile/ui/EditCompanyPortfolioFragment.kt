@@ -66,7 +66,7 @@ class EditCompanyPortfolioFragment : Fragment() {
 
     private fun initObservers() {
         viewModel?.let {
-            it.isCountryClicked()?.observe(viewLifecycleOwner, Observer { clicked ->
+            it.isCountryClicked?.observe(viewLifecycleOwner, Observer { clicked ->
                 if (clicked) {
                     // AppBase.lastTimeClicked is shared app-wide, so a tap within defaultInterval
                     // of any other debounced tap is ignored.
@@ -85,13 +85,13 @@ class EditCompanyPortfolioFragment : Fragment() {
                     )
                     // Resetting the flag keeps the dialog from reopening when the observer is
                     // attached again with the last stored value.
-                    viewModel?.isCountryClicked()?.value = false
+                    viewModel?.isCountryClicked?.value = false
                 }
             })
         }
 
         viewModel?.let {
-            it.isStateClicked()?.observe(viewLifecycleOwner, Observer { clicked ->
+            it.isStateClicked?.observe(viewLifecycleOwner, Observer { clicked ->
                 if (clicked) {
                     if (SystemClock.elapsedRealtime() - AppBase.lastTimeClicked < AppBase.defaultInterval) {
                         return@Observer
@@ -112,7 +112,7 @@ class EditCompanyPortfolioFragment : Fragment() {
                             parentFragmentManager,
                             StateDialogFragment::class.java.simpleName
                         )
-                        viewModel?.isStateClicked()?.value = false
+                        viewModel?.isStateClicked?.value = false
                     } else {
                         AppBase.applicationContext().showToastWithOutIcon(
                             getString(R.string.msg_please_select_country)
@@ -123,7 +123,7 @@ class EditCompanyPortfolioFragment : Fragment() {
         }
 
         viewModel?.let {
-            it.isCityClicked()?.observe(viewLifecycleOwner, Observer { clicked ->
+            it.isCityClicked?.observe(viewLifecycleOwner, Observer { clicked ->
                 if (clicked) {
                     if (SystemClock.elapsedRealtime() - AppBase.lastTimeClicked < AppBase.defaultInterval) {
                         return@Observer
@@ -143,7 +143,7 @@ class EditCompanyPortfolioFragment : Fragment() {
                             parentFragmentManager,
                             CityDialogFragment::class.java.simpleName
                         )
-                        viewModel?.isCityClicked()?.value = false
+                        viewModel?.isCityClicked?.value = false
                     } else {
                         AppBase.applicationContext().showToastWithOutIcon(
                             getString(R.string.msg_please_select_state)
@@ -154,7 +154,7 @@ class EditCompanyPortfolioFragment : Fragment() {
         }
 
         viewModel?.let {
-            it.myAddCreditLiveData?.observe(viewLifecycleOwner, Observer { response: ApiResponse<String> ->
+            it.myAddCreditLiveData?.observe(viewLifecycleOwner, Observer { response: ApiResponse ->
                 when (response.status) {
                     ApiStatus.SUCCESS -> {
                         // A successful save leaves the screen by going back.
@@ -187,7 +187,7 @@ class EditCompanyPortfolioFragment : Fragment() {
         binding?.model = viewModel
         binding?.handler = EditCompanyPortfolioHandler(
             this,
-            (activity as? BaseActivity)?.getNavHostFragment()
+            (activity as? BaseActivity)?.navHostFragment
         )
     }
 

@@ -105,7 +105,7 @@ class EditGeneralInfoFragment : Fragment() {
     private fun initViewModel() {
         viewModel = ViewModelProvider(this).get(GeneralInformationViewModel::class.java)
         viewModel?.init()
-        viewModel?.setSetUpAccountRepository(SetUpAccountRepository(requireActivity()))
+        viewModel?.setUpAccountRepository = SetUpAccountRepository(requireActivity())
         viewModel?.generalInformationRequestModel = GeneralInformationRequestModel()
         binding?.model = viewModel
         // With any other user_type the hints stay unset and Save returns without posting anything.
@@ -137,8 +137,8 @@ class EditGeneralInfoFragment : Fragment() {
 
     private fun initObservers() {
         // Upload profile picture
-        viewModel?.isUploadProfilePictureClicked()
-                ?.observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel?.isUploadProfilePictureClicked
+                ?.observe(viewLifecycleOwner, object : Observer<Boolean?> {
                     override fun onChanged(t: Boolean?) {
                         // AppBase.lastTimeClicked is one shared timestamp, so a tap on either
                         // upload button blocks taps on both until defaultInterval has passed.
@@ -154,8 +154,8 @@ class EditGeneralInfoFragment : Fragment() {
                     }
                 })
         // Upload agency logo
-        viewModel?.isUploadAgencyLogoClicked()
-                ?.observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel?.isUploadAgencyLogoClicked
+                ?.observe(viewLifecycleOwner, object : Observer<Boolean?> {
                     override fun onChanged(t: Boolean?) {
                         if (SystemClock.elapsedRealtime() - AppBase.lastTimeClicked < AppBase.defaultInterval) {
                             return

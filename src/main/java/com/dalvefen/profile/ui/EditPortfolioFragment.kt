@@ -113,7 +113,7 @@ class EditPortfolioFragment : Fragment() {
         // The view model takes this model only after every field is filled from the detail, so the
         // bound form starts with the stored values.
         viewModel!!.mAddCreditRequestModel = mAddCreditRequestModel
-        viewModel!!.setSetUpAccountRepository(SetUpAccountRepository(requireActivity()))
+        viewModel!!.setUpAccountRepository = SetUpAccountRepository(requireActivity())
 
         binding!!.model = viewModel
         // Requires the host to be a BaseActivity with a nav host; otherwise this throws.
@@ -126,7 +126,7 @@ class EditPortfolioFragment : Fragment() {
     private fun initObservers() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not get duplicates.
-        viewModel?.isCountryClicked?.observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel?.isCountryClicked?.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 if (t!!) {
                     // lastTimeClicked is shared through AppBase, so a tap anywhere in the app
@@ -149,7 +149,7 @@ class EditPortfolioFragment : Fragment() {
                 }
             }
         })
-        viewModel?.isStateClicked?.observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel?.isStateClicked?.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 if (t!!) {
                     if (SystemClock.elapsedRealtime() - lastTimeClicked < defaultInterval) return
@@ -183,7 +183,7 @@ class EditPortfolioFragment : Fragment() {
                 }
             }
         })
-        viewModel?.isCityClicked?.observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel?.isCityClicked?.observe(viewLifecycleOwner, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 if (t!!) {
                     if (SystemClock.elapsedRealtime() - lastTimeClicked < defaultInterval) return
@@ -216,7 +216,7 @@ class EditPortfolioFragment : Fragment() {
         })
         viewModel?.myAddCreditLiveData?.observe(
             viewLifecycleOwner,
-            object : Observer<ApiResponse> {
+            object : Observer<ApiResponse?> {
                 override fun onChanged(t: ApiResponse?) {
                     // Success closes this screen. An ERROR toast appears only when it has a
                     // message, while NOINTERNET always shows its message.
@@ -254,10 +254,10 @@ class EditPortfolioFragment : Fragment() {
         rvProductionType.recyclerView?.layoutManager = layoutManager
         // These flags are set so the list shows as loaded and online, not in a loading or error
         // state.
-        rvProductionType.mIsInternetConnectionAvailable = true
-        rvProductionType.mIsLoading = false
-        rvProductionType.mIsPaginationError = false
-        rvProductionType.mIsFirstTime = false
+        rvProductionType.setmIsInternetConnectionAvailable(true)
+        rvProductionType.setmIsLoading(false)
+        rvProductionType.setmIsPaginationError(false)
+        rvProductionType.setmIsFirstTime(false)
         val mGenericRecyclerViewAdapter =
             object : GenericRecyclerViewAdapter<ServicesResponseModel.Service, ItemSelectProductionTypeBinding>(
                 requireActivity(),
@@ -309,10 +309,10 @@ class EditPortfolioFragment : Fragment() {
         val rvProductionType = sheetView.findViewById<CustomRecyclerview>(R.id.rvProductionYear)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         rvProductionType.recyclerView?.layoutManager = layoutManager
-        rvProductionType.mIsInternetConnectionAvailable = true
-        rvProductionType.mIsLoading = false
-        rvProductionType.mIsPaginationError = false
-        rvProductionType.mIsFirstTime = false
+        rvProductionType.setmIsInternetConnectionAvailable(true)
+        rvProductionType.setmIsLoading(false)
+        rvProductionType.setmIsPaginationError(false)
+        rvProductionType.setmIsFirstTime(false)
         val mGenericRecyclerViewAdapter =
             object : GenericRecyclerViewAdapter<String, ItemSelectProductionYearBinding>(
                 requireActivity(),

@@ -218,9 +218,8 @@ class EditSkillFragment : Fragment() {
         )
         viewModel!!.init()
 
-        viewModel!!.setSetUpAccountRepository(
+        viewModel!!.setUpAccountRepository =
             SetUpAccountRepository(requireActivity())
-        )
         viewModel!!.mSkillRequestModel = AddSkillRequestModel()
 
         // user talentUUID

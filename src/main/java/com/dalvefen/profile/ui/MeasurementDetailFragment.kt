@@ -63,8 +63,8 @@ class MeasurementDetailFragment : Fragment() {
     private fun initViewModel() {
         viewModel = ViewModelProvider(this)[MeasurementDetailViewModel::class.java]
         viewModel!!.init()
-        viewModel!!.setMProfileRepository(ProfileRepository(requireActivity()))
-        viewModel!!.setSetUpAccountRepository(SetUpAccountRepository(requireActivity()))
+        viewModel!!.mProfileRepository = ProfileRepository(requireActivity())
+        viewModel!!.setUpAccountRepository = SetUpAccountRepository(requireActivity())
 
         // A non-empty "name" argument takes priority over the stored first and last names.
         val user = arguments?.getString("name")

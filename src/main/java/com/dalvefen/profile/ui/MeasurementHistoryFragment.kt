@@ -55,7 +55,7 @@ class MeasurementHistoryFragment : Fragment() {
     private fun initObservers() {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so binding
         // is not touched after that.
-        viewModel?.getMeasurementResponseLiveData()?.observe(
+        viewModel?.measurementResponseLiveData?.observe(
             viewLifecycleOwner
         ) { response: ApiResponse? ->
             when (response?.status!!) {
@@ -114,8 +114,8 @@ class MeasurementHistoryFragment : Fragment() {
         // leaving the screen.
         viewModel = ViewModelProvider(this)[MeasurementDetailViewModel::class.java]
         viewModel?.init()
-        viewModel?.setMProfileRepository(ProfileRepository(requireActivity()))
-        viewModel?.setSetUpAccountRepository(SetUpAccountRepository(requireActivity()))
+        viewModel?.mProfileRepository = ProfileRepository(requireActivity())
+        viewModel?.setUpAccountRepository = SetUpAccountRepository(requireActivity())
 
     }
 

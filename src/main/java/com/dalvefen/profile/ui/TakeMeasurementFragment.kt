@@ -110,8 +110,8 @@ class TakeMeasurementFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(MeasurementDetailViewModel::class.java)
 
         viewModel?.init()
-        viewModel?.setMProfileRepository(ProfileRepository(requireActivity()))
-        viewModel?.setSetUpAccountRepository(SetUpAccountRepository(requireActivity()))
+        viewModel?.mProfileRepository = ProfileRepository(requireActivity())
+        viewModel?.setUpAccountRepository = SetUpAccountRepository(requireActivity())
 
         // Throws unless the host is a BaseActivity with a non-null navHostFragment.
         this@TakeMeasurementFragment.binding!!.handler = TakePictureHandler(

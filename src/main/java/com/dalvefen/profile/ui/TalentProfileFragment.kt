@@ -170,7 +170,7 @@ class TalentProfileFragment : Fragment() {
         // The handler needs the host's nav host fragment, so the host is expected to be a
         // BaseActivity.
         if (binding != null) {
-            val navHost = (activity as? BaseActivity)?.getNavHostFragment()
+            val navHost = (activity as? BaseActivity)?.navHostFragment
             binding!!.handler = TalentProfileHandler(navHost!!, this)
         }
     }
@@ -239,7 +239,7 @@ class TalentProfileFragment : Fragment() {
                 // The chosen credit's uuid is passed to the portfolio screen under
                 // "portfolio_uuid".
                 bundle.putString("portfolio_uuid", model.uuid)
-                (activity as? BaseActivity)?.getNavHostFragment()?.navController?.navigate(R.id.action_profileFragment_to_viewPortfolio, bundle)
+                (activity as? BaseActivity)?.navHostFragment?.navController?.navigate(R.id.action_profileFragment_to_viewPortfolio, bundle)
             }
         }
         binding?.rvPortfolio?.recyclerView?.adapter = mSelectDetailsAdapter

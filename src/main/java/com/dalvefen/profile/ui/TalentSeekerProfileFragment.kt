@@ -101,11 +101,11 @@ class TalentSeekerProfileFragment : Fragment() {
 
     private fun initViewModel() {
         viewModel = ViewModelProvider(this).get(TalentSeekerProfileViewModel::class.java)
-        viewModel?.setSetUpAccountRepository(SetUpAccountRepository(requireActivity()))
+        viewModel?.setUpAccountRepository = SetUpAccountRepository(requireActivity())
         binding?.viewModel = this.viewModel
         // Requires the host to be a BaseActivity with a nav host fragment. Otherwise the !! throws
         // while the view is created.
-        binding?.handler = CompanyProfileHandler((activity as? BaseActivity)?.getNavHostFragment()!!, this)
+        binding?.handler = CompanyProfileHandler((activity as? BaseActivity)?.navHostFragment!!, this)
         binding?.userType = MyPreference.getValueString("user_type", "")
     }
 
@@ -271,7 +271,7 @@ class TalentSeekerProfileFragment : Fragment() {
 
         viewModel?.isAddGlobalPresenceClicked?.observe(
             viewLifecycleOwner,
-            object : Observer<Boolean> {
+            object : Observer<Boolean?> {
                 override fun onChanged(aBoolean: Boolean?) {
                     // Debounce shared app-wide through AppBase.lastTimeClicked. A tap here within
                     // defaultInterval of any other guarded tap, such as a credit card click, is
@@ -423,7 +423,7 @@ class TalentSeekerProfileFragment : Fragment() {
                     // under "portfolio_uuid".
                     bundle.putString("portfolio_uuid", model.uuid)
                     val mNavigationController =
-                        (this@TalentSeekerProfileFragment.activity as? BaseActivity)?.getNavHostFragment()?.navController
+                        (this@TalentSeekerProfileFragment.activity as? BaseActivity)?.navHostFragment?.navController
                     mNavigationController?.navigate(
                         R.id.action_companyProfile_to_viewPortfolio, bundle
                     )

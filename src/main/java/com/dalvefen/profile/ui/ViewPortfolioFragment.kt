@@ -60,9 +60,9 @@ import okhttp3.RequestBody
 import java.io.File
 
 class ViewPortfolioFragment : Fragment() {
-    private var binding: FragmentViewPortfolioBinding? = null
+    var binding: FragmentViewPortfolioBinding? = null
     private var appBase: AppBase = AppBase.applicationContext()
-    private var viewModel: ViewPortfolioViewModel? = null
+    var viewModel: ViewPortfolioViewModel? = null
     /**
      * Shared between the pick/capture result and the upload observers: "0" means the pending
      * upload is an image, "1" a video. Only the most recent value is seen when a response comes
@@ -76,7 +76,7 @@ class ViewPortfolioFragment : Fragment() {
     private var portfolioDetailList = ArrayList<PortFolioDetailDataModel>()
     internal var getPortFolioDetailResponseModel: GetPortFolioDetailResponseModel? = null
     private var uploadedMedia: ArrayList<Attachment> = ArrayList()
-    private var mMediaList = ArrayList<PhotoAndVideoModel>()
+    var mMediaList = ArrayList<PhotoAndVideoModel>()
     private var mYoutubeVimeoList = ArrayList<PhotoAndVideoModel>()
     private var mCoverPictureSelectBottomSheetDialog: BottomSheetDialog? = null
     private var mMediaSelectBottomSheetDialog: BottomSheetDialog? = null
@@ -304,7 +304,7 @@ class ViewPortfolioFragment : Fragment() {
         viewModel?.setUpAccountRepository = SetUpAccountRepository(requireActivity())
         binding?.model = viewModel
         // Throws unless the host activity is a BaseActivity with a nav host fragment.
-        binding?.handler = ViewPortfolioHandler((activity as? BaseActivity)?.getNavHostFragment()!!, this)
+        binding?.handler = ViewPortfolioHandler((activity as? BaseActivity)?.navHostFragment!!, this)
     }
 
     private fun initObservers() {
@@ -373,7 +373,7 @@ class ViewPortfolioFragment : Fragment() {
                     ApiStatus.SUCCESS -> {
                         val model = response.data?.data as UploadMediaResponseModel
                         val mMedia = PhotoAndVideoModel()
-                        mMedia.firstItem = false
+                        mMedia.isFirstItem = false
                         mMedia.mediaName = model.fileName
                         when (fileType) {
                             "0" -> mMedia.mediaType = "image"
@@ -417,7 +417,7 @@ class ViewPortfolioFragment : Fragment() {
                     ApiStatus.SUCCESS -> {
                         val model = response.data?.data as UploadMediaResponseModel
                         val mMedia = PhotoAndVideoModel()
-                        mMedia.firstItem = false
+                        mMedia.isFirstItem = false
                         mMedia.mediaName = model.fileName
                         when (fileType) {
                             "0" -> mMedia.mediaType = "image"
@@ -482,7 +482,7 @@ class ViewPortfolioFragment : Fragment() {
                         binding?.edtVideoLink?.setText("")
                         val model = response.data?.data as UploadMediaResponseModel
                         val mMedia = PhotoAndVideoModel()
-                        mMedia.firstItem = false
+                        mMedia.isFirstItem = false
                         mMedia.mediaName = model.fileName
                         // Classified as youtube when getVideoId extracts an id from the link,
                         // otherwise vimeo. fileName must not be null here or this throws.
@@ -655,7 +655,7 @@ class ViewPortfolioFragment : Fragment() {
         if (uploadedMedia.isNotEmpty()) {
             for (mAttachment in uploadedMedia.indices) {
                 val mMedia = PhotoAndVideoModel()
-                mMedia.firstItem = false
+                mMedia.isFirstItem = false
                 mMedia.mediaName = uploadedMedia[mAttachment].file_name
                 if (uploadedMedia[mAttachment].file_type != null) {
                     // Server file_type codes: "0" image, "1" video, "2" youtube, "3" vimeo. An
@@ -712,18 +712,18 @@ class ViewPortfolioFragment : Fragment() {
         // add to it rather than reassign it.
         mMediaList = ArrayList()
         val mAddMedia = PhotoAndVideoModel()
-        mAddMedia.firstItem = true
+        mAddMedia.isFirstItem = true
         mAddMedia.mediaType = null
         mAddMedia.mediaUrl = null
         mMediaList.add(mAddMedia)
 
-        val adapter = PhotoVideoGalleryAdapter(this, requireActivity(), mMediaList)
+        val adapter = PhotosVideosGalleryAdapter(this, requireActivity(), mMediaList)
         binding?.rvPhotoVideo?.recyclerView?.adapter = adapter
     }
 
     private fun prepareYoutubeVimeoGallery() {
         mYoutubeVimeoList = ArrayList()
-        val adapter = YoutubeVimeoGalleryAdapter(this, requireActivity(), mYoutubeVimeoList)
+        val adapter = YoutubeVimeoAdapter(this, requireActivity(), mYoutubeVimeoList)
         binding?.rvVideos?.recyclerView?.adapter = adapter
     }
 

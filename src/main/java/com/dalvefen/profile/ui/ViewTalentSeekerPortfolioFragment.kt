@@ -65,8 +65,8 @@ import okhttp3.RequestBody
 
 class ViewTalentSeekerPortfolioFragment
   : Fragment() {
-  private var binding: FragmentViewCompanyPortfolioBinding? = null
-  private var viewModel: ViewTalentSeekerPortfolioViewModel? = null
+  var binding: FragmentViewCompanyPortfolioBinding? = null
+  var viewModel: ViewTalentSeekerPortfolioViewModel? = null
   private var picUri: Uri? = null
   private var videoUri: Uri? = null
   private var mCoverPictureSelectBottomSheetDialog: BottomSheetDialog? = null
@@ -75,7 +75,7 @@ class ViewTalentSeekerPortfolioFragment
   private var appBase = AppBase.applicationContext()
   private var fileType = "0"
   private var imageFilesToUpload: ArrayList<ImageFile>? = null
-  private var mMediaList = ArrayList<PhotoAndVideoModel>()
+  var mMediaList = ArrayList<PhotoAndVideoModel>()
   private var mYoutubeVimeoList = ArrayList<PhotoAndVideoModel>()
   private var portfolioDetailList = arrayListOf<PortFolioDetailDataModel>()
   private var uploadedMedia = arrayListOf<Attachment>()
@@ -159,6 +159,7 @@ class ViewTalentSeekerPortfolioFragment
         ApiStatus.NOINTERNET -> {
           AppBase.applicationContext().showToastWithOutIcon(it.errorMessage)
         }
+        else -> {}
       }
     })
 
@@ -185,7 +186,7 @@ class ViewTalentSeekerPortfolioFragment
           val responseModel = it.data?.data as UploadMediaResponseModel
 
           val photoAndVideoModel = PhotoAndVideoModel()
-          photoAndVideoModel.firstItem = false
+          photoAndVideoModel.isFirstItem = false
           photoAndVideoModel.mediaName = responseModel.fileName
           // fileType is set in onActivityResult just before uploadPhotoVideo. "0" labels the new
           // tile as an image and "1" as a video; any other value leaves mediaType and mediaUrl
@@ -233,7 +234,7 @@ class ViewTalentSeekerPortfolioFragment
           val responseModel = it.data?.data as UploadMediaResponseModel
 
           val photoAndVideoModel = PhotoAndVideoModel()
-          photoAndVideoModel.firstItem = false
+          photoAndVideoModel.isFirstItem = false
           photoAndVideoModel.mediaName = responseModel.fileName
           when (fileType) {
             "0" -> {
@@ -313,7 +314,7 @@ class ViewTalentSeekerPortfolioFragment
 
 
           val photoAndVideoModel = PhotoAndVideoModel()
-          photoAndVideoModel.firstItem = false
+          photoAndVideoModel.isFirstItem = false
           photoAndVideoModel.mediaName = responseModel.fileName
           // A link from which getVideoId extracts a non-empty id is treated as YouTube, and any
           // other link that passed validation is taken as Vimeo. fileName holds the link itself,
@@ -613,7 +614,7 @@ class ViewTalentSeekerPortfolioFragment
       if (uploadedMedia.size > 0) {
         for (i in uploadedMedia.indices) {
           val photoAndVideoModel = PhotoAndVideoModel()
-          photoAndVideoModel.firstItem = false
+          photoAndVideoModel.isFirstItem = false
           photoAndVideoModel.mediaName = uploadedMedia[i].file_name
           // Server file_type codes: "0" image, "1" video, "2" YouTube, "3" Vimeo. An unknown code
           // leaves the item untyped and adds it to neither list.
@@ -680,7 +681,7 @@ class ViewTalentSeekerPortfolioFragment
     // to this instance. The observers and populateMedias add to the same field.
     mMediaList = ArrayList()
     val photoAndVideoModel = PhotoAndVideoModel()
-    photoAndVideoModel.firstItem = true
+    photoAndVideoModel.isFirstItem = true
     photoAndVideoModel.mediaType = null
     photoAndVideoModel.mediaUrl = null
     mMediaList.add(photoAndVideoModel)
@@ -704,7 +705,7 @@ class ViewTalentSeekerPortfolioFragment
       // Only the placeholder tile reacts to taps; taps on uploaded media do nothing here.
       override fun onItemClick(model: PhotoAndVideoModel, position: Int) {
         // the placeholder tile opens the media picker
-        if (model.firstItem == true) {
+        if (model.isFirstItem == true) {
           showUploadMediaDialog()
         }
       }
@@ -887,7 +888,7 @@ class ViewTalentSeekerPortfolioFragment
         MediaType.parse("image/*"),
         photoFormat
       )
-      photoServerFileName = HttpCommonMethod.getNewFileName(photoFormat.name)
+      photoServerFileName = HttpCommonMethod.getNewFileName(photoFormat.name)!!
     } else {
       reqBodyPhoto = RequestBody.create(
         MediaType.parse("video/*"),

@@ -13,7 +13,7 @@ import com.dalvefen.setup_account.model.PhotoAndVideoModel
 import com.dalvefen.utils.toNotNull
 
 class YoutubeVimeoAdapter (
-    private val fragment: ViewPortfolioFragment,
+    val fragment: ViewPortfolioFragment,
     context: Context,
     list: List<PhotoAndVideoModel>
 ) : GenericRecyclerViewAdapter<PhotoAndVideoModel, ItemVideoMediaBinding>(context, list) {
@@ -40,7 +40,7 @@ class YoutubeVimeoAdapter (
                 title(R.string.app_name)
                 message(R.string.msg_want_to_remove_this_media)
                 // Only the positive button acts on the item.
-                positiveButton(R.string.str_remove, click = RemoveMediaClick(this@YoutubeVimeoAdapter, model))
+                positiveButton(R.string.str_remove, click = RemoveYoutubeVimeoMediaAction(YoutubeVimeoRemoveHandler(this@YoutubeVimeoAdapter, model)))
                 negativeButton(R.string.str_no) {
 
                 }

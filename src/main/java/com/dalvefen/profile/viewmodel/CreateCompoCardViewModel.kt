@@ -289,7 +289,7 @@ class CreateCompoCardViewModel : ViewModel() {
      * mUploadMediaLiveData.
      */
     fun uploadMedia(
-        mediaFile: List<MultipartBody.Part>,
+        mediaFile: MutableList<MultipartBody.Part>,
         uuid: RequestBody,
         fileType: RequestBody,
         mediaType: RequestBody,

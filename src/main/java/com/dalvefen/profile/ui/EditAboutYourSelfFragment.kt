@@ -360,7 +360,7 @@ class EditAboutYourSelfFragment : Fragment() {
                             }
 
                             binding?.edtProfessionalOverview?.setText(aboutYourselfInfo.overview)
-                            // Reassigning the model after setImageFile makes the binding
+                            // Reassigning the model after setting imageFile makes the binding
                             // re-evaluate its expressions so the photo shows.
                             setupAccountViewModel?.imageFile = aboutYourselfInfo.profile_image
                             binding?.model = setupAccountViewModel

@@ -43,7 +43,7 @@ class EditProfileFragment : Fragment() {
 
     private fun initObservers() {
         viewModel?.mSaveInfoResponseLiveData
-            ?.observe(viewLifecycleOwner, Observer { response: ApiResponse<*> ->
+            ?.observe(viewLifecycleOwner, Observer { response: ApiResponse ->
                 when (response.status) {
                     ApiStatus.SUCCESS -> {
                         // The server message is shown whenever one is present, even if there is no
@@ -115,7 +115,7 @@ class EditProfileFragment : Fragment() {
             EditProfileHandler((activity as? BaseActivity)?.navHostFragment!!, this)
         // Category is shown only for role "JOB SEEKER", compared ignoring case.
         binding?.isCategoryVisible = viewModel?.editProfileRequestModel?.role.equals("JOB SEEKER", true)
-        binding?.isEmailVerified = mUserBean.is_email_verified()
+        binding?.isEmailVerified = mUserBean.is_email_verified
 
         viewModel?.mAccountSettingRepository = AccountSettingRepository(requireActivity())
         binding?.executePendingBindings()

@@ -59,7 +59,7 @@ class NotificationListFragment : Fragment() {
 
     private fun getNotificationsList() {
         isCalling = true
-        viewModel?.mNotificationsRequestModel?.set_push = "NO"
+        viewModel?.mNotificationsRequestModel?.is_push = "NO"
         viewModel?.mNotificationsRequestModel?.start = start
         viewModel?.mNotificationsRequestModel?.length = length
         viewModel?.callGetNotificationsListApi()
@@ -85,10 +85,10 @@ class NotificationListFragment : Fragment() {
                     }
                     ApiStatus.SUCCESS -> {
                         // These flags on the list control are reset on every successful page.
-                        binding?.rvNotificationsList?.mIsInternetConnectionAvailable = true
-                        binding?.rvNotificationsList?.mIsLoading = false
-                        binding?.rvNotificationsList?.mIsPaginationError = false
-                        binding?.rvNotificationsList?.mIsFirstTime = false
+                        binding?.rvNotificationsList?.setmIsInternetConnectionAvailable(true)
+                        binding?.rvNotificationsList?.setmIsLoading(false)
+                        binding?.rvNotificationsList?.setmIsPaginationError(false)
+                        binding?.rvNotificationsList?.setmIsFirstTime(false)
                         // This cast throws if a successful response carries null data or another
                         // type.
                         val response = it.data?.data as NotificationListingResponse
@@ -242,10 +242,10 @@ class NotificationListFragment : Fragment() {
     private fun setupNotificationsRecyclerView() {
         linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding?.rvNotificationsList?.recyclerView?.layoutManager = linearLayoutManager
-        binding?.rvNotificationsList?.mIsInternetConnectionAvailable = true
-        binding?.rvNotificationsList?.mIsLoading = false
-        binding?.rvNotificationsList?.mIsPaginationError = false
-        binding?.rvNotificationsList?.mIsFirstTime = false
+        binding?.rvNotificationsList?.setmIsInternetConnectionAvailable(true)
+        binding?.rvNotificationsList?.setmIsLoading(false)
+        binding?.rvNotificationsList?.setmIsPaginationError(false)
+        binding?.rvNotificationsList?.setmIsFirstTime(false)
         myAdapter = object : GenericRecyclerViewAdapter<NotificationListingResponse.Notification, ItemNotificationBinding>(
             requireActivity(),
             notificationsList!!
@@ -266,14 +266,14 @@ class NotificationListFragment : Fragment() {
             override fun onItemClick(model: NotificationListingResponse.Notification, position: Int) {
                 // Taps closer together than the app-wide interval are ignored, and the last-click
                 // time is shared through AppBase.
-                if (SystemClock.elapsedRealtime() - AppBase.getLastTimeClicked() < AppBase.getDefaultInterval()) return
-                AppBase.setLastTimeClicked(SystemClock.elapsedRealtime())
+                if (SystemClock.elapsedRealtime() - AppBase.lastTimeClicked < AppBase.defaultInterval) return
+                AppBase.lastTimeClicked = SystemClock.elapsedRealtime()
                 // An unread item is marked read on the server first, and navigation then happens
                 // in the read-unread observer after success. A read item navigates here straight
                 // away, so the sub_type branches below must match those in that observer.
                 if (model.is_read == 0) {
                     posReadUnread = position
-                    viewModel?.mReadUnreadRequestModel?.id = model.get_id()
+                    viewModel?.mReadUnreadRequestModel?.id = model._id
                     viewModel?.mReadUnreadRequestModel?.read_all = null
                     viewModel?.callReadUnreadNotificationApi()
                 } else {

@@ -65,7 +65,7 @@ class PaymentDetailFragment : Fragment() {
         // the repository are reapplied on each call.
         viewModel = ViewModelProvider(this).get(PaymentHistoryViewModel::class.java)
         viewModel?.init()
-        viewModel?.setPaymentRepository(PaymentRepository(this.requireActivity()))
+        viewModel?.paymentRepository = PaymentRepository(this.requireActivity())
     }
 
     private fun initObservers() {

@@ -135,7 +135,7 @@ class PaymentHistoryFragment : Fragment() {
     private fun initViewModel() {
         viewModel = ViewModelProvider(this).get(PaymentHistoryViewModel::class.java)
         viewModel?.apply {
-            setPaymentRepository(PaymentRepository(requireActivity()))
+            paymentRepository = PaymentRepository(requireActivity())
         }
     }
 

@@ -85,15 +85,15 @@ class CreateEventJobFragment : Fragment() {
     var createView: View? = null
     private lateinit var linearLayoutManager: LinearLayoutManager
     var picUri: Uri? = null
-    private var binding: FragmentCreateEventJobBinding? = null
+    var binding: FragmentCreateEventJobBinding? = null
     private var mCoverPictureSelectBottomSheetDialog: BottomSheetDialog? = null
-    private var viewModel: CreateEventJobViewModel? = null
+    var viewModel: CreateEventJobViewModel? = null
     private var mJobTypeSelectBottomSheetDialog: BottomSheetDialog? = null
     /**
      * Backs the photo/video strip. Index 0 is always a placeholder tile (isFirstItem = true, no
      * url or uuid) that opens the media picker; real media follow it.
      */
-    private var mMediaList: ArrayList<PhotoAndVideoModel>? = ArrayList()
+    var mMediaList: ArrayList<PhotoAndVideoModel>? = ArrayList()
     private var mMediaSelectBottomSheetDialog: BottomSheetDialog? = null
     /**
      * Queue of picked images for a batch upload. The head is the file being uploaded; it is
@@ -162,7 +162,7 @@ class CreateEventJobFragment : Fragment() {
         // Edit mode skips draft creation and loads the existing record by the passed uuid.
         isEditMode = arguments?.getBoolean("isEditMode")
         if (isEditMode!!) {
-            viewModel?.setEventJobUUID(arguments?.getString("event_job_uuid"))
+            viewModel?.eventJobUUID = arguments?.getString("event_job_uuid")
             viewModel?.callGetEventJobApi()
         } else {
             callEventJobAPI()
@@ -185,7 +185,7 @@ class CreateEventJobFragment : Fragment() {
                     // Single upload: the server's media record is appended after the placeholder,
                     // and the empty-state "upload" box is swapped for the strip.
                     val uploadedMedia = it.data!!.data as UploadMediaResponseModel
-                    viewModel?.setMediaUUID(uploadedMedia.uuid)
+                    viewModel?.mediaUUID = uploadedMedia.uuid
                     uploadedMediaAdapter(uploadedMedia)
                     binding?.llUpload?.visibility = View.GONE
                     binding?.rvPhoto?.visibility = View.VISIBLE
@@ -207,7 +207,7 @@ class CreateEventJobFragment : Fragment() {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     val uploadedMedia = it.data?.data as UploadMediaResponseModel
-                    viewModel?.setMediaUUID(uploadedMedia.uuid)
+                    viewModel?.mediaUUID = uploadedMedia.uuid
                     uploadedMediaAdapter(uploadedMedia)
                     binding?.llUpload?.visibility = View.GONE
                     binding?.rvPhoto?.visibility = View.VISIBLE
@@ -332,7 +332,7 @@ class CreateEventJobFragment : Fragment() {
                     // The draft now exists. Its uuid is kept for later uploads and updates, then
                     // the full record is fetched to fill id and uuid into the model.
                     val createEventJobResponse = it.data?.data as SingleEventJobResponse
-                    viewModel?.setEventJobUUID(createEventJobResponse.uuid)
+                    viewModel?.eventJobUUID = createEventJobResponse.uuid
 
                     viewModel?.callGetEventJobApi()
                 }
@@ -368,7 +368,7 @@ class CreateEventJobFragment : Fragment() {
                     AppBase.applicationContext().showToastWithOutIcon(it.data?.meta?.message!!)
                     // An empty cover path makes the binding show the no-cover state. It also hides
                     // "remove" the next time the cover sheet opens.
-                    viewModel?.setCoverImage("")
+                    viewModel?.coverImage = ""
                     binding?.setViewModel(viewModel)
                     binding?.navMain?.clearFocus()
                 }
@@ -501,7 +501,7 @@ class CreateEventJobFragment : Fragment() {
                     }
 
                     if (singleEventJobResponse.coverImagePath != null) {
-                        viewModel?.setCoverImage(singleEventJobResponse.coverImagePath!!)
+                        viewModel?.coverImage = singleEventJobResponse.coverImagePath!!
                     }
 
                     // Rebinding makes the layout pick up the cover image and the model fields set
@@ -590,7 +590,7 @@ class CreateEventJobFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(CreateEventJobViewModel::class.java)
         // Starts from an empty model; edit mode fills it from the fetched record.
         viewModel?.mCreateEventJobModel = SingleEventJobResponse()
-        viewModel?.setCreateEventJobRepository(activity?.let { EventJobRepository(it) })
+        viewModel?.createEventJobRepository = activity?.let { EventJobRepository(it) }
         binding?.viewModel = viewModel
         binding?.setHandler(CreateEventJobHandler((activity as? BaseActivity)?.navHostFragment, this))
     }
@@ -744,8 +744,8 @@ class CreateEventJobFragment : Fragment() {
                     dataBinding.imgRemovePhoto.setOnClickListener {
                         // The uuid is stored before the call so the remove observer can find which
                         // entry to drop.
-                        viewModel?.setMediaUUID(model.mediaUUID)
-                        viewModel?.callRemoveMediaApi()
+                        viewModel?.mediaUUID = model.mediaUUID
+                        viewModel?.removeMediaImage()
                     }
                 }
 
@@ -770,8 +770,8 @@ class CreateEventJobFragment : Fragment() {
                     dataBinding.model = model
                     dataBinding.executePendingBindings()
                     dataBinding.imgRemoveVideo.setOnClickListener {
-                        viewModel?.setMediaUUID(model.mediaUUID)
-                        viewModel?.callYoutubeRemoveMediaApi()
+                        viewModel?.mediaUUID = model.mediaUUID
+                        viewModel?.removeYoutubeVideo()
                     }
                 }
 
@@ -887,19 +887,19 @@ class CreateEventJobFragment : Fragment() {
         // Photos and videos scroll horizontally.
         linearLayoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         binding?.rvPhoto?.recyclerView?.layoutManager = linearLayoutManager
-        binding?.rvPhoto?.mIsInternetConnectionAvailable = true
-        binding?.rvPhoto?.mIsLoading = false
-        binding?.rvPhoto?.mIsPaginationError = false
-        binding?.rvPhoto?.mIsFirstTime = false
+        binding?.rvPhoto?.setmIsInternetConnectionAvailable(true)
+        binding?.rvPhoto?.setmIsLoading(false)
+        binding?.rvPhoto?.setmIsPaginationError(false)
+        binding?.rvPhoto?.setmIsFirstTime(false)
 
         // Links are listed vertically. The linearLayoutManager field ends up holding this manager,
         // not the photo one.
         linearLayoutManager = MyCustomLayoutManager(requireActivity(), 1, RecyclerView.VERTICAL, false)
         binding?.rvVideos?.recyclerView?.layoutManager = linearLayoutManager
-        binding?.rvVideos?.mIsInternetConnectionAvailable = true
-        binding?.rvVideos?.mIsLoading = false
-        binding?.rvVideos?.mIsPaginationError = false
-        binding?.rvVideos?.mIsFirstTime = false
+        binding?.rvVideos?.setmIsInternetConnectionAvailable(true)
+        binding?.rvVideos?.setmIsLoading(false)
+        binding?.rvVideos?.setmIsPaginationError(false)
+        binding?.rvVideos?.setmIsFirstTime(false)
 
     }
 
@@ -1249,7 +1249,7 @@ class CreateEventJobFragment : Fragment() {
                     val picPath: String? =
                         FileUtils.getPath(requireActivity(), CropImage.getActivityResult(data).uri)
 
-                    viewModel?.setCoverImage(picPath)
+                    viewModel?.coverImage = picPath
                     binding?.viewModel = viewModel
                     binding?.navMain?.clearFocus()
                     // The upload reads the cover path set just above.
@@ -1431,10 +1431,10 @@ class CreateEventJobFragment : Fragment() {
 
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rvCountryCode.recyclerView?.layoutManager = layoutManager
-        rvCountryCode.mIsInternetConnectionAvailable = true
-        rvCountryCode.mIsLoading = false
-        rvCountryCode.mIsPaginationError = false
-        rvCountryCode.mIsFirstTime = false
+        rvCountryCode.setmIsInternetConnectionAvailable(true)
+        rvCountryCode.setmIsLoading(false)
+        rvCountryCode.setmIsPaginationError(false)
+        rvCountryCode.setmIsFirstTime(false)
 
         val myAdapter: GenericRecyclerViewAdapter<CountryResponseModel.Country, ItemSelectCountryCodeBinding> =
             object : GenericRecyclerViewAdapter<CountryResponseModel.Country, ItemSelectCountryCodeBinding>(requireActivity(), countries!!) {

@@ -26,10 +26,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.caltezo.customcontrol.GenericRecyclerViewAdapter
 import com.caltezo.permissions.PermissionHandler
 import com.caltezo.permissions.Permissions
@@ -610,7 +606,7 @@ class EventJobDetailFragment : Fragment(), OnMapReadyCallback {
 
     private fun uploadedMediaAdapter(uploadMedia: UploadMediaResponseModel) {
         val model = PhotoAndVideoModel()
-        model.firstItem = false
+        model.isFirstItem = false
         model.mediaName = uploadMedia.fileName
         // fileType "1" maps to video and "0" to image. Any other value leaves mediaType unset, so
         // the item gets no image load and no click action.
@@ -630,7 +626,7 @@ class EventJobDetailFragment : Fragment(), OnMapReadyCallback {
 
     private fun uploadedVideoAdapter(uploadMedia: UploadMediaResponseModel) {
         val model = PhotoAndVideoModel()
-        model.firstItem = false
+        model.isFirstItem = false
         model.mediaName = uploadMedia.fileName
         // A non-empty video id parsed from fileName marks the link as YouTube. Anything else is
         // treated as Vimeo.

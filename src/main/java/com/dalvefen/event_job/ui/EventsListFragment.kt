@@ -88,11 +88,11 @@ class EventsListFragment : Fragment() {
         (activity as? BaseActivity)?.setToolbarTitle(
             getString(R.string.lbl_events),
             true,
-            isNotificationVisible = false,
-            isPlaceVisible = false,
-            isCompanyIconVisible = true,
-            isPaidVisible = true,
-            isSearchIconVisible = false
+            isShowImage = false,
+            showBackIcon = false,
+            showMenuIcon = true,
+            isDrawerEnabled = true,
+            isBlackStatusBar = false
         )
 
         binding?.lifecycleOwner = this
@@ -232,7 +232,7 @@ class EventsListFragment : Fragment() {
 
                     // The status label and background follow the same 0/1 values as the click
                     // handling; other values leave the label as bound.
-                    val inviteType: Int = model.is_purchased()
+                    val inviteType: Int = model.is_purchased
 
                     when (inviteType) {
                         0 -> {
@@ -264,7 +264,7 @@ class EventsListFragment : Fragment() {
 
                     // 0 asks the user to buy before navigating to plans, 1 opens the detail screen
                     // directly; any other value does nothing on tap.
-                    val inviteType: Int = model.is_purchased()
+                    val inviteType: Int = model.is_purchased
 
                     when (inviteType) {
                         0 -> {

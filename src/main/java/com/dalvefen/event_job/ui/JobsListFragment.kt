@@ -156,8 +156,8 @@ class JobsListFragment : Fragment() {
 
         (activity as? BaseActivity)?.setToolbarTitle(
             getString(R.string.lbl_jobs), true, false, false, true,
-            isShowSearch = true,
-            isShowPaid = false
+            isDrawerEnabled = true,
+            isBlackStatusBar = false
         )
 
         binding?.lifecycleOwner = this
@@ -280,10 +280,10 @@ class JobsListFragment : Fragment() {
         linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding?.rvEventsList?.recyclerView?.layoutManager = linearLayoutManager
 
-        binding?.rvEventsList?.mIsInternetConnectionAvailable = true
-        binding?.rvEventsList?.mIsLoading = false
-        binding?.rvEventsList?.mIsPaginationError = false
-        binding?.rvEventsList?.mIsFirstTime = false
+        binding?.rvEventsList?.setmIsInternetConnectionAvailable(true)
+        binding?.rvEventsList?.setmIsLoading(false)
+        binding?.rvEventsList?.setmIsPaginationError(false)
+        binding?.rvEventsList?.setmIsFirstTime(false)
 
         myAdapter = object : GenericRecyclerViewAdapter<EventJobListResponseModel.Data,
                 ItemEventJobBinding>(
@@ -325,7 +325,7 @@ class JobsListFragment : Fragment() {
                     getString(R.string.lbl_date) + " " + convertedStartTime + " To " + convertedEndTime
 
                 // Values other than 0 or 1 leave the status text and background unchanged.
-                when (model.is_purchased()) {
+                when (model.is_purchased) {
                     0 -> {
                         dataBinding.txtStatus.text = getString(R.string.lbl_view_more)
                         dataBinding.txtStatus.background =
@@ -354,7 +354,7 @@ class JobsListFragment : Fragment() {
                 // An unpurchased item (0) asks for confirmation before opening the plans screen. A
                 // purchased item (1) opens the detail screen directly, and other values do
                 // nothing.
-                when (model.is_purchased()) {
+                when (model.is_purchased) {
                     0 -> {
                         val builder = MaterialDialog(activity!!)
                         builder.title(R.string.job_purchase)

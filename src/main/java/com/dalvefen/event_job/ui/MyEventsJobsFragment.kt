@@ -95,9 +95,8 @@ class MyEventsJobsFragment : Fragment() {
         // activity.
         viewModel =
             ViewModelProvider(requireActivity()).get(EventJobViewModel::class.java)
-        viewModel?.setEventJobRepository(
+        viewModel?.eventJobRepository =
             EventJobRepository(requireActivity())
-        )
         // A fresh request model, so search, offset and type set elsewhere on the shared view model
         // do not leak into this list.
         viewModel?.mEventJobListRequestModel = EventJobListRequestModel()
@@ -167,7 +166,7 @@ class MyEventsJobsFragment : Fragment() {
         viewModel?.mDeleteEventJobLiveData?.observe(
             viewLifecycleOwner,
             object : Observer<ApiResponse> {
-                override fun onChanged(response: ApiResponse?) {
+                override fun onChanged(response: ApiResponse) {
                     if (response == null)
                         return
                     when (response.status) {
@@ -265,9 +264,9 @@ class MyEventsJobsFragment : Fragment() {
                 dataBinding.executePendingBindings()
 
                 // Only the first category is shown, and only when the list is non-empty.
-                if (model.categories != null && model.categories.size > 0) {
+                if (model.categories != null && model.categories!!.size > 0) {
                     dataBinding.txtCategory.text =
-                        getString(R.string.lbl_category) + " " + model.categories[0].categoryName
+                        getString(R.string.lbl_category) + " " + model.categories!![0].categoryName
                 }
 
                 // Server dates are parsed with this pattern and shown in day-month-year form for

@@ -62,7 +62,7 @@ class SelectEventJobPlanFragment : Fragment() {
                     when (response.status) {
                         ApiStatus.SUCCESS -> {
                             val plansResponseModel = response.data?.data as PlansResponseModel
-                            mPlanInfoList = plansResponseModel.plans
+                            mPlanInfoList = plansResponseModel.getPlans()
                             if (binding?.rvSelectPlan?.adapter != null)
                                 // Plans are handed to the adapter only if one is attached.
                                 // Otherwise they stay only in mPlanInfoList.
@@ -223,7 +223,7 @@ class SelectEventJobPlanFragment : Fragment() {
 
                     val mPlanFeatureList: ArrayList<String>? = model.detail
                     val rvPlanFeatureLayout = MyCustomLayoutManager(
-                        context,
+                        context!!,
                         LinearLayoutManager.VERTICAL,
                         1,
                         false

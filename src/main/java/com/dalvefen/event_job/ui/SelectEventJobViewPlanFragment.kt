@@ -103,7 +103,7 @@ class SelectEventJobViewPlanFragment : Fragment() {
                             // The success payload must be a non-null PlansResponseModel. Anything
                             // else makes this cast throw.
                             val list = (response.data?.data as PlansResponseModel)
-                            mPlanInfoList = list.plans
+                            mPlanInfoList = list.getPlans()
                             binding?.rvSelectPlan?.adapter?.addItems(mPlanInfoList as MutableList<Any>)
                         }
 
@@ -251,7 +251,7 @@ class SelectEventJobViewPlanFragment : Fragment() {
                     var planFeatureList = b.detail
                     // Span count is 1, giving a single vertical column of feature rows.
                     var customLayoutManager = MyCustomLayoutManager(
-                        context,
+                        context!!,
                         RecyclerView.VERTICAL,
                         1,
                         false

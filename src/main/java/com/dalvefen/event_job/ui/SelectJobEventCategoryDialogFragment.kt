@@ -84,7 +84,7 @@ class SelectJobEventCategoryDialogFragment : DialogFragment() {
     private fun initObservers() {
         categoryViewModel.mTalentCategoryLiveData.observe(viewLifecycleOwner,
             object : Observer<ApiResponse> {
-                override fun onChanged(response: ApiResponse?) {
+                override fun onChanged(response: ApiResponse) {
                     // A null response throws.
                     when (response!!.status) {
                         ApiStatus.SUCCESS -> {

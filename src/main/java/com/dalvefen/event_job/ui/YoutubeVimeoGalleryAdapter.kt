@@ -41,8 +41,9 @@ class YoutubeVimeoGalleryAdapter(
             dialog.title(R.string.app_name)
             dialog.message(R.string.msg_want_to_remove_this_media)
 
-            dialog.positiveButton(R.string.str_remove) { dialog ->
-                removeMediaCallback(dialog)
+            dialog.positiveButton(R.string.str_remove) {
+                fragment.viewModel?.mediaUUID = model.mediaUUID
+                fragment.viewModel?.removeYoutubeVideo()
             }
 
             // No only dismisses the dialog; the item stays.

@@ -167,7 +167,7 @@ class FeedDetailsFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
                         binding?.isLike = ((data.data?.data) as NewsFeedLikeUnlikeResponse).likeFlag
                         // Recorded with the list position so exit() can tell the caller which row
                         // changed.
-                        likeUnlikeModel = LikeUnlikeModel(position = position, isLike = binding?.isLike)
+                        likeUnlikeModel = LikeUnlikeModel(position = position, flag = binding?.isLike)
                     }
                     ApiStatus.ERROR -> {
                         if (!TextUtils.isEmpty(data.errorMessage)) AppBase.applicationContext().showToastWithOutIcon(data.errorMessage)
@@ -194,7 +194,7 @@ class FeedDetailsFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
                             binding?.isBookMark = 1
                         }
 
-                        bookmarkUnBookmarkModel = BookmarkUnBookmarkModel(position = position, isBookmark = binding?.isBookMark)
+                        bookmarkUnBookmarkModel = BookmarkUnBookmarkModel(position = position, flag = binding?.isBookMark)
                     }
                     ApiStatus.ERROR -> {
                         if (!TextUtils.isEmpty(data.errorMessage)) AppBase.applicationContext().showToastWithOutIcon(data.errorMessage)
@@ -223,7 +223,7 @@ class FeedDetailsFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
                             binding?.isReported = 1
                         }
 
-                        newsFeedReportModel = NewsFeedReportModel(position = position, isReport = binding?.isReported)
+                        newsFeedReportModel = NewsFeedReportModel(position = position, flag = binding?.isReported)
                     }
                     ApiStatus.ERROR -> {
                         if (!TextUtils.isEmpty(data.errorMessage)) AppBase.applicationContext().showToastWithOutIcon(data.errorMessage)
@@ -259,7 +259,7 @@ class FeedDetailsFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
 
         // The repository is set before init(), and newsUuid is set after it, on the instance
         // scoped to this fragment.
-        viewModel?.setNewsFeedRepository(NewsFeedRepository(requireActivity()))
+        viewModel?.newsFeedRepository = NewsFeedRepository(requireActivity())
 
         viewModel?.init()
 
@@ -292,9 +292,9 @@ class FeedDetailsFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
 
             // "1" (like) is sent only when isLike is exactly 0. A null or nonzero value sends "0".
             if (binding?.isLike != null && binding?.isLike == 0) {
-                viewModel?.callNewsFeedLikeUnlikeApi(flag = "1", newsUuid = binding?.feedDetail?.uuid.toString())
+                viewModel?.callNewsFeedLikeUnlikeApi(isLikeUnlike = "1", id = binding?.feedDetail?.uuid.toString())
             } else {
-                viewModel?.callNewsFeedLikeUnlikeApi(flag = "0", newsUuid = binding?.feedDetail?.uuid.toString())
+                viewModel?.callNewsFeedLikeUnlikeApi(isLikeUnlike = "0", id = binding?.feedDetail?.uuid.toString())
             }
         }
 
@@ -303,9 +303,9 @@ class FeedDetailsFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
             // A null isBookMark falls to the remove call; add is used only when the flag is
             // exactly 0.
             if (binding?.isBookMark != null && binding?.isBookMark == 0) {
-                viewModel?.callNewsFeedAddBookMarkApi(newsUuid = binding?.feedDetail?.uuid.toString())
+                viewModel?.callNewsFeedAddBookMarkApi(id = binding?.feedDetail?.uuid.toString())
             } else {
-                viewModel?.callNewsFeedBookMarkRemoveApi(newsUuid = binding?.feedDetail?.uuid.toString())
+                viewModel?.callNewsFeedBookMarkRemoveApi(id = binding?.feedDetail?.uuid.toString())
             }
         }
 
@@ -345,7 +345,7 @@ class FeedDetailsFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
                     alertDialog.dismiss()
                     // The trimmed text is sent. Whitespace-only input is rejected above with a
                     // toast.
-                    viewModel?.callNewsFeedReportApi(newsUuid = binding?.feedDetail?.uuid.toString(), report = input.text.toString().trim())
+                    viewModel?.callNewsFeedReportApi(id = binding?.feedDetail?.uuid.toString(), description = input.text.toString().trim())
                 }
             }
             val button1: Button = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)

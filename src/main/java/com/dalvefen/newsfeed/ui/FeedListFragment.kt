@@ -307,7 +307,7 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
 
     private fun initViewModel() {
         viewModel = ViewModelProvider(this).get(NewsFeedViewModel::class.java)
-        viewModel?.setNewsFeedRepository(NewsFeedRepository(requireActivity()))
+        viewModel?.newsFeedRepository = NewsFeedRepository(requireActivity())
         viewModel?.init()
         // Missing arguments give null here, which is sent as the request's categoryId.
         categoryId = arguments?.getInt("categoryId")
@@ -585,9 +585,9 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
                     // position is the adapter position passed to FeedDetailsFragment. A negative
                     // value skips the update.
                     if (model.position!! >= 0) {
-                        newsFeedList[model.position].isLiked =
+                        newsFeedList[model.position!!].isLiked =
                             model.flag!!
-                        myAdapter.notifyItemChanged(model.position)
+                        myAdapter.notifyItemChanged(model.position!!)
                     }
                 }
 
@@ -595,9 +595,9 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
                     val model: BookmarkUnBookmarkModel =
                         bundle.getSerializable("bookmark") as BookmarkUnBookmarkModel
                     if (model.position!! >= 0) {
-                        newsFeedList[model.position].isBookmarked =
+                        newsFeedList[model.position!!].isBookmarked =
                             model.flag!!
-                        myAdapter.notifyItemChanged(model.position)
+                        myAdapter.notifyItemChanged(model.position!!)
                     }
                 }
 
@@ -605,9 +605,9 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
                     val model: NewsFeedReportModel =
                         bundle.getSerializable("report") as NewsFeedReportModel
                     if (model.position!! >= 0) {
-                        newsFeedList[model.position].isReported =
+                        newsFeedList[model.position!!].isReported =
                             model.flag!!
-                        myAdapter.notifyItemChanged(model.position)
+                        myAdapter.notifyItemChanged(model.position!!)
                     }
                 }
             }

@@ -122,7 +122,7 @@ class NewsFeedFragment : Fragment() {
         // Scoped to this fragment, so the same view model survives configuration changes; the
         // repository is set before init runs.
         viewModel = ViewModelProvider(this).get(NewsFeedViewModel::class.java)
-        viewModel?.setNewsFeedRepository(NewsFeedRepository(requireActivity()))
+        viewModel?.newsFeedRepository = NewsFeedRepository(requireActivity())
         viewModel?.init()
     }
 

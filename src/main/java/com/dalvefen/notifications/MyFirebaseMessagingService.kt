@@ -50,7 +50,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // Overwrites any earlier token, so the preference always holds the latest one.
-        MyPreference.setValueString("fcm_token", toNotNull(token))
+        MyPreference.setValueString("fcm_token", token.toNotNull())
     }
 
     /**

@@ -114,13 +114,13 @@ class FacebookLogin {
                             "${userModel.fullName} ${jsonObject.optString("last_name")}"
                         userModel.isSuccess = true
                         // The label is appended straight after the name, with no separator.
-                        userModel.successMessage =
+                        userModel.isSuccessMessage =
                             "${userModel.fullName}${ if(mContext.resources!=null){(mContext.resources.getString(R.string.label_login_successfully))}else{""}}"
                         listener?.onFacebookResponseListener(userModel, false)
 
                     } else {
                         userModel.isSuccess = false
-                        userModel.failureMessage =if(mContext.resources!=null){(mContext.resources.getString(R.string.general_error))}else{""}
+                        userModel.isFailureMessage =if(mContext.resources!=null){(mContext.resources.getString(R.string.general_error))}else{""}
                        listener?.onFacebookResponseListener(userModel, true)
                     }
                 }
@@ -142,7 +142,7 @@ class FacebookLogin {
         val userModel = UserModel()
         try {
             userModel.isSuccess = false
-            userModel.failureMessage = msg
+            userModel.isFailureMessage = msg
         } catch (e: JSONException) {
             e.printStackTrace()
         }

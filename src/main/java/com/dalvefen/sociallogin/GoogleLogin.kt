@@ -95,7 +95,7 @@ class GoogleLogin {
                 userModel.userIdToken = account.idToken
                 DebugLog.e("GoogleLogin :: Google - idToken received")
                 userModel.isSuccess = true
-                userModel.successMessage = "${userModel.fullName}${if(mContext.resources!=null){(mContext.resources.getString(R.string.label_login_successfully))} else {""}}"
+                userModel.isSuccessMessage = "${userModel.fullName}${if(mContext.resources!=null){(mContext.resources.getString(R.string.label_login_successfully))} else {""}}"
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -103,7 +103,7 @@ class GoogleLogin {
 
         } else {
             userModel.isSuccess = false
-            userModel.failureMessage = if(mContext.resources!=null){(mContext.resources.getString(R.string.general_error))} else {""}
+            userModel.isFailureMessage = if(mContext.resources!=null){(mContext.resources.getString(R.string.general_error))} else {""}
             listener?.onGoogleResponseListener(userModel, true)
         }
 
@@ -117,7 +117,7 @@ class GoogleLogin {
         val userModel = UserModel()
         try {
             userModel.isSuccess = false
-            userModel.failureMessage = msg
+            userModel.isFailureMessage = msg
         } catch (e: JSONException) {
             e.printStackTrace()
         }

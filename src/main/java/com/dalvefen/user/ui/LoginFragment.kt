@@ -62,8 +62,8 @@ class LoginFragment : Fragment(), GoogleLogin.GoogleResponseListener, FacebookLo
             if (MyPreference.getValueString("loginType", "").equals("normal")) {
                 val mEmail = MyPreference.getValueString("login_user_email", "")
                 val mPassword = MyPreference.getValueString("login_user_password", "")
-                viewModel?.myLoginRequestModel?.setMobile_email(mEmail)
-                viewModel?.myLoginRequestModel?.setPassword(mPassword)
+                viewModel?.myLoginRequestModel?.mobile_email = mEmail
+                viewModel?.myLoginRequestModel?.password = mPassword
                 val isRemember: Boolean =
                     MyPreference.getValueBoolean("isRemember", false)
                 binding?.cbRememberMe?.isChecked = isRemember
@@ -85,7 +85,7 @@ class LoginFragment : Fragment(), GoogleLogin.GoogleResponseListener, FacebookLo
             val isRemember: Boolean = MyPreference.getValueBoolean("isRemember", false)
             if (isRemember) {
                 val mEmail = MyPreference.getValueString("login_user_email", "")
-                viewModel?.myLoginRequestModel?.setMobile_email(mEmail)
+                viewModel?.myLoginRequestModel?.mobile_email = mEmail
                 binding?.cbRememberMe?.isChecked = isRemember
             }
         }
@@ -99,11 +99,11 @@ class LoginFragment : Fragment(), GoogleLogin.GoogleResponseListener, FacebookLo
                     ApiStatus.SUCCESS -> {
                         MyPreference.setValueString(
                             "login_user_email",
-                            viewModel?.myLoginRequestModel?.getMobile_email()?.toNotNull()
+                            viewModel?.myLoginRequestModel?.mobile_email?.toNotNull()
                         )
                         MyPreference.setValueString(
                             "login_user_password",
-                            viewModel?.myLoginRequestModel?.getPassword()?.toNotNull()
+                            viewModel?.myLoginRequestModel?.password?.toNotNull()
                         )
                         MyPreference.setValueString("loginType", "normal")
                         val responseModel: LoginResponseModel = response.data!!.data as LoginResponseModel
@@ -165,11 +165,11 @@ class LoginFragment : Fragment(), GoogleLogin.GoogleResponseListener, FacebookLo
 
     private fun initViewModel() {
         viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
-        viewModel?.setMyLoginRequestModel(LoginRequestModel())
-        viewModel?.setSocialLoginRequestModel(SocialLoginRequestModel())
-        viewModel?.setUserModuleRepository(UserModuleRepository(requireActivity()))
-        viewModel?.setMyLoginResponseLiveData(MutableLiveData<ApiResponse>())
-        viewModel?.setMSocialLoginResponseLiveData(MutableLiveData<ApiResponse>())
+        viewModel?.myLoginRequestModel = LoginRequestModel()
+        viewModel?.socialLoginRequestModel = SocialLoginRequestModel()
+        viewModel?.userModuleRepository = UserModuleRepository(requireActivity())
+        viewModel?.myLoginResponseLiveData = MutableLiveData<ApiResponse>()
+        viewModel?.mSocialLoginResponseLiveData = MutableLiveData<ApiResponse>()
         binding?.loginModel = viewModel
         binding?.handler =
             LoginHandler(
@@ -231,7 +231,7 @@ class LoginFragment : Fragment(), GoogleLogin.GoogleResponseListener, FacebookLo
             )
             MyPreference.setValueString(
                 "is_account_info_updated",
-                mLoginResponseModel.userDetail?.isAccountInfoUpdated().toString()
+                mLoginResponseModel.userDetail?.isAccountInfoUpdated.toString()
             )
             MyPreference.setValueString(
                 "mobile_country_code",
@@ -277,9 +277,9 @@ class LoginFragment : Fragment(), GoogleLogin.GoogleResponseListener, FacebookLo
                     MyPreference.setValueString("user_type", "Company")
                 }
                 else -> {
-                    if (mLoginResponseModel.employer?.isAgencyRepresent() == 0) {
+                    if (mLoginResponseModel.employer?.isAgencyRepresent == 0) {
                         MyPreference.setValueString("user_type", "Individual")
-                    } else if (mLoginResponseModel.employer?.isAgencyRepresent() == 1) {
+                    } else if (mLoginResponseModel.employer?.isAgencyRepresent == 1) {
                         MyPreference.setValueString("user_type", "Agency")
                     }
                 }
@@ -313,7 +313,7 @@ class LoginFragment : Fragment(), GoogleLogin.GoogleResponseListener, FacebookLo
         }
 
 
-        if (mLoginResponseModel.userDetail != null && mLoginResponseModel.userDetail!!.is_mobile_verified() == 0) {
+        if (mLoginResponseModel.userDetail != null && mLoginResponseModel.userDetail!!.is_mobile_verified == 0) {
             binding?.handler?.moveToOtpScreen("sign_up_unverified")
         } else {
             val intent = Intent(context, BaseActivity::class.java)
@@ -403,7 +403,7 @@ class LoginFragment : Fragment(), GoogleLogin.GoogleResponseListener, FacebookLo
                         " :: EMAIL : " + response.email
             )
 
-            response.setProvider("Facebook")
+            response.provider = "Facebook"
             userModel = response
 
             viewModel?.callSocialLoginApi(response.userIdToken, response.userId, "Facebook")
@@ -428,7 +428,7 @@ class LoginFragment : Fragment(), GoogleLogin.GoogleResponseListener, FacebookLo
                         " :: EMAIL : " + userModel.email
             )
 
-            userModel.setProvider("Google")
+            userModel.provider = "Google"
             this.userModel = userModel
 
             viewModel?.callSocialLoginApi(userModel.userIdToken, userModel.userId, "Google")

@@ -142,7 +142,7 @@ class TalentCategoryFragment : Fragment() {
                     for (item in mCategoryList)
                         // The match ignores case by lowercasing both sides with the default
                         // locale, and a name can match anywhere inside it.
-                        if (item.name!!.toLowerCase(Locale.getDefault()).contains(binding!!.searchTalentCategory.text!!.toString().trim().lowercase(
+                        if (item.name!!.lowercase(Locale.getDefault()).contains(binding!!.searchTalentCategory.text!!.toString().trim().lowercase(
                                 Locale.getDefault()
                             )))
                             valueSearchList.add(item)

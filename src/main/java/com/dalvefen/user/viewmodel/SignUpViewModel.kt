@@ -38,7 +38,7 @@ class SignUpViewModel() : ViewModel() {
             registerRequestModel?.device_type = "Android"
             registerRequestModel?.version = "4.0"
             registerRequestModel?.device_token = mDeviceToken
-            registerRequestModel?._mobile_verified = "0"
+            registerRequestModel?.is_mobile_verified = "0"
             if (registerRequestModel != null){
                 // Strips every "+" and then trims the ends, so "+91 " becomes "91".
                 registerRequestModel?.mobile_country_code =

@@ -76,7 +76,7 @@ object FileUtils {
      * Scales the image down to at most 1280 px on its longer side and saves it as JPEG (quality
      * 80) in the cache; gives the new path, or the original one when it cannot be decoded.
      */
-    fun compressOriginalImage(context: Context, path: String): String? {
+    fun compressOriginalImage(context: Context, path: String): String {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeFile(path, bounds)
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return path

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
-class MyCustomLayoutManager(context: Context, spanCount: Int, orientation: Int, reverseLayout: Boolean) :
+class MyCustomLayoutManager(context: Context?, spanCount: Int, orientation: Int, reverseLayout: Boolean) :
     GridLayoutManager(context, spanCount, orientation, reverseLayout) {
 
     /**

@@ -381,7 +381,7 @@ class AboutYourSelfFragment : Fragment() {
                         // State dialog opens only when a country id is non-null and non-empty;
                         // otherwise a toast asks for a country first. The id is passed to the
                         // dialog under "country_id".
-                        if (setupAccountViewModel?.setupAccountRequestModel?.country_id != null && setupAccountViewModel?.setupAccountRequestModel?.country_id?.length ?: throw NullPointerException() > 0) {
+                        if (setupAccountViewModel?.setupAccountRequestModel?.country_id != null && (setupAccountViewModel?.setupAccountRequestModel?.country_id?.length ?: throw NullPointerException()) > 0) {
                             val stateListDialogFragment: StateDialogFragment =
                                 StateDialogFragment.newInstance()
                             val bundle = Bundle()
@@ -420,7 +420,7 @@ class AboutYourSelfFragment : Fragment() {
                         // City dialog opens only when a state id is non-null and non-empty;
                         // otherwise a toast asks for a state first. The id is passed to the dialog
                         // under "state_id".
-                        if (setupAccountViewModel?.setupAccountRequestModel?.state_id != null && setupAccountViewModel?.setupAccountRequestModel?.state_id?.length ?: throw NullPointerException() > 0) {
+                        if (setupAccountViewModel?.setupAccountRequestModel?.state_id != null && (setupAccountViewModel?.setupAccountRequestModel?.state_id?.length ?: throw NullPointerException()) > 0) {
                             val cityListDialog: CityDialogFragment = CityDialogFragment.newInstance()
                             val bundle = Bundle()
                             bundle.putString(

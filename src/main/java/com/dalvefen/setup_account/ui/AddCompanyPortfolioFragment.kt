@@ -76,7 +76,7 @@ class AddCompanyPortfolioFragment : Fragment() {
     private var imageFilesToUpload: ArrayList<ImageFile>? = null
     var addCreditDialogModel: AddCompanyCreditDialogModel? = null
 
-    private var viewModel: AddCompanyProjectViewModel? = null
+    var viewModel: AddCompanyProjectViewModel? = null
 
     private var picUri: Uri? = null
     private var videoUri: Uri? = null
@@ -141,7 +141,7 @@ class AddCompanyPortfolioFragment : Fragment() {
             viewModel?.mAddCreditRequestModel = requestModel
             // The UUID must be set before the cover URL is built and before populateMedias,
             // because both read viewModel.creditUUID.
-            viewModel?.setCreditUUID(addCreditDialogModel?.uuid)
+            viewModel?.creditUUID = addCreditDialogModel?.uuid
             // The cover URL is AWS_URL + "/user-employer-credit-cover/" + UUID + "/" + file name.
             // For example, UUID "u1" and cover "a.jpg" give
             // "<AWS_URL>/user-employer-credit-cover/u1/a.jpg". A null or empty cover clears the
@@ -149,10 +149,10 @@ class AddCompanyPortfolioFragment : Fragment() {
             if (addCreditDialogModel?.cover_pic != null && addCreditDialogModel?.cover_pic!!.isNotEmpty()) {
                 // if length > 0...
                 //set url for uploaded cover pic
-                viewModel?.setCoverPhotoFile(MyPreference.getValueString("AWS_URL", "") + "/user-employer-credit-cover" + "/" + viewModel?.creditUUID + "/" + addCreditDialogModel?.cover_pic)
+                viewModel?.coverPhotoFile = MyPreference.getValueString("AWS_URL", "") + "/user-employer-credit-cover" + "/" + viewModel?.creditUUID + "/" + addCreditDialogModel?.cover_pic
             } else {
                 // otherwise set cover pic null
-                viewModel?.setCoverPhotoFile(null)
+                viewModel?.coverPhotoFile = null
             }
             binding?.setModel(viewModel)
             uploadedMedia = addCreditDialogModel?.attachments
@@ -167,12 +167,12 @@ class AddCompanyPortfolioFragment : Fragment() {
                 ApiStatus.SUCCESS -> {
                     // The cast throws if the response has no data or a different type.
                     val responseModel = it.data?.data as DraftCreditResponseModel
-                    viewModel?.setCreditUUID(responseModel.uuid)
+                    viewModel?.creditUUID = responseModel.uuid
                     //set url for uploaded cover pic
                     if (responseModel.cover_pic != null && responseModel.cover_pic!!.isNotEmpty())
-                        viewModel?.setCoverPhotoFile(MyPreference.getValueString("AWS_URL", "") + "/user-employer-credit-cover" + "/" + viewModel?.creditUUID + "/" + responseModel.cover_pic)
+                        viewModel?.coverPhotoFile = MyPreference.getValueString("AWS_URL", "") + "/user-employer-credit-cover" + "/" + viewModel?.creditUUID + "/" + responseModel.cover_pic
                     else
-                        viewModel?.setCoverPhotoFile(null)
+                        viewModel?.coverPhotoFile = null
                     binding?.setModel(viewModel)
 
                     uploadedMedia = responseModel.attachments
@@ -258,7 +258,7 @@ class AddCompanyPortfolioFragment : Fragment() {
         viewModel?.mRemoveCoverPicLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
-                    viewModel?.setCoverPhotoFile(null)
+                    viewModel?.coverPhotoFile = null
                     binding?.setModel(viewModel)
                     binding?.navMain?.clearFocus()
                 }
@@ -294,21 +294,21 @@ class AddCompanyPortfolioFragment : Fragment() {
                 ApiStatus.SUCCESS -> {
                     val model = it.data?.data as UploadMediaResponseModel
                     val mediaModel = PhotoAndVideoModel()
-                    mediaModel.setFirstItem(false)
-                    mediaModel.setMediaName(model.fileName)
+                    mediaModel.isFirstItem = false
+                    mediaModel.mediaName = model.fileName
                     when (fileType) {
-                        "0" -> mediaModel.setMediaType("image")
-                        "1" -> mediaModel.setMediaType("video")
+                        "0" -> mediaModel.mediaType = "image"
+                        "1" -> mediaModel.mediaType = "video"
                     }
-                    mediaModel.setMediaUUID(model.uuid)
+                    mediaModel.mediaUUID = model.uuid
 
                     // Uploaded photos and videos carry a server file path. The fileType guard
                     // leaves the URL unset for any other tag.
                     if (fileType == "0" || fileType == "1") {
-                        mediaModel.setMediaUrl(model.filePath)
+                        mediaModel.mediaUrl = model.filePath
                     }
 
-                    mediaModel.setThumbUrl(model.thumbUrl)
+                    mediaModel.thumbUrl = model.thumbUrl
                     mMediaList?.add(mediaModel)
                     binding?.rvPhotoVideo?.visibility = View.VISIBLE
                     binding?.llUpload?.visibility = View.GONE
@@ -351,19 +351,19 @@ class AddCompanyPortfolioFragment : Fragment() {
                 ApiStatus.SUCCESS -> {
                     val model = it.data?.data as UploadMediaResponseModel
                     val mediaModel = PhotoAndVideoModel()
-                    mediaModel.setFirstItem(false)
-                    mediaModel.setMediaName(model.fileName)
+                    mediaModel.isFirstItem = false
+                    mediaModel.mediaName = model.fileName
                     when (fileType) {
-                        "0" -> mediaModel.setMediaType("image")
-                        "1" -> mediaModel.setMediaType("video")
+                        "0" -> mediaModel.mediaType = "image"
+                        "1" -> mediaModel.mediaType = "video"
                     }
-                    mediaModel.setMediaUUID(model.uuid)
+                    mediaModel.mediaUUID = model.uuid
 
                     if (fileType == "0" || fileType == "1") {
-                        mediaModel.setMediaUrl(model.filePath)
+                        mediaModel.mediaUrl = model.filePath
                     }
 
-                    mediaModel.setThumbUrl(model.thumbUrl)
+                    mediaModel.thumbUrl = model.thumbUrl
                     mMediaList?.add(mediaModel)
                     binding?.rvPhotoVideo?.visibility = View.VISIBLE
                     binding?.llUpload?.visibility = View.GONE
@@ -387,17 +387,17 @@ class AddCompanyPortfolioFragment : Fragment() {
                     binding!!.edtVideoLink.setText("")
                     val model = it.data?.data as UploadMediaResponseModel
                     val mediaModel = PhotoAndVideoModel()
-                    mediaModel.setFirstItem(false)
-                    mediaModel.setMediaName(model.fileName)
+                    mediaModel.isFirstItem = false
+                    mediaModel.mediaName = model.fileName
                     // A link with a YouTube video ID is tagged youtube; anything else is tagged
                     // vimeo. The !! throws if the server omits fileName.
-                    mediaModel.setMediaType(if (HttpCommonMethod.getVideoId(model.fileName!!).isNotEmpty()) "youtube" else "vimeo")
-                    mediaModel.setMediaUUID(model.uuid)
+                    mediaModel.mediaType = if (HttpCommonMethod.getVideoId(model.fileName!!).isNotEmpty()) "youtube" else "vimeo"
+                    mediaModel.mediaUUID = model.uuid
                     // For links the file name is the link itself, so it doubles as the media URL.
-                    mediaModel.setMediaUrl(model.fileName)
-                    mediaModel.setThumbUrl(model.thumbUrl)
+                    mediaModel.mediaUrl = model.fileName
+                    mediaModel.thumbUrl = model.thumbUrl
                     // Links have no file size, so a fixed zero size is shown.
-                    mediaModel.setMediaSize("0.00 B")
+                    mediaModel.mediaSize = "0.00 B"
                     mYoutubeVimeoList?.add(mediaModel)
                     binding?.rvVideos?.visibility = View.VISIBLE
 
@@ -480,16 +480,16 @@ class AddCompanyPortfolioFragment : Fragment() {
         // The "addCredit" argument is required. A missing value makes this cast throw.
         addCreditDialogModel = arguments?.getSerializable("addCredit") as AddCompanyCreditDialogModel
         binding?.add = addCreditDialogModel?.add
-        viewModel?.setAddCredit(addCreditDialogModel?.add)
+        viewModel?.isAddCredit = addCreditDialogModel?.add
         // The toolbar switches to the edit title only when add is false; add must be non-null.
         if (!binding?.add!!)
             (activity as? BaseActivity)?.setToolbarTitle(getString(R.string.edit_project))
         // This starts as a blank request. In edit mode getDraftCredit later replaces it with one
         // filled from the passed model.
         viewModel!!.mAddCreditRequestModel = AddCompanyCreditRequestModel()
-        viewModel?.setSetUpAccountRepository(SetUpAccountRepository(requireActivity()))
+        viewModel?.setUpAccountRepository = SetUpAccountRepository(requireActivity())
         binding?.setModel(viewModel)
-        binding?.handler = AddCompanyPortfolioHandler(this, (activity as? BaseActivity)?.getNavHostFragment())
+        binding?.handler = AddCompanyPortfolioHandler(this, (activity as? BaseActivity)?.navHostFragment)
     }
 
     private fun initializeDatePicker() {
@@ -503,7 +503,7 @@ class AddCompanyPortfolioFragment : Fragment() {
         // date picker dialog
         datePickerDialog = activity?.let { DatePickerDialog(it, { _, year, monthOfYear, dayOfMonth ->
             val mStartDate = "${dayOfMonth}/${monthOfYear+1}/$year"
-            viewModel?.mAddCreditRequestModel?.setProductionYear(mStartDate)
+            viewModel?.mAddCreditRequestModel?.productionYear = mStartDate
             binding?.setModel(viewModel)
         }, mYear, mMonth, mDay) }
         // maxDate blocks picking any date after now.
@@ -647,16 +647,16 @@ class AddCompanyPortfolioFragment : Fragment() {
             if (uploadedMedia!!.size > 0) {
                 for (i in uploadedMedia!!.indices) {
                     val mediaModel = PhotoAndVideoModel()
-                    mediaModel.setFirstItem(false)
-                    mediaModel.setMediaName(uploadedMedia!![i].file_name)
+                    mediaModel.isFirstItem = false
+                    mediaModel.mediaName = uploadedMedia!![i].file_name
                     // Type codes: "0" image, "1" video, "2" youtube, "3" vimeo.
                     when (uploadedMedia!![i].file_type) {
-                        "0" -> mediaModel.setMediaType("image")
-                        "1" -> mediaModel.setMediaType("video")
-                        "2" -> mediaModel.setMediaType("youtube")
-                        "3" -> mediaModel.setMediaType("vimeo")
+                        "0" -> mediaModel.mediaType = "image"
+                        "1" -> mediaModel.mediaType = "video"
+                        "2" -> mediaModel.mediaType = "youtube"
+                        "3" -> mediaModel.mediaType = "vimeo"
                     }
-                    mediaModel.setMediaUUID(uploadedMedia!![i].uuid)
+                    mediaModel.mediaUUID = uploadedMedia!![i].uuid
 
                     var mediaUrl: String? = null
                     when (uploadedMedia!![i].file_type) {
@@ -673,11 +673,11 @@ class AddCompanyPortfolioFragment : Fragment() {
                     }
 
                     if (mediaUrl != null) {
-                        mediaModel.setMediaUrl(mediaUrl)
+                        mediaModel.mediaUrl = mediaUrl
                     }
 
-                    mediaModel.setThumbUrl(uploadedMedia!![i].thumb_url)
-                    mediaModel.setMediaSize(uploadedMedia!![i].file_size)
+                    mediaModel.thumbUrl = uploadedMedia!![i].thumb_url
+                    mediaModel.mediaSize = uploadedMedia!![i].file_size
 
                     // Photos and videos go to the media strip, links to the video list. Unknown
                     // type codes are dropped.
@@ -718,11 +718,11 @@ class AddCompanyPortfolioFragment : Fragment() {
         val model = PhotoAndVideoModel()
         // Index 0 is always a placeholder with no type or URL. Because of it, a size of 1 means no
         // real media, and the visibility checks below test size <= 1.
-        model.setFirstItem(true)
-        model.setMediaType(null)
-        model.setMediaUrl(null)
+        model.isFirstItem = true
+        model.mediaType = null
+        model.mediaUrl = null
         mMediaList?.add(model)
-        val adapter = PhotosVideosAdapter(this, requireActivity(), mMediaList!!)
+        val adapter = PhotosVideosGalleryAdapter(this, requireActivity(), mMediaList!!)
         binding?.rvPhotoVideo?.recyclerView?.adapter = adapter
     }
 
@@ -731,7 +731,7 @@ class AddCompanyPortfolioFragment : Fragment() {
      */
     private fun prepareYoutubeVimeoGallery() {
         mYoutubeVimeoList = ArrayList()
-        val adapter = YoutubeVimeoAdapter(this, requireActivity(), mYoutubeVimeoList!!)
+        val adapter = MediaAdapter(this, requireActivity(), mYoutubeVimeoList!!)
         binding?.rvVideos?.recyclerView?.adapter = adapter
     }
 
@@ -863,7 +863,7 @@ class AddCompanyPortfolioFragment : Fragment() {
         requestModel.uuid = viewModel!!.creditUUID
         requestModel.file_type = "company_credit_media"
         requestModel.media_type = "video"
-        requestModel.setUrl(strMediaUrl)
+        requestModel.url = strMediaUrl
         viewModel?.uploadYoutubeVimeoMedia(requestModel)
     }
 
@@ -941,7 +941,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                 val uri = result.uri
                 //set url for selected cover pic for UI purpose
                 val realPath = FileUtils.getPath(requireActivity(), uri)
-                viewModel?.setCoverPhotoFile(realPath)
+                viewModel?.coverPhotoFile = realPath
                 binding?.setModel(viewModel)
                 binding?.navMain?.clearFocus()
                 viewModel?.callUploadCoverPicApi()
@@ -1034,23 +1034,23 @@ class AddCompanyPortfolioFragment : Fragment() {
         } else if (requestCode == 1280) {
             // These picker results ignore resultCode. With no data, the fields are set to null.
             binding?.edtCountry?.setText(data?.getStringExtra("country_name"))
-            viewModel?.mAddCreditRequestModel?.setCountryId(data?.getStringExtra("country_id"))
+            viewModel?.mAddCreditRequestModel?.countryId = data?.getStringExtra("country_id")
 
             //reset state and city after country change...
             binding?.edtState?.setText("")
-            viewModel?.mAddCreditRequestModel?.setState_id("")
+            viewModel?.mAddCreditRequestModel?.state_id = ""
             binding?.edtCity?.setText("")
-            viewModel?.mAddCreditRequestModel?.setCity("")
+            viewModel?.mAddCreditRequestModel?.city = ""
         } else if (requestCode == 1296) {
             binding?.edtState?.setText(data?.getStringExtra("state_name"))
-            viewModel?.mAddCreditRequestModel?.setState_id(data?.getStringExtra("state_id"))
+            viewModel?.mAddCreditRequestModel?.state_id = data?.getStringExtra("state_id")
 
             //reset city after  state change...
             binding?.edtCity?.setText("")
-            viewModel?.mAddCreditRequestModel?.setCity("")
+            viewModel?.mAddCreditRequestModel?.city = ""
         } else if (requestCode == 1312) {
             binding?.edtCity?.setText(data?.getStringExtra("city_name"))
-            viewModel?.mAddCreditRequestModel?.setCity(data?.getStringExtra("city_id"))
+            viewModel?.mAddCreditRequestModel?.city = data?.getStringExtra("city_id")
         }
 
         /* Cover photo handling

@@ -143,6 +143,7 @@ class AddNewProjectFragment : Fragment()
                         "${apiResponse.errorMessage}"
                     )
                 }
+                else -> {}
             }
         })
 
@@ -244,6 +245,7 @@ class AddNewProjectFragment : Fragment()
                         "${apiResponse.errorMessage}"
                     )
                 }
+                else -> {}
             }
         })
 
@@ -271,6 +273,7 @@ class AddNewProjectFragment : Fragment()
                         "${apiResponse.errorMessage}"
                     )
                 }
+                else -> {}
             }
         })
 
@@ -297,6 +300,7 @@ class AddNewProjectFragment : Fragment()
                         "${apiResponse.errorMessage}"
                     )
                 }
+                else -> {}
             }
         })
 
@@ -308,7 +312,7 @@ class AddNewProjectFragment : Fragment()
                     val baseResponse = apiResponse.data
                     val model = baseResponse?.data as UploadMediaResponseModel
                     val mediaModel = PhotoAndVideoModel()
-                    mediaModel.setFirstItem(false)
+                    mediaModel.isFirstItem = false
                     mediaModel.mediaName = model.fileName
                     // The media type comes from fileType as it was when the upload started, not
                     // from the response. A value other than "0" or "1" leaves mediaType and
@@ -351,6 +355,7 @@ class AddNewProjectFragment : Fragment()
                         "${apiResponse.errorMessage}"
                     )
                 }
+                else -> {}
             }
         })
 
@@ -363,7 +368,7 @@ class AddNewProjectFragment : Fragment()
                     val model = baseResponse?.data as UploadMediaResponseModel
 
                     val mediaModel = PhotoAndVideoModel()
-                    mediaModel.setFirstItem(false)
+                    mediaModel.isFirstItem = false
                     mediaModel.mediaName = model.fileName
                     when (fileType) {
                         "0" -> {
@@ -437,7 +442,7 @@ class AddNewProjectFragment : Fragment()
                     val model = baseResponse?.data as UploadMediaResponseModel
 
                     val mediaModel = PhotoAndVideoModel()
-                    mediaModel.setFirstItem(false)
+                    mediaModel.isFirstItem = false
                     mediaModel.mediaName = model.fileName
                     // The item is labelled YouTube when getVideoId finds an id in the returned
                     // link, and Vimeo otherwise.
@@ -465,6 +470,7 @@ class AddNewProjectFragment : Fragment()
                         "${apiResponse.errorMessage}"
                     )
                 }
+                else -> {}
             }
         })
 
@@ -571,7 +577,7 @@ class AddNewProjectFragment : Fragment()
         // screen.
         binding.add = addCreditDialogModel?.add
 
-        if(!binding.add) (activity as? BaseActivity)?.setToolbarTitle(getString(R.string.edit_project))
+        if(!binding.add!!) (activity as? BaseActivity)?.setToolbarTitle(getString(R.string.edit_project))
 
         viewModel?.mAddCreditRequestModel = AddCreditRequestModel()
         viewModel?.setUpAccountRepository = SetUpAccountRepository(requireActivity())
@@ -743,7 +749,7 @@ class AddNewProjectFragment : Fragment()
             for (i in uploadedMedia.indices)
             {
                 val mediaModel = PhotoAndVideoModel()
-                mediaModel.setFirstItem(false)
+                mediaModel.isFirstItem = false
                 mediaModel.mediaName = uploadedMedia[i].file_name
                 // Server file_type codes are "0" image, "1" video, "2" YouTube and "3" Vimeo. Any
                 // other code leaves the item unlabelled and it is added to neither list.
@@ -809,11 +815,11 @@ class AddNewProjectFragment : Fragment()
     {
         mMediaList = java.util.ArrayList<PhotoAndVideoModel>()
         val mediaModel = PhotoAndVideoModel()
-        mediaModel.setFirstItem(true)
+        mediaModel.isFirstItem = true
         mediaModel.mediaType = null
         mediaModel.mediaUrl = null
         mMediaList?.add(mediaModel)
-        val adapter = PhotosVideosGalleryAdapter(this@AddNewProjectFragment, requireActivity(), mMediaList!!)
+        val adapter = PhotosVideosAdapter(this@AddNewProjectFragment, requireActivity(), mMediaList!!)
         binding.rvPhotoVideo.recyclerView?.adapter = adapter
     }
 
@@ -944,7 +950,7 @@ class AddNewProjectFragment : Fragment()
             body3 = RequestBody.create(MediaType.parse("multipart/form-data"), "image-video")
             // Images are sent under a new name from getNewFileName, while videos keep their own
             // file name.
-            fileName = HttpCommonMethod.getNewFileName(imageFile.name)
+            fileName = HttpCommonMethod.getNewFileName(imageFile.name)!!
         }
         else
         {
@@ -1259,7 +1265,7 @@ class AddNewProjectFragment : Fragment()
     private fun getDraftCredit()
     {
 
-        if (binding.add)
+        if (binding.add!!)
         {
             viewModel?.callDraftCreditApi()
         }
@@ -1582,21 +1588,6 @@ class AddNewProjectFragment : Fragment()
             }
            AppBase.applicationContext()
                .showToastWithOutIcon(apiResponse.errorMessage)
-        }
-    }
-
-    private class RemoveYoutubeVimeoMediaAction(private val owner: YoutubeVimeoClickListener) :
-        Function1<MaterialDialog, Unit> {
-        /**
-         * Runs as the confirm callback and sends a fresh request carrying only the owner model's
-         * UUID.
-         */
-        override fun invoke(it: MaterialDialog) {
-            owner.adapter.fragment!!.viewModel!!.removeMediaRequestModel =
-                RemoveMediaRequestModel()
-            owner.adapter.fragment!!.viewModel!!.removeMediaRequestModel!!.uuid =
-                owner.model.mediaUUID
-            owner.adapter.fragment!!.viewModel!!.removeYoutubeVimeoMedia()
         }
     }
 }

@@ -21,6 +21,7 @@ object ApiResponseErrorObserver: Observer<ApiResponse> {
             ApiStatus.NOINTERNET->{
                 AppBase.applicationContext().showToastWithOutIcon(response.errorMessage)
             }
+            else -> {}
         }
     }
 }

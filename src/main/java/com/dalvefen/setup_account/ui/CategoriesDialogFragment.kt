@@ -226,7 +226,7 @@ class CategoriesDialogFragment : DialogFragment() {
     private fun initViewModel() {
         categoryViewModel =
             ViewModelProvider(this@CategoriesDialogFragment).get(TalentCategoryViewModel::class.java)
-        categoryViewModel.setMUserModuleRepository(UserModuleRepository(requireActivity()))
+        categoryViewModel.mUserModuleRepository = UserModuleRepository(requireActivity())
     }
 
     private fun setActions() {

@@ -58,7 +58,7 @@ class CompanyPortfolioFragment : Fragment() {
         // onActivityCreated runs after onCreateView, so binding is already set here.
         Utils.setupOutSideTouchHideKeyboard(binding!!.root, requireActivity())
 
-        (activity as? BaseActivity)?.setToolbarTitle(getString(R.string.company_portfolio), drawerEnable = true, setMenuVisibility = false, rightIcon = true, rightIcon2 = false, setRightText = false, setLeftText = false)
+        (activity as? BaseActivity)?.setToolbarTitle(getString(R.string.company_portfolio), isShowTitle = true, isShowImage = false, showBackIcon = true, showMenuIcon = false, isDrawerEnabled = false, isBlackStatusBar = false)
 
         // Any user_type other than these three, including the empty default, leaves both steppers
         // unchanged.
@@ -138,7 +138,7 @@ class CompanyPortfolioFragment : Fragment() {
         viewModel?.myDeleteCreditLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
-                    AppBase.applicationContext().showToastWithOutIcon(toNotNull(it.data?.meta?.message))
+                    AppBase.applicationContext().showToastWithOutIcon(it.data?.meta?.message.toNotNull())
                     /**
                      * Call Get Company Info API for getting latest data
                      */
@@ -179,7 +179,7 @@ class CompanyPortfolioFragment : Fragment() {
     private fun initViewModel() {
         viewModel = ViewModelProvider(this).get(CompanyPortfolioViewModel::class.java)
         viewModel?.init()
-        viewModel?.setSetUpAccountRepository(SetUpAccountRepository(requireActivity()))
+        viewModel?.setUpAccountRepository = SetUpAccountRepository(requireActivity())
         binding?.let {
             it.model = viewModel
         }
@@ -262,10 +262,10 @@ class CompanyPortfolioFragment : Fragment() {
 
         binding?.rvCredit?.recyclerView?.layoutManager = linearLayoutManager
 
-        binding?.rvCredit?.let { it.mIsInternetConnectionAvailable = true }
-        binding?.rvCredit?.let { it.mIsLoading = false }
-        binding?.rvCredit?.let { it.mIsPaginationError = false }
-        binding?.rvCredit?.let { it.mIsFirstTime = false }
+        binding?.rvCredit?.let { it.setmIsInternetConnectionAvailable(true) }
+        binding?.rvCredit?.let { it.setmIsLoading(false) }
+        binding?.rvCredit?.let { it.setmIsPaginationError(false) }
+        binding?.rvCredit?.let { it.setmIsFirstTime(false) }
 
         myAdapter = object :
                 GenericRecyclerViewAdapter<AccountInfoResponseModel.Credit, ItemCompanyCreditBinding>(
@@ -333,34 +333,34 @@ class CompanyPortfolioFragment : Fragment() {
 
                 // false marks the model as an edit of an existing credit, unlike the default model
                 // used by the add buttons.
-                addCredit.setAdd(false)
+                addCredit.add = false
 
-                addCredit.setProduction_name(mCreditsList?.get(position)?.productionName)
+                addCredit.production_name = mCreditsList?.get(position)?.productionName
 
-                addCredit.setDescription(mCreditsList?.get(position)?.description)
+                addCredit.description = mCreditsList?.get(position)?.description
 
-                addCredit.setYour_role(mCreditsList?.get(position)?.role)
+                addCredit.your_role = mCreditsList?.get(position)?.role
 
-                addCredit.setCountry(mCreditsList?.get(position)?.country)
+                addCredit.country = mCreditsList?.get(position)?.country
 
-                addCredit.setCountryId(mCreditsList?.get(position)?.countryId)
+                addCredit.countryId = mCreditsList?.get(position)?.countryId
 
-                addCredit.setState(mCreditsList?.get(position)?.state_name)
+                addCredit.state = mCreditsList?.get(position)?.state_name
 
-                addCredit.setStateId(mCreditsList?.get(position)?.state)
+                addCredit.stateId = mCreditsList?.get(position)?.state
 
-                addCredit.setCity(mCreditsList?.get(position)?.city_name)
+                addCredit.city = mCreditsList?.get(position)?.city_name
 
-                addCredit.setCityId(mCreditsList?.get(position)?.city)
+                addCredit.cityId = mCreditsList?.get(position)?.city
 
                 // The year is passed to the model as a String, and null stays null.
-                addCredit.setYear(mCreditsList?.get(position)?.year?.toString())
+                addCredit.year = mCreditsList?.get(position)?.year?.toString()
 
-                addCredit.setUuid(mCreditsList?.get(position)?.uuid)
+                addCredit.uuid = mCreditsList?.get(position)?.uuid
 
-                addCredit.setCover_pic(mCreditsList?.get(position)?.cover_pic)
+                addCredit.cover_pic = mCreditsList?.get(position)?.cover_pic
 
-                addCredit.setAttachments(mCreditsList?.get(position)?.attachments)
+                addCredit.attachments = mCreditsList?.get(position)?.attachments
 
                 openAddNewCompanyProjectFragment(addCredit)
             }

@@ -459,7 +459,7 @@ class ContactDetailsFragment : Fragment() {
             val data = AddGlobalPresenceDialogModel()
             // Edit mode: the uuid identifies the existing entry, and the remaining fields prefill
             // the sheet.
-            data.isAdd = false
+            data.add = false
             data.uuid = mGlobalPresenceList?.get(position)?.uuid
             data.street_name = mGlobalPresenceList?.get(position)?.street_name
 

@@ -72,7 +72,7 @@ class CountryDialogFragment : DialogFragment(), onClickOfViews {
         binding?.indexableLayout?.setAdapter(adapter)
         // The search filter always runs over this full list, so clearing the field can restore
         // every country.
-        mCountryList = HttpCommonMethod.countriesBean.getCountries() as ArrayList<Country>
+        mCountryList = HttpCommonMethod.countriesBean.countries as ArrayList<Country>
         if (!mCountryList.isEmpty()) {
             adapter.setDatas(mCountryList)
         }
@@ -98,7 +98,7 @@ class CountryDialogFragment : DialogFragment(), onClickOfViews {
                             // Both sides are lowercased with the default locale, so matching
                             // ignores case. The query is trimmed but the length check above is
                             // not.
-                            it.getName()
+                            it.name
                                 ?.lowercase(Locale.getDefault())
                                 ?.contains(
                                     binding?.edtSearch?.text.toString().trim()
@@ -127,9 +127,9 @@ class CountryDialogFragment : DialogFragment(), onClickOfViews {
         // nothing.
         if (view.id == R.id.tv_name) {
             val intent = Intent()
-            intent.putExtra("country_id", country.getId())
-            intent.putExtra("country_name", country.getName())
-            intent.putExtra("country_code", country.getCcode())
+            intent.putExtra("country_id", country.id)
+            intent.putExtra("country_name", country.name)
+            intent.putExtra("country_code", country.ccode)
             // The result is only delivered if a target fragment was set. Without one, the dialog
             // still closes.
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)

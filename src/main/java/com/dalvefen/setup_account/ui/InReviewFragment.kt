@@ -67,7 +67,7 @@ class InReviewFragment : Fragment() {
         // The ViewModel is scoped to this fragment and survives configuration changes.
         viewModel = ViewModelProvider(this).get(CompanyProfileViewModel::class.java)
         viewModel?.init()
-        viewModel?.setSetUpAccountRepository(SetUpAccountRepository(requireActivity()))
+        viewModel?.setUpAccountRepository = SetUpAccountRepository(requireActivity())
 
         // Navigation goes through the host's nav host fragment; throws NullPointerException if the
         // host is not a BaseActivity or has no nav host.

@@ -47,7 +47,7 @@ class MediaAdapter(
                 MaterialDialog(fragment.requireActivity()).show {
                     title(R.string.app_name)
                     message(R.string.msg_want_to_remove_this_media)
-                    positiveButton(R.string.str_remove, click = RemoveMediaConfirmedCallback(this))
+                    positiveButton(R.string.str_remove, click = RemoveYoutubeVimeoMediaAction(fragment, model))
                     // The empty handler means "No" only closes the dialog and leaves the media in
                     // place.
                     negativeButton(R.string.str_no) { }
@@ -63,9 +63,9 @@ class MediaAdapter(
      */
     override fun onItemClick(model: PhotoAndVideoModel, position: Int) {
         (fragment.activity as? BaseActivity)?.launchVideoPlayer(
-            mediaPath = model.mediaUrl.toNotNull(),
-            mediaName = model.mediaName.toNotNull(),
-            mediaType = model.mediaType.toNotNull()
+            link = model.mediaUrl.toNotNull(),
+            name = model.mediaName.toNotNull(),
+            type = model.mediaType.toNotNull()
         )
 
     }

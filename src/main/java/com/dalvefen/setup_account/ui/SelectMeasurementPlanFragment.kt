@@ -78,9 +78,8 @@ class SelectMeasurementPlanFragment : Fragment() {
         selectMeasurementPlanViewModel =
             ViewModelProvider(this).get(SelectMeasurementPlanViewModel::class.java)
         selectMeasurementPlanViewModel?.init()
-        selectMeasurementPlanViewModel?.setSetUpAccountRepository(
+        selectMeasurementPlanViewModel?.setUpAccountRepository =
             SetUpAccountRepository(requireActivity())
-        )
     }
 
     private fun initObservers() {
@@ -257,8 +256,8 @@ class SelectMeasurementPlanFragment : Fragment() {
                         override fun onClick(view: View) {
                             // The plan id and UUID are stored before createRazorPayOrder, so the
                             // order is made for this row's plan.
-                            selectMeasurementPlanViewModel?.setSelectedPlanId(model.razorpay_plan_id)
-                            selectMeasurementPlanViewModel?.setPlanUUID(model.uuid)
+                            selectMeasurementPlanViewModel?.selectedPlanId = model.razorpay_plan_id
+                            selectMeasurementPlanViewModel?.planUUID = model.uuid
                             selectMeasurementPlanViewModel?.createRazorPayOrder()
                         }
                     })
@@ -329,12 +328,11 @@ class SelectMeasurementPlanFragment : Fragment() {
     fun onPaymentSuccess(data: PaymentData?) {
         try {
             val paymentSuccessRequestModel = PaymentSuccessRequestModel()
-            paymentSuccessRequestModel.setRazorpay_order_id(data?.orderId)
-            paymentSuccessRequestModel.setRazorpay_payment_id(data?.paymentId)
-            paymentSuccessRequestModel.setRazorpay_signature(data?.signature)
-            selectMeasurementPlanViewModel?.setMPaymentSuccessRequestModel(
+            paymentSuccessRequestModel.razorpay_order_id = data?.orderId
+            paymentSuccessRequestModel.razorpay_payment_id = data?.paymentId
+            paymentSuccessRequestModel.razorpay_signature = data?.signature
+            selectMeasurementPlanViewModel?.mPaymentSuccessRequestModel =
                 paymentSuccessRequestModel
-            )
             selectMeasurementPlanViewModel?.callPaymentSuccess()
         } catch (e: Exception) {
             DebugLog.e("@@@Razor Pay :: Exception in onPaymentSuccess :: $e")

@@ -45,7 +45,7 @@ class SelectPlanFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         (activity as? BaseActivity)?.fireBaseAnalytics("select_plan")
-        (activity as? BaseActivity)?.setToolbarTitle("", isShowLeftArrowIcon = false, isShowRightSubmitIcon = false, isShowRightFilterIcon = true, isShowRightDoneIcon = false, isShowBottomSearchFilter = false, isShowRightLogoutIcon = false)
+        (activity as? BaseActivity)?.setToolbarTitle("", isShowTitle = false, isShowImage = false, showBackIcon = true, showMenuIcon = false, isDrawerEnabled = false, isBlackStatusBar = false)
         (activity as? BaseActivity)?.hideToolBar()
 
         binding?.lifecycleOwner = this
@@ -168,7 +168,7 @@ class SelectPlanFragment : Fragment() {
         selectPlanViewModel?.init()
         // The repository is given here, before getSubscriptionPlans() runs at the end of
         // onActivityCreated.
-        selectPlanViewModel?.setSetUpAccountRepository(SetUpAccountRepository(requireActivity()))
+        selectPlanViewModel?.setUpAccountRepository = SetUpAccountRepository(requireActivity())
     }
 
     private fun getSubscriptionPlans() {

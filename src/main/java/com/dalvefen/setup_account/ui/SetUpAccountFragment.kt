@@ -37,12 +37,12 @@ class SetUpAccountFragment : Fragment() {
                 // view model and the preference stay unchanged.
                 when (integer) {
                     1 -> {
-                        setupAccountViewModel?.setEmployerType("Individual")
+                        setupAccountViewModel?.employerType = "Individual"
                         MyPreference.setValueString("user_type","Individual")
                         binding?.model = setupAccountViewModel
                     }
                     2 -> {
-                        setupAccountViewModel?.setEmployerType("Company")
+                        setupAccountViewModel?.employerType = "Company"
                         MyPreference.setValueString("user_type","Company")
                         binding?.model = setupAccountViewModel
                     }
@@ -93,7 +93,7 @@ class SetUpAccountFragment : Fragment() {
 
     private fun initViewModel() {
         setupAccountViewModel = ViewModelProvider(this).get(SetupAccountViewModel::class.java)
-        setupAccountViewModel?.setSetUpAccountRepository(SetUpAccountRepository(requireActivity()))
+        setupAccountViewModel?.setUpAccountRepository = SetUpAccountRepository(requireActivity())
         binding?.isCompanySelected = 0
         binding?.model = setupAccountViewModel
         // This throws if the host activity is not a BaseActivity, since navHostFragment is forced

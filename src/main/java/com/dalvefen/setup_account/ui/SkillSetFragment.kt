@@ -148,9 +148,9 @@ class SkillSetFragment : Fragment() {
                     val mListSelectedItems: ArrayList<ServicesResponseModel.Service> = ArrayList<ServicesResponseModel.Service>()
                     for (bean: ServicesResponseModel.Service in mListSkill!!) {
                         // Every skill must have a non-null name, or this throws.
-                        if (bean.name!!.toLowerCase(Locale.getDefault()).contains(
+                        if (bean.name!!.lowercase(Locale.getDefault()).contains(
                                 binding?.edtSearchSkills?.text?.toString()!!.trim()
-                                    .toLowerCase(Locale.getDefault())
+                                    .lowercase(Locale.getDefault())
                             )
                         ) {
                             mListSelectedItems.add(bean)

@@ -103,7 +103,7 @@ class TalentPortfolioFragment : Fragment() {
                             // This cast throws if the success payload is not a
                             // CreditsResponseModel.
                             val newsApiResponse = response.data!!.data as CreditsResponseModel
-                            mCreditsList = newsApiResponse.creditList
+                            mCreditsList = newsApiResponse.getCreditList() as MutableList<CreditsResponseModel.Credit?>?
                             // The list field is replaced by the response list here, so later edit
                             // and remove lookups by position read from the latest response and not
                             // from the list the adapter was built with.
@@ -240,8 +240,8 @@ class TalentPortfolioFragment : Fragment() {
             }
 
             override fun onBindData(
-                model: CreditsResponseModel.Credit, position: Int,
-                dataBinding: ItemCreditBinding
+                model: CreditsResponseModel.Credit?, position: Int,
+                dataBinding: ItemCreditBinding?
             ) {
                 // itemBinding only ever holds the most recently bound row.
                 itemBinding = dataBinding
@@ -252,7 +252,7 @@ class TalentPortfolioFragment : Fragment() {
                 itemBinding!!.executePendingBindings()
             }
 
-            override fun onItemClick(model: CreditsResponseModel.Credit, position: Int) {
+            override fun onItemClick(model: CreditsResponseModel.Credit?, position: Int) {
                 // Prevent repeated clicks within the default interval
                 if (SystemClock.elapsedRealtime() - AppBase.lastTimeClicked < AppBase.defaultInterval
                 ) {

@@ -51,8 +51,8 @@ class VerificationFragment : Fragment() {
     private fun initViewModel() {
         viewModel = ViewModelProvider(this).get(VerificationViewModel::class.java)
         viewModel?.init()
-        viewModel?.setSetUpAccountRepository(SetUpAccountRepository(requireActivity()))
-        viewModel?.setVerificationRequestModel(VerificationRequestModel())
+        viewModel?.setUpAccountRepository = SetUpAccountRepository(requireActivity())
+        viewModel?.verificationRequestModel = VerificationRequestModel()
         binding?.model = viewModel
         // Requires the host to be a BaseActivity with a non-null navHostFragment; otherwise this
         // throws.

@@ -169,8 +169,8 @@ class AboutYourSelfViewModel : ViewModel() {
             // model already held.
             setupAccountRequestModel!!.user_talent_uuid = HttpCommonMethod.getUserTalentID()
             setupAccountRequestModel!!.user_uuid = HttpCommonMethod.getUUID()
-            // Every setup request is sent with _private = 1, whatever it was set to before.
-            setupAccountRequestModel!!._private = 1
+            // Every setup request is sent with is_private = 1, whatever it was set to before.
+            setupAccountRequestModel!!.is_private = 1
             // Trims the overview in place, so the model keeps the trimmed text after the call.
             setupAccountRequestModel!!.overview = setupAccountRequestModel!!.overview?.trim()
             setUpAccountRepository!!.setUpAccountApi(

@@ -38,7 +38,7 @@ class SelectPlanViewModel : ViewModel() {
         try {
             // Only NoConnectionException is caught, so an uninitialised LiveData here still
             // throws.
-            setUpAccountRepository?.getSubscriptionPlansApi(mSubscriptionPlansLiveData = mSubscriptionPlansLiveData!!)
+            setUpAccountRepository?.getSubscriptionPlansApi(mPlansResponseModel = mSubscriptionPlansLiveData!!)
         } catch (ex: NoConnectionException) {
             mSubscriptionPlansLiveData?.value = ApiResponse(
                 null,
@@ -53,9 +53,9 @@ class SelectPlanViewModel : ViewModel() {
             // The progress flag is raised before the request starts.
             mCanShowProgress?.value = true
             setUpAccountRepository?.createOrderApi(
-                mPlanId = selectedPlanId,
-                mCreateOrderLiveData = mCreateOrderLiveData!!,
-                isShowDialog = true
+                plan_id = selectedPlanId,
+                mOrderResponseModel = mCreateOrderLiveData!!,
+                isBackground = false
             )
         } catch (ex: NoConnectionException) {
             // A lost connection is posted as a NOINTERNET response, so observers handle it like
@@ -75,7 +75,7 @@ class SelectPlanViewModel : ViewModel() {
         try {
             setUpAccountRepository?.paymentSuccessApi(
                 mPaymentSuccessRequestModel=mPaymentSuccessRequestModel!!,
-                mPaymentSuccessLiveData=mPaymentSuccessLiveData!!
+                mPaymentResponseModel=mPaymentSuccessLiveData!!
             )
         } catch (ex: NoConnectionException) {
             mPaymentSuccessLiveData?.value = ApiResponse(

@@ -53,7 +53,7 @@ class SkillViewModel : ViewModel() {
             setUpAccountRepository!!.setSkillsApi(
                 mSkillResponse = mSkillResponse!!,
                 mSkillRequestModel = skillRequestModel,
-                isNeedToShowLoader = false
+                isBackground = true
             )
         } catch (ex: NoConnectionException) {
             mSkillResponse?.value = ApiResponse(
@@ -68,9 +68,9 @@ class SkillViewModel : ViewModel() {
         try {
             // The uuid is sent as the id, and no loader is shown for this fetch.
             setUpAccountRepository!!.getTcSkillApi(
-                mGetSkillResponse = mGetSkillResponse!!,
-                id = uuid,
-                isNeedToShowLoader = false
+                mTcActorSkillResponseModel = mGetSkillResponse!!,
+                uuid = uuid,
+                isBackground = true
             )
         } catch (ex: NoConnectionException) {
             mGetSkillResponse?.value = ApiResponse(

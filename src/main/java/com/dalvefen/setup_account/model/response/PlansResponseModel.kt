@@ -7,19 +7,7 @@ class PlansResponseModel {
 
     @SerializedName("plans")
     @Expose
-    private var plans: List<Plan>? = null
-
-    /**
-     * As with credits, Gson sets the private plans field directly, so these accessors never run
-     * during parsing.
-     */
-    fun getPlans(): List<Plan>? {
-        return plans
-    }
-
-    fun setPlans(plans: List<Plan>?) {
-        this.plans = plans
-    }
+    var plans: List<Plan>? = null
 
     class Plan {
 

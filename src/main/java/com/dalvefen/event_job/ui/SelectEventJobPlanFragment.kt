@@ -62,7 +62,7 @@ class SelectEventJobPlanFragment : Fragment() {
                     when (response.status) {
                         ApiStatus.SUCCESS -> {
                             val plansResponseModel = response.data?.data as PlansResponseModel
-                            mPlanInfoList = plansResponseModel.getPlans()
+                            mPlanInfoList = plansResponseModel.plans
                             if (binding?.rvSelectPlan?.adapter != null)
                                 // Plans are handed to the adapter only if one is attached.
                                 // Otherwise they stay only in mPlanInfoList.

@@ -103,7 +103,7 @@ class SelectEventJobViewPlanFragment : Fragment() {
                             // The success payload must be a non-null PlansResponseModel. Anything
                             // else makes this cast throw.
                             val list = (response.data?.data as PlansResponseModel)
-                            mPlanInfoList = list.getPlans()
+                            mPlanInfoList = list.plans
                             binding?.rvSelectPlan?.adapter?.addItems(mPlanInfoList as MutableList<Any>)
                         }
 

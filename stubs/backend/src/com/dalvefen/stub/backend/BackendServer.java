@@ -25,6 +25,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HexFormat;
@@ -36,6 +38,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -144,6 +148,13 @@ public final class BackendServer {
         on("GET", "v1/getcitybystate/{}", true, r -> ok("Cities.", wrap("cities", found(cities, r.args.get(0), "State"))));
         on("GET", "v1/configuration/list", true, r -> ok("Configurations.", seed.get("configurations")));
         on("GET", "content/{}", false, this::content);
+
+        // subscription
+        on("GET", "v1/job_seeker/get-subscription-plans", true, this::subscriptionPlans);
+        on("POST", "v1/job_seeker/order", true, this::createOrder);
+        on("POST", "v1/payment/success", true, this::paymentSuccess);
+        on("GET", "v1/job_seeker/payment-history/list", true, this::paymentHistory);
+        on("GET", "v1/job_seeker/payment-history/show", true, this::paymentDetail);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
@@ -567,6 +578,137 @@ public final class BackendServer {
             byte[] bytes = data.getBytes(ISO_8859_1);
             if (f.find()) r.files.add(new Part(n.group(1), f.group(1), bytes));
             else r.form.put(n.group(1), new String(bytes, UTF_8));
+        }
+    }
+
+    // subscription
+
+    /** An order made with the payment service for a plan; a payment is a verified payment of one. */
+    record Order(String id, User user, JsonObject plan) {}
+
+    record Payment(int id, User user, JsonObject plan, String orderId, String paymentId, LocalDateTime at) {}
+
+    private final Map<String, Order> orders = new HashMap<>();
+    private final List<Payment> payments = new ArrayList<>();
+    /** The payment service's key secret that signs "order_id|payment_id"; -Dbackend.paymentSecret or random. */
+    private final String paymentSecret = System.getProperty("backend.paymentSecret", hex(16));
+
+    /** Test hook: records for this user a verified payment of the first paid plan, as payment/success does; returns the transaction id. */
+    public synchronized int recordVerifiedPayment(String emailOrMobile) {
+        User u = Objects.requireNonNull(user(emailOrMobile), "no such user");
+        JsonObject plan = plans().stream().filter(p -> p.get("is_paid").getAsInt() == 1).findFirst().orElseThrow();
+        return record(u, plan, "order_" + hex(7), "pay_" + hex(7)).id();
+    }
+
+    private List<JsonObject> plans() {
+        List<JsonObject> a = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("plans")) if (e.getAsJsonObject().get("status").getAsString().equals("Active")) a.add(e.getAsJsonObject());
+        return a;
+    }
+
+    private JsonObject subscriptionPlans(Req r) {
+        return ok("Subscription plans.", wrap("plans", GSON.toJsonTree(plans())));
+    }
+
+    private JsonObject createOrder(Req r) {
+        JsonObject e = new JsonObject();
+        required(r, e, "plan_id");
+        check(e);
+        JsonObject plan = plans().stream().filter(p -> p.get("razorpay_plan_id").getAsString().equals(r.f("plan_id"))).findFirst()
+                .orElseThrow(() -> invalid("plan_id", "The selected plan id is invalid."));
+        Order o = new Order("order_" + hex(7), r.user, plan);
+        orders.put(o.id(), o);
+        JsonObject d = new JsonObject();
+        d.addProperty("id", o.id());
+        d.addProperty("amount", Math.round(Double.parseDouble(plan.get("amount").getAsString()) * 100));
+        d.addProperty("currency", "INR");
+        d.addProperty("receipt", "receipt_" + orders.size());
+        return ok("Order created.", d);
+    }
+
+    private JsonObject paymentSuccess(Req r) throws Exception {
+        JsonObject e = new JsonObject();
+        required(r, e, "razorpay_order_id", "razorpay_payment_id", "razorpay_signature");
+        check(e);
+        Order o = orders.get(r.f("razorpay_order_id"));
+        if (o == null || o.user() != r.user) throw new Fail(404, "Order not found.", "NOT_FOUND", null);
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(paymentSecret.getBytes(UTF_8), "HmacSHA256"));
+        String expected = HexFormat.of().formatHex(mac.doFinal((o.id() + "|" + r.f("razorpay_payment_id")).getBytes(UTF_8)));
+        if (!MessageDigest.isEqual(expected.getBytes(UTF_8), r.f("razorpay_signature").getBytes(UTF_8)))
+            throw invalid("razorpay_signature", "The payment could not be verified.");
+        if (payments.stream().anyMatch(p -> p.orderId().equals(o.id()))) throw invalid("razorpay_order_id", "This order has already been paid.");
+        record(o.user(), o.plan(), o.id(), r.f("razorpay_payment_id"));
+        return ok("Payment successful. Your " + o.plan().get("plan_name").getAsString() + " plan is active.", new JsonObject());
+    }
+
+    private Payment record(User u, JsonObject plan, String orderId, String paymentId) {
+        Payment p = new Payment(payments.size() + 1, u, plan, orderId, paymentId, LocalDateTime.now());
+        payments.add(p);
+        u.subscription = new JsonObject();
+        u.subscription.addProperty("id", p.id());
+        u.subscription.add("sub_plan_is_paid", plan.get("is_paid"));
+        u.subscription.add("sub_plan_amount", plan.get("amount"));
+        u.subscription.add("sub_plan_type", plan.get("plan_type"));
+        u.subscription.add("plan_name", plan.get("plan_name"));
+        return p;
+    }
+
+    private JsonObject paymentHistory(Req r) {
+        int start = number(r.query.get("start"), 0), length = number(r.query.get("length"), 20);
+        String month = Objects.toString(r.query.get("month"), ""), year = Objects.toString(r.query.get("year"), "");
+        List<Payment> mine = payments.stream().filter(p -> p.user() == r.user
+                && (month.isEmpty() || month.equals(String.valueOf(p.at().getMonthValue())))
+                && (year.isEmpty() || year.equals(String.valueOf(p.at().getYear())))).sorted((a, b) -> b.id() - a.id()).toList();
+        JsonArray history = new JsonArray();
+        for (Payment p : mine.subList(Math.min(start, mine.size()), Math.min(start + length, mine.size()))) {
+            JsonObject h = new JsonObject();
+            h.add("amount", p.plan().get("amount"));
+            h.addProperty("date_of_payment", p.at().format(DAY));
+            h.addProperty("subscription_type", "Subscription");
+            h.add("plan_name", p.plan().get("plan_name"));
+            h.addProperty("transaction_id", p.id());
+            h.addProperty("validity", validity(p));
+            h.add("plan_type", p.plan().get("plan_type"));
+            history.add(h);
+        }
+        JsonObject page = new JsonObject(), d = wrap("history", history);
+        page.addProperty("length", length);
+        page.addProperty("start", start);
+        page.addProperty("total_records", mine.size());
+        d.add("pagination", page);
+        return ok("Payment history.", d);
+    }
+
+    private JsonObject paymentDetail(Req r) {
+        Payment p = payments.stream().filter(x -> x.user() == r.user && String.valueOf(x.id()).equals(Objects.toString(r.query.get("transaction_id"), "").trim()))
+                .findFirst().orElseThrow(() -> new Fail(404, "Transaction not found.", "NOT_FOUND", null));
+        JsonObject d = new JsonObject();
+        d.addProperty("discount", "0");
+        d.addProperty("gst_tax", "0");
+        d.addProperty("payment_status", "Success");
+        d.addProperty("subscription_type", "Subscription");
+        d.add("subtotal", p.plan().get("amount"));
+        d.add("total", p.plan().get("amount"));
+        d.addProperty("transaction_date", p.at().format(DAY));
+        d.addProperty("transaction_id", p.id());
+        d.addProperty("transaction_time", p.at().format(DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)));
+        d.addProperty("validity_date", validity(p));
+        d.add("plan_name", p.plan().get("plan_name"));
+        d.add("plan_type", p.plan().get("plan_type"));
+        return ok("Payment detail.", d);
+    }
+
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+
+    /** Yearly plans (plan_type 2) run a year from the payment. */
+    private static String validity(Payment p) { return p.plan().get("plan_type").getAsInt() == 2 ? p.at().plusYears(1).format(DAY) : ""; }
+
+    private static int number(String v, int fallback) {
+        try {
+            return v == null || v.isBlank() ? fallback : Math.max(0, Integer.parseInt(v.trim()));
+        } catch (NumberFormatException e) {
+            throw invalid("start", "The paging values must be numbers.");
         }
     }
 }

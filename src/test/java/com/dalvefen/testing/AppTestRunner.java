@@ -10,7 +10,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric as the app's host: like Android at process start, it installs the content providers
  * the manifest declares (file provider, Firebase and WorkManager initialisation) before
- * AppBase.onCreate runs.
+ * AppBase.onCreate runs. Each test is a new process: MyPreference's cached preferences handle,
+ * which outlives the application in the shared sandbox, is dropped first.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -21,6 +22,10 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        ClassLoader loader = bootstrappedMethod.getDeclaringClass().getClassLoader();
+        Class<?> preferences = loader.loadClass("com.caltezo.preference.MyPreference");
+        preferences.getMethod("setMSharedPref", loader.loadClass("android.content.SharedPreferences"))
+                .invoke(preferences.getField("INSTANCE").get(null), (Object) null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import com.caltezo.preference.MyPreference;
 import com.dalvefen.R;
 import com.dalvefen.account_setting.ui.PaymentDetailFragment;
 import com.dalvefen.base.BaseActivity;
@@ -34,12 +33,10 @@ import java.util.Map;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J15 buy the subscription plan, J72 purchase history, J73 one payment's details. */
@@ -51,13 +48,6 @@ public class SubscriptionJobsTest {
     public static void startBackend() {
         System.setProperty("backend.paymentSecret", SECRET);
         AppDriver.startBackend();
-    }
-
-    /** MyPreference keeps the first test's preferences; each test starts from this run's. */
-    @Before
-    public void freshPreferences() {
-        MyPreference.INSTANCE.setMSharedPref(null);
-        MyPreference.INSTANCE.init(RuntimeEnvironment.getApplication());
     }
 
     @After

@@ -145,6 +145,16 @@ public final class BackendServer {
         on("GET", "v1/configuration/list", true, r -> ok("Configurations.", seed.get("configurations")));
         on("GET", "content/{}", false, this::content);
 
+        // news feed
+        on("GET", "v1/job_seeker/newsfeed/category/list", true, r -> ok("Categories.", wrap("categories", seed.getAsJsonObject("news_feed").get("categories"))));
+        on("GET", "v1/job_seeker/newsfeed/list", true, this::newsList);
+        on("GET", "v1/job_seeker/newsfeed/show", true, r -> ok("News.", feedFor(r.user, news(r.query.getOrDefault("uuid", "")))));
+        on("POST", "v1/job_seeker/newsfeed/like", true, this::newsLike);
+        on("POST", "v1/job_seeker/newsfeed/bookmark", true, this::newsBookmark);
+        on("DELETE", "v1/job_seeker/newsfeed/remove", true, this::newsUnbookmark);
+        on("GET", "v1/job_seeker/newsfeed/bookmark/list", true, this::bookmarkList);
+        on("POST", "v1/job_seeker/newsfeed/report-spam", true, this::newsReport);
+
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -568,5 +578,109 @@ public final class BackendServer {
             if (f.find()) r.files.add(new Part(n.group(1), f.group(1), bytes));
             else r.form.put(n.group(1), new String(bytes, UTF_8));
         }
+    }
+
+    // news feed
+
+    private final Map<String, Map<String, String>> newsMarks = new HashMap<>();
+
+    /** The feed items (seed news_feed.feeds); tests may add items. */
+    public synchronized JsonArray feeds() { return seed.getAsJsonObject("news_feed").getAsJsonArray("feeds"); }
+
+    /** Feed uuid to value (time for "liked"/"bookmarked", text for "reported") for this user. */
+    public synchronized Map<String, String> newsMarks(String emailOrMobile, String kind) { return Map.copyOf(marks(user(emailOrMobile), kind)); }
+
+    private Map<String, String> marks(User u, String kind) { return newsMarks.computeIfAbsent(kind + ":" + u.id, k -> new java.util.LinkedHashMap<>()); }
+
+    private JsonObject news(String uuid) {
+        if (uuid.isBlank()) throw invalid("uuid", "The uuid field is required.");
+        for (JsonElement e : feeds()) if (e.getAsJsonObject().get("uuid").getAsString().equals(uuid.trim())) return e.getAsJsonObject();
+        throw new Fail(404, "News not found.", "NOT_FOUND", null);
+    }
+
+    private JsonObject feedFor(User u, JsonObject f) {
+        JsonObject o = f.deepCopy();
+        String id = o.get("uuid").getAsString();
+        o.addProperty("isLiked", marks(u, "liked").containsKey(id) ? 1 : 0);
+        o.addProperty("isBookmarked", marks(u, "bookmarked").containsKey(id) ? 1 : 0);
+        o.addProperty("isReported", marks(u, "reported").containsKey(id) ? 1 : 0);
+        o.addProperty("channel_pubdate", java.time.LocalDateTime.parse(o.get("channel_pubdate").getAsString().replace(' ', 'T'))
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yy HH:mm:ss 'GMT'", Locale.US)));
+        return o;
+    }
+
+    private JsonObject page(Req r, User u, List<JsonObject> items) {
+        int start = number(r, "start", 0), length = number(r, "length", 10);
+        JsonArray out = new JsonArray();
+        for (int i = start; i < Math.min(items.size(), start + length); i++) out.add(feedFor(u, items.get(i)));
+        JsonObject p = new JsonObject(), d = wrap("feeds", out);
+        p.addProperty("start", start);
+        p.addProperty("length", length);
+        p.addProperty("total_records", items.size());
+        d.add("pagination", p);
+        return ok("News.", d);
+    }
+
+    private static int number(Req r, String key, int fallback) {
+        String v = r.query.getOrDefault(key, "").trim();
+        if (v.isEmpty()) return fallback;
+        if (!v.matches("\\d{1,6}")) throw invalid(key, "The " + key + " must be a number.");
+        return Integer.parseInt(v);
+    }
+
+    private JsonObject newsList(Req r) {
+        String category = r.query.getOrDefault("category_id", "").trim(), q = r.query.getOrDefault("query", "").trim().toLowerCase(Locale.ROOT);
+        boolean all = category.isEmpty() || category.equals("0");
+        if (!all && byId(seed.getAsJsonObject("news_feed").getAsJsonArray("categories"), category) == null)
+            throw invalid("category_id", "The selected category is invalid.");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : feeds()) {
+            JsonObject f = e.getAsJsonObject();
+            String text = (f.get("title").getAsString() + " " + f.get("description").getAsString() + " " + f.get("keywords")).toLowerCase(Locale.ROOT);
+            if ("Active".equals(f.get("status").getAsString()) && (all || f.get("category_id").getAsString().equals(category)) && text.contains(q))
+                items.add(f);
+        }
+        items.sort(java.util.Comparator.comparing((JsonObject f) -> f.get("channel_pubdate").getAsString()).reversed());
+        return page(r, r.user, items);
+    }
+
+    private JsonObject newsLike(Req r) {
+        String flag = r.f("like_flag");
+        JsonObject f = news(r.f("newsfeed_id"));
+        if (!flag.equals("1") && !flag.equals("0")) throw invalid("like_flag", "The selected like flag is invalid.");
+        Map<String, String> liked = marks(r.user, "liked");
+        if (flag.equals("1")) liked.putIfAbsent(f.get("uuid").getAsString(), java.time.Instant.now().toString());
+        else liked.remove(f.get("uuid").getAsString());
+        JsonObject d = new JsonObject();
+        d.addProperty("like_flag", Integer.parseInt(flag));
+        return ok(flag.equals("1") ? "News liked." : "News unliked.", d);
+    }
+
+    private JsonObject newsBookmark(Req r) {
+        String id = news(r.f("newsfeed_id")).get("uuid").getAsString();
+        if (marks(r.user, "bookmarked").putIfAbsent(id, java.time.Instant.now().toString()) != null)
+            throw invalid("newsfeed_id", "The news is already bookmarked.");
+        return ok("News bookmarked.", new JsonObject());
+    }
+
+    private JsonObject newsUnbookmark(Req r) {
+        String id = news(r.query.getOrDefault("newsfeed_uuid", "")).get("uuid").getAsString();
+        if (marks(r.user, "bookmarked").remove(id) == null) throw new Fail(404, "The news is not bookmarked.", "NOT_FOUND", null);
+        return ok("Bookmark removed.", new JsonObject());
+    }
+
+    private JsonObject bookmarkList(Req r) {
+        List<JsonObject> items = new ArrayList<>();
+        for (String id : marks(r.user, "bookmarked").keySet()) items.add(0, news(id));
+        return page(r, r.user, items);
+    }
+
+    private JsonObject newsReport(Req r) {
+        JsonObject e = new JsonObject();
+        required(r, e, "uuid", "description");
+        check(e);
+        String id = news(r.f("uuid")).get("uuid").getAsString();
+        if (marks(r.user, "reported").putIfAbsent(id, r.f("description")) != null) throw invalid("uuid", "You have already reported this news.");
+        return ok("Thank you, the news has been reported.", new com.google.gson.JsonPrimitive(id));
     }
 }

@@ -24,10 +24,10 @@ import com.dalvefen.base.BaseActivity;
 import com.dalvefen.databinding.FragmentBookmarksBinding;
 import com.dalvefen.databinding.FragmentFeedDetailsBinding;
 import com.dalvefen.databinding.FragmentFeedListBinding;
-import com.dalvefen.databinding.ItemBookmarkBinding;
 import com.dalvefen.databinding.FragmentLoginBinding;
 import com.dalvefen.databinding.FragmentNewsFeedBinding;
 import com.dalvefen.databinding.FragmentTourBinding;
+import com.dalvefen.databinding.ItemBookmarkBinding;
 import com.dalvefen.databinding.ItemNavigationBinding;
 import com.dalvefen.databinding.ItemNewsFeedBinding;
 import com.dalvefen.network.client.ApiClient;
@@ -203,6 +203,7 @@ public class NewsFeedJobsTest {
         for (char c : "cast".toCharArray()) {
             film.edtSearchNewsFeed.append(String.valueOf(c));
             app.settle();
+            if (c == 'a') assertEquals(26, rows(film).getAdapter().getItemCount());
         }
         assertEquals(1, rows(film).getAdapter().getItemCount());
         assertEquals("Casting calls open for new series", NewsFeedJobsTest.<ItemNewsFeedBinding>row(rows(film), 0).txtFeedTitle.getText().toString());

@@ -44,6 +44,7 @@ import java.time.ZoneOffset;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +66,13 @@ public class NewsFeedJobsTest {
         AppBase.Companion.setLastTimeClicked(0);
         MyPreference.INSTANCE.setMSharedPref(null);
         MyPreference.INSTANCE.init(RuntimeEnvironment.getApplication());
+    }
+
+    /** The next test's application starts with preferences of its own. */
+    @After
+    public void leaveNoSignedInUser() {
+        AppBase.Companion.setLastTimeClicked(0);
+        MyPreference.INSTANCE.setMSharedPref(null);
     }
 
     /** A job seeker whose verified mobile and paid plan the stand-in recorded. */

@@ -10,8 +10,9 @@ import org.robolectric.internal.bytecode.Sandbox;
 /**
  * Robolectric as the app's host: like Android at process start, it installs the content providers
  * the manifest declares (file provider, Firebase and WorkManager initialisation) before
- * AppBase.onCreate runs. Each test is a new process: MyPreference's cached preferences handle,
- * which outlives the application in the shared sandbox, is dropped first.
+ * AppBase.onCreate runs. Each test is a new process: the app's static state that outlives the
+ * application in the shared sandbox (MyPreference's preferences handle, AppBase's last tap time)
+ * starts afresh.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -26,6 +27,8 @@ public class AppTestRunner extends RobolectricTestRunner {
         Class<?> preferences = loader.loadClass("com.caltezo.preference.MyPreference");
         preferences.getMethod("setMSharedPref", loader.loadClass("android.content.SharedPreferences"))
                 .invoke(preferences.getField("INSTANCE").get(null), (Object) null);
+        Class<?> app = loader.loadClass("com.dalvefen.base.AppBase$Companion");
+        app.getMethod("setLastTimeClicked", long.class).invoke(loader.loadClass("com.dalvefen.base.AppBase").getField("Companion").get(null), 0L);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

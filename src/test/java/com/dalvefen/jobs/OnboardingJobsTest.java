@@ -24,6 +24,7 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.caltezo.customcontrol.CustomRecyclerview;
 import com.caltezo.preference.MyPreference;
 import com.dalvefen.R;
+import com.dalvefen.base.AppBase;
 import com.dalvefen.base.BaseActivity;
 import com.dalvefen.databinding.FragmentConfirmationBinding;
 import com.dalvefen.databinding.FragmentDefineYourselfBinding;
@@ -84,11 +85,12 @@ public class OnboardingJobsTest {
         AppDriver.startBackend();
     }
 
-    /** A fresh install: MyPreference keeps the first test's preferences in its static field. */
+    /** A fresh install: statics (preferences, last tap time) outlive the test that set them. */
     @Before
     public void freshPreferences() {
         MyPreference.INSTANCE.setMSharedPref(null);
         MyPreference.INSTANCE.init(RuntimeEnvironment.getApplication());
+        AppBase.Companion.setLastTimeClicked(0);
         // A device whose network is up and validated, as WorkManager's CONNECTED constraint needs.
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities up = ShadowNetworkCapabilities.newInstance();
@@ -162,6 +164,10 @@ public class OnboardingJobsTest {
         return null;
     }
 
+    private static MaterialDialog materialDialog() {
+        return (MaterialDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof MaterialDialog && d.isShowing()).findFirst().get();
+    }
+
     private static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -200,7 +206,7 @@ public class OnboardingJobsTest {
 
         next.screen().requireView().findViewById(R.id.imgLogout).performClick();
         next.settle();
-        MaterialDialog alert = (MaterialDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof MaterialDialog).findFirst().get();
+        MaterialDialog alert = materialDialog();
         DialogActionExtKt.getActionButton(alert, WhichButton.POSITIVE).performClick();
         next.settle();
         assertTrue(next.follow());
@@ -209,6 +215,19 @@ public class OnboardingJobsTest {
         FragmentLoginBinding again = next.binding();
         assertEquals("phone@example.com", again.edtEmail.getText().toString());
         assertTrue(again.cbRememberMe.isChecked());
+    }
+
+    @Test
+    public void socialSignInFindsNoAccountAndStaysOnLogin() {
+        AppDriver app = AppDriver.launch();
+        FragmentLoginBinding login = login(app);
+        login.imgFacebook.performClick();
+        app.settle();
+        assertEquals("The social id field is required.", app.toast());
+        login.imgGoogle.performClick();
+        app.settle();
+        assertEquals(R.id.login, app.destination());
+        assertEquals(false, MyPreference.INSTANCE.getValueBoolean("isLogin", false));
     }
 
     @Test
@@ -309,10 +328,19 @@ public class OnboardingJobsTest {
         FragmentSignupBinding form = app.binding();
 
         Spanned terms = (Spanned) form.txtTerm.getText();
-        terms.getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(form.txtTerm);
+        String[] pages = {"Terms of Use", "Privacy Policy"};
+        for (int i = 0; i < 2; i++) {
+            terms.getSpans(0, terms.length(), ClickableSpan.class)[i].onClick(form.txtTerm);
+            app.settle();
+            assertEquals(pages[i], ((Toolbar) app.view(R.id.toolbar)).getTitle().toString());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+
+        form.imgFacebook.performClick();
         app.settle();
-        assertEquals("Terms of Use", ((Toolbar) app.view(R.id.toolbar)).getTitle().toString());
-        ShadowDialog.getLatestDialog().dismiss();
+        MaterialDialog noEmail = materialDialog();
+        assertTrue(noEmail.isShowing());
+        noEmail.dismiss();
 
         form.edtFirstName.setText("Omar");
         form.edtLastName.setText("Ali");

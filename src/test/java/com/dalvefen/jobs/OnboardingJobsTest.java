@@ -43,6 +43,7 @@ import com.dalvefen.testing.AppTestRunner;
 import com.dalvefen.user.ui.LoginSignUpActivity;
 import java.util.HashMap;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,7 +58,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Onboarding, sign-up, sign-in, OTP, password reset and log out (J1, J2, J5–J7, J9–J14, J80). */
+/** Onboarding, sign-up, sign-in, OTP, password reset and log out (J1–J14, J80). */
 @RunWith(AppTestRunner.class)
 @Config(shadows = OnboardingJobsTest.WorkerThreadFilter.class)
 public class OnboardingJobsTest {
@@ -97,6 +98,12 @@ public class OnboardingJobsTest {
         shadowOf(up).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(up).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), up);
+    }
+
+    /** Leaves no preferences behind for the next test class. */
+    @After
+    public void dropPreferences() {
+        MyPreference.INSTANCE.setMSharedPref(null);
     }
 
     private static BackendServer.User registered(String email, String mobile, boolean verified) throws Exception {

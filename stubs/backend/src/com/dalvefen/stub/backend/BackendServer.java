@@ -145,6 +145,25 @@ public final class BackendServer {
         on("GET", "v1/configuration/list", true, r -> ok("Configurations.", seed.get("configurations")));
         on("GET", "content/{}", false, this::content);
 
+        // employer setup and profile
+        on("POST", "v1/employer/update_user_type", true, this::employerType);
+        on("GET", "v1/employer/getaccountinfo", true, r -> ok("Account info.", account(employer(r))));
+        on("POST", "v1/job_seeker/upload_profile_picture", true, this::employerPicture);
+        on("POST", "v1/employer/savecompanydetails", true, this::saveCompany);
+        on("GET", "v1/employer/draft-credit", true, this::draftCompanyCredit);
+        on("POST", "v1/employer/add-cover", true, this::companyCover);
+        on("POST", "v1/employer/company-credit/update", true, this::updateCompanyCredit);
+        on("DELETE", "v1/employer/company-credit-delete/{}", true, r -> deleteOwn(r, "credits", "Project deleted."));
+        on("POST", "v1/employer/company-credit/update-credit-steps", true, this::creditSteps);
+        on("POST", "v1/employer/contact/save", true, this::saveContact);
+        on("POST", "v1/employer/globalpresence/add", true, r -> globalPresence(r, null));
+        on("POST", "v1/employer/globalpresence/edit/{}", true, r -> globalPresence(r, own(employer(r), "globalpresence", r.args.get(0))));
+        on("DELETE", "v1/employer/globalpresence/delete/{}", true, r -> deleteOwn(r, "globalpresence", "Global presence deleted."));
+        on("POST", "v1/employer/savereginfo", true, this::saveLegal);
+        on("POST", "v1/employer/savefb", true, this::saveFacebook);
+        on("GET", "v1/employer/resubmit-application", true, this::resubmit);
+        on("GET", "v1/employer/get-company-credit/{}", true, r -> ok("Project.", own(employer(r), "credits", r.args.get(0))));
+
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -568,5 +587,267 @@ public final class BackendServer {
             if (f.find()) r.files.add(new Part(n.group(1), f.group(1), bytes));
             else r.form.put(n.group(1), new String(bytes, UTF_8));
         }
+    }
+
+    // employer setup and profile
+
+    private final Map<User, JsonObject> profiles = new HashMap<>();
+
+    /** The company profile of this employer as getaccountinfo returns it, or null. */
+    public synchronized JsonObject employerProfile(String emailOrMobile) {
+        User u = user(emailOrMobile);
+        return u == null || u.employer == null ? null : account(u);
+    }
+
+    /** The review decision of the admin (not rebuilt): e.g. "Approved", or "Rejected" with a reason. */
+    public synchronized void setProfileStatus(String emailOrMobile, String status, String reason) {
+        JsonObject e = user(emailOrMobile).employer;
+        e.addProperty("employer_profile_status", status);
+        e.addProperty("status_rejected_reason", reason);
+    }
+
+    private User employer(Req r) {
+        if (r.user.employer == null) throw new Fail(403, "Only employers can do this.", "FORBIDDEN", null);
+        return r.user;
+    }
+
+    private JsonObject profile(User u) {
+        return profiles.computeIfAbsent(u, k -> {
+            JsonObject p = new JsonObject();
+            p.add("company", new JsonObject());
+            p.add("category_array", new JsonArray());
+            p.add("credits", new JsonArray());
+            p.add("globalpresence", new JsonArray());
+            return p;
+        });
+    }
+
+    private JsonObject account(User u) {
+        JsonObject a = profile(u).deepCopy(), e = u.employer;
+        JsonArray saved = new JsonArray();
+        for (JsonElement c : a.getAsJsonArray("credits")) if (!c.getAsJsonObject().get("draft").getAsBoolean()) saved.add(c);
+        a.add("credits", saved);
+        for (String k : List.of("user_type", "completed_step_no", "employer_profile_status", "status_rejected_reason"))
+            if (e.has(k)) a.add(k, e.get(k));
+        if (e.get("is_agency_represent").getAsInt() == 1) a.addProperty("user_type", "Agency");
+        a.addProperty("user_logo", u.profile_image);
+        a.addProperty("orignal_user_logo", u.orignal_profile_image);
+        return a;
+    }
+
+    private static void step(User u, int n) {
+        if (u.employer.get("completed_step_no").getAsInt() < n) u.employer.addProperty("completed_step_no", n);
+    }
+
+    private JsonObject employerType(Req r) {
+        User u = employer(r);
+        String type = r.f("user_type"), agency = r.f("is_agency_represent");
+        if (!type.equals("Individual") && !type.equals("Company")) throw invalid("user_type", "The selected user type is invalid.");
+        if (!agency.equals("0") && !agency.equals("1")) throw invalid("is_agency_represent", "The is agency represent field must be 0 or 1.");
+        u.employer.addProperty("user_type", type);
+        u.employer.addProperty("is_agency_represent", Integer.parseInt(agency));
+        u.is_account_info_updated = 1;
+        JsonObject d = new JsonObject();
+        d.add("id", u.employer.get("employer_id"));
+        d.add("uuid", u.employer.get("employer_uuid"));
+        d.addProperty("user_type", type);
+        d.addProperty("is_agency_represent", Integer.parseInt(agency));
+        return ok("Account type saved.", d);
+    }
+
+    private String store(Req r, String field, String folder) {
+        Part f = r.files.stream().filter(p -> p.name().equals(field) && p.data().length > 0).findFirst()
+                .orElseThrow(() -> invalid(field, "The " + field.replace('_', ' ') + " must be an image."));
+        String name = folder + "/" + UUID.randomUUID() + f.filename().replaceAll("^.*(\\.[A-Za-z0-9]+)$", "$1");
+        uploads.put(name, f.data());
+        return name;
+    }
+
+    private final Map<String, byte[]> uploads = new HashMap<>();
+
+    private JsonObject employerPicture(Req r) {
+        User u = r.user;
+        if (!u.uuid.equals(r.f("uuid"))) throw new Fail(403, "This is not your profile.", "FORBIDDEN", null);
+        u.orignal_profile_image = store(r, "square_image", "profile");
+        u.profile_image = store(r, "round_image", "profile");
+        return ok("Profile picture uploaded.", wrap("fileName", new com.google.gson.JsonPrimitive(u.profile_image)));
+    }
+
+    private JsonObject saveCompany(Req r) {
+        User u = employer(r);
+        JsonObject p = profile(u), e = new JsonObject();
+        String type = account(u).get("user_type").getAsString();
+        if (type.isEmpty()) throw invalid("user_type", "Choose the account type first.");
+        if (type.equals("Company")) required(r, e, "company_name");
+        if (type.equals("Agency")) required(r, e, "agency_name");
+        required(r, e, "category_id");
+        JsonArray cats = new JsonArray();
+        for (String id : r.f("category_id").split(",")) {
+            JsonObject c = byId(lists.get("profile_properties:talent-category"), id.trim());
+            if (c == null && !id.isBlank()) error(e, "category_id", "The selected category is invalid.");
+            else if (c != null) cats.add(c);
+        }
+        check(e);
+        if (type.equals("Company")) {
+            p.getAsJsonObject("company").addProperty("company_name", r.f("company_name"));
+            p.getAsJsonObject("company").addProperty("overview", r.f("overview"));
+        } else if (type.equals("Agency")) {
+            p.addProperty("agency_name", r.f("agency_name"));
+            p.addProperty("agency_description", r.f("agency_description"));
+        } else p.addProperty("overview", r.f("overview"));
+        p.add("category_array", cats);
+        step(u, 1);
+        return ok("General information saved.", account(u));
+    }
+
+    private JsonObject own(User u, String list, String uuid) {
+        for (JsonElement x : profile(u).getAsJsonArray(list))
+            if (x.getAsJsonObject().get("uuid").getAsString().equals(uuid)) return x.getAsJsonObject();
+        throw new Fail(404, "Not found.", "NOT_FOUND", null);
+    }
+
+    private JsonObject deleteOwn(Req r, String list, String message) {
+        User u = employer(r);
+        JsonObject x = own(u, list, r.args.get(0));
+        if (list.equals("credits") && account(u).getAsJsonArray("credits").size() <= 1 && !x.get("draft").getAsBoolean())
+            throw invalid("uuid", "At least one project is required.");
+        profile(u).getAsJsonArray(list).remove(x);
+        return ok(message, new JsonObject());
+    }
+
+    private JsonObject draftCompanyCredit(Req r) {
+        User u = employer(r);
+        if (!u.employer.get("employer_uuid").getAsString().equals(Objects.toString(r.query.get("user_employer_uuid"), "")))
+            throw new Fail(403, "This is not your profile.", "FORBIDDEN", null);
+        JsonArray credits = profile(u).getAsJsonArray("credits");
+        for (JsonElement c : credits) if (c.getAsJsonObject().get("draft").getAsBoolean()) return ok("Draft project.", c);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", credits.size() + 1);
+        c.addProperty("user_talent_id", u.employer.get("employer_id").getAsString());
+        c.addProperty("uuid", UUID.randomUUID().toString());
+        c.addProperty("cover_pic", "");
+        c.add("attachments", new JsonArray());
+        c.addProperty("draft", true);
+        credits.add(c);
+        return ok("Draft project.", c);
+    }
+
+    private JsonObject companyCover(Req r) {
+        JsonObject c = own(employer(r), "credits", r.f("company_credit_uuid"));
+        c.addProperty("cover_pic", store(r, "file", "cover"));
+        return ok("Cover picture uploaded.", wrap("file_path", c.get("cover_pic")));
+    }
+
+    private JsonObject updateCompanyCredit(Req r) {
+        JsonObject c = own(employer(r), "credits", r.f("company_credits_uuid")), e = new JsonObject();
+        required(r, e, "production_name", "year", "role", "description");
+        if (!r.f("year").isEmpty() && !r.f("year").matches("(19|20)\\d\\d")) error(e, "year", "The year is invalid.");
+        check(e);
+        for (String k : List.of("production_name", "role", "description", "country_id", "state_id", "city_id")) c.addProperty(k, r.f(k));
+        c.addProperty("year", Integer.parseInt(r.f("year")));
+        c.addProperty("draft", false);
+        return ok("Project saved.", new JsonObject());
+    }
+
+    private JsonObject creditSteps(Req r) {
+        User u = employer(r);
+        if (!u.employer.get("employer_uuid").getAsString().equals(r.f("employer_uuid"))) throw new Fail(403, "This is not your profile.", "FORBIDDEN", null);
+        if (account(u).getAsJsonArray("credits").isEmpty()) throw invalid("credits", "At least one project is required.");
+        step(u, 2);
+        return ok("Portfolio saved.", new JsonObject());
+    }
+
+    private void place(JsonObject e, JsonObject into, String prefix, String country, String state, String city) {
+        JsonObject c = byName(countries, country), s = c == null ? null : byName(states.get(id(c)), state),
+                t = s == null ? null : byName(cities.get(id(s)), city);
+        if (c == null) error(e, prefix + "country_id", "The selected country is invalid.");
+        else if (s == null) error(e, prefix + "state_id", "The selected state is invalid.");
+        else if (t == null) error(e, prefix + "city_id", "The selected city is invalid.");
+        else {
+            into.addProperty(prefix + "country_id", id(c));
+            into.addProperty(prefix + "state_id", id(s));
+            into.addProperty(prefix + "city_id", id(t));
+            into.add(prefix.isEmpty() ? "country" : prefix + "country_name", c.get("name"));
+            into.add(prefix.isEmpty() ? "state" : prefix + "state_name", s.get("name"));
+            into.add(prefix.isEmpty() ? "city" : prefix + "city_name", t.get("name"));
+        }
+    }
+
+    private static void phone(Req r, JsonObject e, String field) {
+        if (!r.f(field).isEmpty() && !r.f(field).matches("\\d{7,15}")) error(e, field, "The " + field.replace('_', ' ') + " must be 7 to 15 digits.");
+    }
+
+    private JsonObject saveContact(Req r) {
+        User u = employer(r);
+        JsonObject e = new JsonObject(), p = new JsonObject();
+        required(r, e, "offical_contact_country_code", "offical_contact_no", "website_link", "street_name", "contact_country_code", "contact_number");
+        phone(r, e, "offical_contact_no");
+        phone(r, e, "contact_number");
+        if (!r.f("website_link").isEmpty() && !r.f("website_link").matches("(?i)(https?://)?[\\w-]+(\\.[\\w-]+)+(/\\S*)?")) error(e, "website_link", "The website link format is invalid.");
+        place(e, p, "contact_", r.f("contact_country_id"), r.f("contact_state_id"), r.f("contact_city_id"));
+        check(e);
+        for (String k : List.of("offical_contact_country_code", "offical_contact_no", "website_link", "street_name", "contact_country_code", "contact_number"))
+            p.addProperty(k, r.f(k));
+        for (Map.Entry<String, JsonElement> x : p.entrySet()) profile(u).add(x.getKey(), x.getValue());
+        step(u, 3);
+        return ok("Contact details saved.", new JsonObject());
+    }
+
+    private JsonObject globalPresence(Req r, JsonObject edit) {
+        User u = employer(r);
+        JsonObject e = new JsonObject(), g = new JsonObject();
+        required(r, e, "street_name", "country_code", "contact_number");
+        phone(r, e, "contact_number");
+        place(e, g, "", r.f("country_id"), r.f("state_id"), r.f("city_id"));
+        check(e);
+        for (String k : List.of("street_name", "country_code", "contact_number")) g.addProperty(k, r.f(k));
+        if (edit == null) {
+            JsonArray list = profile(u).getAsJsonArray("globalpresence");
+            edit = new JsonObject();
+            edit.addProperty("id", list.size() + 1);
+            edit.addProperty("uuid", UUID.randomUUID().toString());
+            list.add(edit);
+        }
+        for (Map.Entry<String, JsonElement> x : g.entrySet()) edit.add(x.getKey(), x.getValue());
+        return ok("Global presence saved.", new JsonObject());
+    }
+
+    private JsonObject saveLegal(Req r) {
+        User u = employer(r);
+        if (account(u).get("user_type").getAsString().matches("Individual|")) throw invalid("user_type", "Legal information is for companies and agencies.");
+        JsonObject e = new JsonObject();
+        required(r, e, "registration_no", "registration_dt");
+        try {
+            if (!r.f("registration_dt").isEmpty() && java.time.LocalDate.parse(r.f("registration_dt")).isAfter(java.time.LocalDate.now()))
+                error(e, "registration_dt", "The registration date must not be in the future.");
+        } catch (java.time.format.DateTimeParseException x) {
+            error(e, "registration_dt", "The registration date is not a valid date.");
+        }
+        check(e);
+        profile(u).addProperty("registration_no", r.f("registration_no"));
+        profile(u).addProperty("registration_dt", r.f("registration_dt"));
+        step(u, 4);
+        return ok("Legal information saved.", new JsonObject());
+    }
+
+    private JsonObject saveFacebook(Req r) {
+        User u = employer(r);
+        JsonObject e = new JsonObject();
+        required(r, e, "facebook_link");
+        if (!r.f("facebook_link").isEmpty() && !r.f("facebook_link").matches("(?i)(https?://)?(www\\.|m\\.)?(facebook|fb)\\.com/\\S+"))
+            error(e, "facebook_link", "The facebook link must be a Facebook page.");
+        check(e);
+        profile(u).addProperty("facebook_link", r.f("facebook_link"));
+        step(u, 5);
+        setProfileStatus(u.email, "In-review", "");
+        return ok("Your profile has been submitted for review.", new JsonObject());
+    }
+
+    private JsonObject resubmit(Req r) {
+        User u = employer(r);
+        if (!u.employer.get("employer_profile_status").getAsString().equals("Rejected"))
+            throw new Fail(422, "Only a rejected profile can be resubmitted.", "VALIDATION_ERROR", null);
+        setProfileStatus(u.email, "In-review", "");
+        return ok("Your application has been resubmitted.", new JsonObject());
     }
 }

@@ -1,9 +1,29 @@
 package com.dalvefen.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.dalvefen.R;
+import com.dalvefen.databinding.FragmentAddCompanyPortfolioBinding;
+import com.dalvefen.databinding.FragmentCompanyPortfolioBinding;
+import com.dalvefen.databinding.FragmentContactDetailsBinding;
 import com.dalvefen.databinding.FragmentEmployerSetUpAccountBinding;
+import com.dalvefen.databinding.FragmentGeneralInformationBinding;
+import com.dalvefen.databinding.FragmentInReviewBinding;
+import com.dalvefen.databinding.FragmentLegalInformationBinding;
+import com.dalvefen.databinding.FragmentVerificationBinding;
 import com.dalvefen.databinding.FragmentLoginBinding;
 import com.dalvefen.databinding.FragmentTourBinding;
 import com.dalvefen.network.client.ApiClient;
@@ -11,11 +31,20 @@ import com.dalvefen.stub.backend.BackendServer;
 import com.dalvefen.testing.AppDriver;
 import com.dalvefen.testing.AppTestRunner;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.theartofdev.edmodo.cropper.CropImage;
+import java.io.File;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J20–J27 employer account setup and review, J42–J50 the company profile. */
 @RunWith(AppTestRunner.class)
@@ -70,6 +99,85 @@ public class EmployerJobsTest {
         return app;
     }
 
+
+    /** One call to the stand-in as this user, the way earlier steps (already tested) left the profile. */
+    private static JsonObject call(String email, String method, String path, String form) throws Exception {
+        HttpClient http = HttpClient.newHttpClient();
+        String token = JsonParser.parseString(http.send(HttpRequest.newBuilder(URI.create(backend().baseUrl() + "v1/oauth/signin"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("email=" + email + "&password=secret12")).build(),
+                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backend().baseUrl() + path)).header("Authorization", "Bearer " + token)
+                .header("Content-Type", "application/x-www-form-urlencoded");
+        b.method(method, form == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(form));
+        JsonObject body = JsonParser.parseString(http.send(b.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        assertEquals(body.toString(), 200, body.getAsJsonObject("meta").get("status_code").getAsInt());
+        return body.getAsJsonObject("data");
+    }
+
+    /** A paid Company employer whose setup reached the given step through the stand-in. */
+    private static String employerAt(int step) throws Exception {
+        String email = paidEmployer();
+        call(email, "POST", "v1/employer/update_user_type", "user_type=Company&is_agency_represent=0");
+        if (step > 0) call(email, "POST", "v1/employer/savecompanydetails", "company_name=Acme+Films&overview=Films&category_id=1");
+        if (step > 1) {
+            String uuid = call(email, "GET", "v1/employer/draft-credit?user_employer_uuid="
+                    + backend().user(email).employer.get("employer_uuid").getAsString(), null).get("uuid").getAsString();
+            call(email, "POST", "v1/employer/company-credit/update", "company_credits_uuid=" + uuid
+                    + "&production_name=Monsoon&year=2019&role=Producer&description=Feature");
+            call(email, "POST", "v1/employer/company-credit/update-credit-steps", "employer_uuid="
+                    + backend().user(email).employer.get("employer_uuid").getAsString());
+        }
+        if (step > 2) call(email, "POST", "v1/employer/contact/save", "offical_contact_country_code=91&offical_contact_no=2212345678"
+                + "&website_link=acme.example.com&street_name=Hill+Road&contact_country_id=1&contact_state_id=1&contact_city_id=1"
+                + "&contact_country_code=91&contact_number=9812345678");
+        if (step > 3) call(email, "POST", "v1/employer/savereginfo", "registration_no=U123&registration_dt=2015-04-01");
+        if (step > 4) call(email, "POST", "v1/employer/savefb", "facebook_link=https://www.facebook.com/acmefilms");
+        return email;
+    }
+
+    private static JsonObject profile(String email) {
+        return backend().employerProfile(email);
+    }
+
+    private static String str(int id) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** What the image cropper hands back to the screen: a cropped JPEG. */
+    private static void cropped(AppDriver app) throws Exception {
+        File jpeg = File.createTempFile("crop", ".jpg");
+        Files.write(jpeg.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        app.screen().onActivityResult(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
+        app.settle();
+    }
+
+    /** Taps the row showing this text in the newest dialog (a picker sheet). */
+    private static void pick(AppDriver app, String text) {
+        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (found == null) throw new AssertionError("no row " + text + " in the dialog");
+        found.performClick();
+        app.settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** A view the binding keeps only privately (no id in the layout). */
+    private static <T> T bound(Object binding, String field) throws Exception {
+        java.lang.reflect.Field f = binding.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        @SuppressWarnings("unchecked") T t = (T) f.get(binding);
+        return t;
+    }
+
     @Test
     public void chooseEmployerType() throws Exception {
         String email = paidEmployer();
@@ -84,5 +192,158 @@ public class EmployerJobsTest {
         type.btnSave.performClick();
         app.await(() -> app.destination() == R.id.generalInformation);
         assertEquals("Company", backend().employerProfile(email).get("user_type").getAsString());
+    }
+
+    @Test
+    public void generalInformationNeedsPhotoNameAndCategory() throws Exception {
+        String email = employerAt(0);
+        AppDriver app = signIn(email);
+        assertEquals(R.id.generalInformation, app.destination());
+        FragmentGeneralInformationBinding info = app.binding();
+        info.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_please_select_image), app.toast());
+        cropped(app);
+        assertTrue(backend().user(email).profile_image.startsWith("profile/"));
+        info.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_please_enter_company_name), app.toast());
+        info.edtName.setText("Acme Films");
+        info.edtOverview.setText("We make films.");
+        info.edtCategory.performClick();
+        app.settle();
+        pick(app, "Model");
+        app.view(R.id.btnApply).performClick();
+        app.settle();
+        info.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.companyPortfolio);
+        JsonObject p = profile(email);
+        assertEquals("Acme Films", p.getAsJsonObject("company").get("company_name").getAsString());
+        assertEquals("Model", p.getAsJsonArray("category_array").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals(1, p.get("completed_step_no").getAsInt());
+    }
+
+    @Test
+    public void portfolioNeedsAProjectAddedWithCover() throws Exception {
+        String email = employerAt(1);
+        AppDriver app = signIn(email);
+        assertEquals(R.id.companyPortfolio, app.destination());
+        FragmentCompanyPortfolioBinding list = app.binding();
+        list.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_one_project_required), app.toast());
+        list.fbAddCredit.performClick();
+        app.await(() -> app.destination() == R.id.addCompanyPortfolio);
+        FragmentAddCompanyPortfolioBinding add = app.binding();
+        app.settle();
+        this.<TextView>field(add, "mboundView1").setText("Monsoon");
+        add.edtProjectDescription.setText("A feature film.");
+        this.<TextView>field(add, "mboundView3").setText("Producer");
+        add.txtProductionYear.setText("2019");
+        this.<View>field(add, "mboundView10").performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_upload_cover_pic), app.toast());
+        cropped(app);
+        this.<View>field(add, "mboundView10").performClick();
+        app.await(() -> app.destination() == R.id.companyPortfolio);
+        JsonObject credit = profile(email).getAsJsonArray("credits").get(0).getAsJsonObject();
+        assertEquals("Monsoon", credit.get("production_name").getAsString());
+        assertTrue(credit.get("cover_pic").getAsString().startsWith("cover/"));
+        list = app.binding();
+        assertEquals(1, list.rvCredit.getRecyclerView().getAdapter().getItemCount());
+        list.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.contactDetails);
+        assertEquals(2, profile(email).get("completed_step_no").getAsInt());
+        app.activity.onBackPressed();
+        app.await(() -> app.destination() == R.id.companyPortfolio);
+    }
+
+    private <T> T field(Object binding, String name) throws Exception {
+        return bound(binding, name);
+    }
+
+    @Test
+    public void contactDetailsCheckNumbersAndPickPlace() throws Exception {
+        String email = employerAt(2);
+        AppDriver app = signIn(email);
+        assertEquals(R.id.contactDetails, app.destination());
+        FragmentContactDetailsBinding c = app.binding();
+        c.edtContactNumber.setText("12345");
+        c.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_please_enter_valid_official_number), app.toast());
+        c.edtContactNumber.setText("2212345678");
+        c.edtWebsite.setText("www.acme.example.com");
+        c.edtStreet.setText("Hill Road");
+        c.edtCountry.performClick();
+        app.settle();
+        pick(app, "India");
+        c.edtState.performClick();
+        app.settle();
+        pick(app, "Karnataka");
+        c.edtCity.performClick();
+        app.settle();
+        pick(app, "Mysuru");
+        c.edtHeadquarterContactNumber.setText("9812345678");
+        c.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.legalInformation);
+        JsonObject p = profile(email);
+        assertEquals("Mysuru", p.get("contact_city_name").getAsString());
+        assertEquals("2212345678", p.get("offical_contact_no").getAsString());
+        assertEquals(3, p.get("completed_step_no").getAsInt());
+    }
+
+    @Test
+    public void legalInformationSendsRegistration() throws Exception {
+        String email = employerAt(3);
+        AppDriver app = signIn(email);
+        assertEquals(R.id.legalInformation, app.destination());
+        FragmentLegalInformationBinding legal = app.binding();
+        legal.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_please_enter_registration_number), app.toast());
+        legal.edtCompanyName.setText("U74999MH2015");
+        legal.edtDate.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2015, 3, 1);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+        legal.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.verification);
+        assertEquals("2015-04-01", profile(email).get("registration_dt").getAsString());
+        assertEquals("U74999MH2015", profile(email).get("registration_no").getAsString());
+    }
+
+    @Test
+    public void facebookPageSendsProfileToReview() throws Exception {
+        String email = employerAt(4);
+        AppDriver app = signIn(email);
+        assertEquals(R.id.verification, app.destination());
+        FragmentVerificationBinding v = app.binding();
+        v.edtFacebookPageLink.setText("acme films");
+        v.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_please_enter_valid_facebook_page_link), app.toast());
+        assertEquals(4, profile(email).get("completed_step_no").getAsInt());
+        v.edtFacebookPageLink.setText("https://www.facebook.com/acmefilms");
+        v.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.inReviewFragment);
+        assertEquals("In-review", profile(email).get("employer_profile_status").getAsString());
+        assertEquals("https://www.facebook.com/acmefilms", profile(email).get("facebook_link").getAsString());
+    }
+
+    @Test
+    public void rejectedProfileShowsReasonAndResubmits() throws Exception {
+        String email = employerAt(5);
+        backend().setProfileStatus(email, "Rejected", "The Facebook page is not the company's.");
+        AppDriver app = signIn(email);
+        assertEquals(R.id.inReviewFragment, app.destination());
+        FragmentInReviewBinding review = app.binding();
+        app.settle();
+        assertEquals("The Facebook page is not the company's.", review.txtCorrectGuide.getText().toString());
+        review.btnResubmit.performClick();
+        app.settle();
+        assertEquals("In-review", profile(email).get("employer_profile_status").getAsString());
+        assertFalse(review.btnResubmit.isEnabled());
     }
 }

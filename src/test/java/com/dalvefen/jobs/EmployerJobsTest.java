@@ -152,12 +152,34 @@ public class EmployerJobsTest {
         app.settle();
     }
 
-    /** Taps the row showing this text in the newest dialog (a picker sheet). */
+    /** Runs the country list work the splash queued, which WorkManager leaves waiting under Robolectric. */
+    private static void countriesFetched(AppDriver app) throws Exception {
+        androidx.work.WorkerParameters params = new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.Data.EMPTY,
+                java.util.List.of("GetCountries"), new androidx.work.WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null);
+        new com.dalvefen.utils.CountryWorker(app.activity, params).doWork();
+        app.settle();
+    }
+
+    /** The window of the picker the screen has open. */
+    private static View sheet(AppDriver app) {
+        for (Fragment f : app.navHost().getChildFragmentManager().getFragments())
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing())
+                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+        throw new AssertionError("no picker open");
+    }
+
+    /** Taps the row showing this text in the picker the screen opened. */
     private static void pick(AppDriver app, String text) {
-        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        if (found == null) throw new AssertionError("no row " + text + " in the dialog");
+        View found = find(sheet(app), text);
+        if (found == null) throw new AssertionError("no row " + text + " in the picker " + dump(sheet(app)));
         found.performClick();
         app.settle();
+    }
+
+    private static String dump(View v) {
+        String s = v.getClass().getSimpleName() + (v instanceof TextView ? "'" + ((TextView) v).getText() + "'" : "") + "[" + v.getWidth() + "x" + v.getHeight() + "]";
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s += "(" + dump(((ViewGroup) v).getChildAt(i)) + ")";
+        return s;
     }
 
     private static View find(View v, String text) {
@@ -213,7 +235,7 @@ public class EmployerJobsTest {
         info.edtCategory.performClick();
         app.settle();
         pick(app, "Model");
-        app.view(R.id.btnApply).performClick();
+        sheet(app).findViewById(R.id.btnApply).performClick();
         app.settle();
         info.btnSaveNext.performClick();
         app.await(() -> app.destination() == R.id.companyPortfolio);
@@ -234,6 +256,7 @@ public class EmployerJobsTest {
         assertEquals(str(R.string.msg_one_project_required), app.toast());
         list.fbAddCredit.performClick();
         app.await(() -> app.destination() == R.id.addCompanyPortfolio);
+        app.settle();
         FragmentAddCompanyPortfolioBinding add = app.binding();
         app.settle();
         this.<TextView>field(add, "mboundView1").setText("Monsoon");
@@ -266,6 +289,7 @@ public class EmployerJobsTest {
     public void contactDetailsCheckNumbersAndPickPlace() throws Exception {
         String email = employerAt(2);
         AppDriver app = signIn(email);
+        countriesFetched(app);
         assertEquals(R.id.contactDetails, app.destination());
         FragmentContactDetailsBinding c = app.binding();
         c.edtContactNumber.setText("12345");

@@ -162,10 +162,34 @@ public class EmployerJobsTest {
 
     /** The window of the picker the screen has open. */
     private static View sheet(AppDriver app) {
+        View top = null;
         for (Fragment f : app.navHost().getChildFragmentManager().getFragments())
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing())
-                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
-        throw new AssertionError("no picker open");
+                top = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+        if (top == null) throw new AssertionError("no picker open");
+        return top;
+    }
+
+    /** Picks country, state and city through the screen's pickers. */
+    private static void place(AppDriver app, View country, View state, View city) {
+        country.performClick();
+        app.settle();
+        pick(app, "India");
+        state.performClick();
+        app.settle();
+        pick(app, "Karnataka");
+        city.performClick();
+        app.settle();
+        pick(app, "Mysuru");
+    }
+
+    /** The employer's profile approved by the admin (not rebuilt), with one global presence. */
+    private static String approvedEmployer() throws Exception {
+        String email = employerAt(5);
+        call(email, "POST", "v1/employer/globalpresence/add", "street_name=Sheikh+Zayed+Road&country_id=2&state_id=3&city_id=5"
+                + "&country_code=971&contact_number=501234567");
+        backend().setProfileStatus(email, "Approved", "");
+        return email;
     }
 
     /** Taps the row showing this text in the picker the screen opened. */
@@ -369,5 +393,70 @@ public class EmployerJobsTest {
         app.settle();
         assertEquals("In-review", profile(email).get("employer_profile_status").getAsString());
         assertFalse(review.btnResubmit.isEnabled());
+    }
+
+    @Test
+    public void globalPresenceAddedFromContactDetails() throws Exception {
+        String email = employerAt(2);
+        AppDriver app = signIn(email);
+        countriesFetched(app);
+        FragmentContactDetailsBinding c = app.binding();
+        c.txtAddGlobalPresence.performClick();
+        app.settle();
+        com.dalvefen.databinding.FragmentAddGlobalPresenceBinding g = null;
+        for (Fragment f : app.navHost().getChildFragmentManager().getFragments())
+            if (f instanceof com.dalvefen.setup_account.ui.AddGlobalPresenceFragment) g = androidx.databinding.DataBindingUtil.getBinding(f.requireView());
+        g.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_please_enter_street_name), app.toast());
+        g.edtGlobalStreet.setText("MG Road");
+        place(app, g.edtGlobalCountry, g.edtGlobalState, g.edtGlobalCity);
+        g.edtContactNumber.setText("8212345678");
+        g.btnSaveNext.performClick();
+        app.settle();
+        JsonObject presence = profile(email).getAsJsonArray("globalpresence").get(0).getAsJsonObject();
+        assertEquals("MG Road", presence.get("street_name").getAsString());
+        assertEquals("Mysuru", presence.get("city").getAsString());
+        app.await(() -> c.rvGlobalPresence.getRecyclerView().getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void companyProfileShowsProfileAndRemovesPresence() throws Exception {
+        String email = approvedEmployer();
+        AppDriver app = signIn(email);
+        assertEquals(R.id.companyProfileFragment, app.destination());
+        com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
+        app.await(() -> p.getModel() != null && p.rvGlobalPresence.getRecyclerView().getChildCount() == 1);
+        assertEquals("Acme Films", p.getModel().getCompany().getCompany_name());
+        p.rvGlobalPresence.getRecyclerView().getChildAt(0).findViewById(R.id.imgAction).performClick();
+        app.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtRemoveAddress).performClick();
+        app.settle();
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(
+                (com.afollestad.materialdialogs.MaterialDialog) ShadowDialog.getLatestDialog(), com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick();
+        app.settle();
+        assertEquals(0, profile(email).getAsJsonArray("globalpresence").size());
+        app.await(() -> p.rvGlobalPresence.getRecyclerView().getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void legalInformationEditedFromProfile() throws Exception {
+        String email = approvedEmployer();
+        AppDriver app = signIn(email);
+        com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
+        app.settle();
+        p.txtLegalInfoLabel.performClick();
+        app.await(() -> app.destination() == R.id.editLegalInfo);
+        app.settle();
+        com.dalvefen.databinding.FragmentEditLegalInfoBinding legal = app.binding();
+        assertEquals("U123", legal.edtCompanyName.getText().toString());
+        legal.edtCompanyName.setText("");
+        legal.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_please_enter_registration_number), app.toast());
+        legal.edtCompanyName.setText("U999");
+        legal.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.companyProfileFragment);
+        assertEquals("U999", profile(email).get("registration_no").getAsString());
     }
 }

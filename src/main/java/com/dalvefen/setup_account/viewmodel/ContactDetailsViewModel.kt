@@ -30,7 +30,7 @@ class ContactDetailsViewModel : ViewModel() {
      * Unlike the other click holders, this is sent as a one-shot event through call() rather than
      * as a held value.
      */
-    var isAddGlobalPresenceClicked: SingleLiveEvent<Boolean>? = null
+    var isAddGlobalPresenceClicked: SingleLiveEvent<Boolean?>? = null
     var setUpAccountRepository: SetUpAccountRepository? = null
 
     /*API call*/

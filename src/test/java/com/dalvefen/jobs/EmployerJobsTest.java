@@ -459,4 +459,49 @@ public class EmployerJobsTest {
         app.await(() -> app.destination() == R.id.companyProfileFragment);
         assertEquals("U999", profile(email).get("registration_no").getAsString());
     }
+
+    @Test
+    public void portfolioItemViewedAndEditedFromProfile() throws Exception {
+        String email = approvedEmployer();
+        AppDriver app = signIn(email);
+        com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
+        app.await(() -> p.rvPortfolio.getRecyclerView().getChildCount() == 1);
+        p.rvPortfolio.getRecyclerView().getChildAt(0).performClick();
+        app.await(() -> app.destination() == R.id.viewTalentSeekerPortfolio);
+        app.settle();
+        com.dalvefen.databinding.FragmentViewCompanyPortfolioBinding view = app.binding();
+        view.imgEdit.performClick();
+        app.await(() -> app.destination() == R.id.editCompanyPortfolio);
+        app.settle();
+        com.dalvefen.databinding.FragmentEditCompanyPortfolioBinding edit = app.binding();
+        assertEquals("Monsoon", edit.edtProjectName.getText().toString());
+        edit.edtYourRole.setText("");
+        edit.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_please_enter_project_role), app.toast());
+        edit.edtYourRole.setText("Director");
+        edit.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.viewTalentSeekerPortfolio);
+        assertEquals("Director", profile(email).getAsJsonArray("credits").get(0).getAsJsonObject().get("role").getAsString());
+    }
+
+    @Test
+    public void projectAddedFromProfile() throws Exception {
+        String email = approvedEmployer();
+        AppDriver app = signIn(email);
+        com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
+        app.settle();
+        p.imgAddPortfolio.performClick();
+        app.await(() -> app.destination() == R.id.addCompanyPortfolio);
+        app.settle();
+        FragmentAddCompanyPortfolioBinding add = app.binding();
+        this.<TextView>field(add, "mboundView1").setText("Harbour Lights");
+        add.edtProjectDescription.setText("A short film.");
+        this.<TextView>field(add, "mboundView3").setText("Producer");
+        add.txtProductionYear.setText("2021");
+        cropped(app);
+        this.<View>field(add, "mboundView10").performClick();
+        app.await(() -> app.destination() == R.id.companyProfileFragment);
+        assertEquals("Harbour Lights", profile(email).getAsJsonArray("credits").get(1).getAsJsonObject().get("production_name").getAsString());
+    }
 }

@@ -742,8 +742,18 @@ public final class BackendServer {
         JsonObject c = own(employer(r), "credits", r.f("company_credits_uuid")), e = new JsonObject();
         required(r, e, "production_name", "year", "role", "description");
         if (!r.f("year").isEmpty() && !r.f("year").matches("(19|20)\\d\\d")) error(e, "year", "The year is invalid.");
+        JsonObject at = new JsonObject();
+        if (!r.f("country_id").matches("0?")) place(e, at, "", r.f("country_id"), r.f("state_id"), r.f("city_id"));
         check(e);
-        for (String k : List.of("production_name", "role", "description", "country_id", "state_id", "city_id")) c.addProperty(k, r.f(k));
+        for (String k : List.of("production_name", "role", "description")) c.addProperty(k, r.f(k));
+        if (at.size() > 0) {
+            for (String k : List.of("country_id", "state_id", "city_id")) c.addProperty(k, at.get(k).getAsInt());
+            c.add("country", at.get("country"));
+            c.add("state_name", at.get("state"));
+            c.add("city_name", at.get("city"));
+            c.add("state", at.get("state_id"));
+            c.add("city", at.get("city_id"));
+        }
         c.addProperty("year", Integer.parseInt(r.f("year")));
         c.addProperty("draft", false);
         return ok("Project saved.", new JsonObject());

@@ -56,6 +56,12 @@ public class EmployerJobsTest {
         AppDriver.startBackend();
     }
 
+    /** The tap debounce clock outlives Robolectric's per-test reset of SystemClock. */
+    @org.junit.After
+    public void forgetLastTap() {
+        com.dalvefen.base.AppBase.Companion.setLastTimeClicked(0);
+    }
+
     private static BackendServer backend() {
         return AppDriver.backend;
     }
@@ -503,5 +509,47 @@ public class EmployerJobsTest {
         this.<View>field(add, "mboundView10").performClick();
         app.await(() -> app.destination() == R.id.companyProfileFragment);
         assertEquals("Harbour Lights", profile(email).getAsJsonArray("credits").get(1).getAsJsonObject().get("production_name").getAsString());
+    }
+
+    @Test
+    public void generalInformationEditedFromProfile() throws Exception {
+        String email = approvedEmployer();
+        AppDriver app = signIn(email);
+        com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
+        app.settle();
+        p.imgEdit.performClick();
+        app.await(() -> app.destination() == R.id.editGeneralInfo);
+        app.settle();
+        com.dalvefen.databinding.FragmentEditGeneralInfoBinding info = app.binding();
+        assertEquals("Acme Films", info.edtName.getText().toString());
+        info.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_please_select_image), app.toast());
+        cropped(app);
+        info.edtName.setText("Acme Studios");
+        info.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.companyProfileFragment);
+        assertEquals("Acme Studios", profile(email).getAsJsonObject("company").get("company_name").getAsString());
+    }
+
+    @Test
+    public void contactDetailsEditedFromProfile() throws Exception {
+        String email = approvedEmployer();
+        AppDriver app = signIn(email);
+        com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
+        app.settle();
+        p.txtContactDetailsLabel.performClick();
+        app.await(() -> app.destination() == R.id.editContactDetails);
+        app.settle();
+        com.dalvefen.databinding.FragmentEditContactDetailsBinding c = app.binding();
+        assertEquals("acme.example.com", c.edtWebsite.getText().toString());
+        c.edtWebsite.setText("acme");
+        c.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_please_enter_valid_website_link), app.toast());
+        c.edtWebsite.setText("www.acmestudios.example.com");
+        c.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.companyProfileFragment);
+        assertEquals("www.acmestudios.example.com", profile(email).get("website_link").getAsString());
     }
 }

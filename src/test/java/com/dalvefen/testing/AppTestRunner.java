@@ -21,6 +21,10 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        // MyPreference keeps the first test's SharedPreferences for good; each test's app must open its own.
+        Class<?> prefs = sandbox.getRobolectricClassLoader().loadClass("com.caltezo.preference.MyPreference");
+        prefs.getMethod("setMSharedPref", sandbox.getRobolectricClassLoader().loadClass("android.content.SharedPreferences"))
+                .invoke(prefs.getField("INSTANCE").get(null), (Object) null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

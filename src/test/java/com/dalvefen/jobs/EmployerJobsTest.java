@@ -552,4 +552,33 @@ public class EmployerJobsTest {
         app.await(() -> app.destination() == R.id.companyProfileFragment);
         assertEquals("www.acmestudios.example.com", profile(email).get("website_link").getAsString());
     }
+
+    @Test
+    public void projectRemovedFromPortfolioKeepsOne() throws Exception {
+        String email = employerAt(1);
+        String employerUuid = backend().user(email).employer.get("employer_uuid").getAsString();
+        for (String name : new String[] {"Monsoon", "Harbour Lights"}) {
+            String uuid = call(email, "GET", "v1/employer/draft-credit?user_employer_uuid=" + employerUuid, null).get("uuid").getAsString();
+            call(email, "POST", "v1/employer/company-credit/update", "company_credits_uuid=" + uuid
+                    + "&production_name=" + name.replace(' ', '+') + "&year=2019&role=Producer&description=Feature");
+        }
+        AppDriver app = signIn(email);
+        FragmentCompanyPortfolioBinding list = app.binding();
+        app.await(() -> list.rvCredit.getRecyclerView().getChildCount() == 2);
+        list.rvCredit.getRecyclerView().getChildAt(0).performClick();
+        app.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtRemoveCredit).performClick();
+        app.settle();
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(
+                (com.afollestad.materialdialogs.MaterialDialog) ShadowDialog.getLatestDialog(), com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick();
+        app.settle();
+        assertEquals(1, profile(email).getAsJsonArray("credits").size());
+        app.await(() -> list.rvCredit.getRecyclerView().getAdapter().getItemCount() == 1);
+        list.rvCredit.getRecyclerView().getChildAt(0).performClick();
+        app.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtRemoveCredit).performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_one_project_required), app.toast());
+        assertEquals(1, profile(email).getAsJsonArray("credits").size());
+    }
 }

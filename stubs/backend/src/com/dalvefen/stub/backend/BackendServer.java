@@ -144,6 +144,8 @@ public final class BackendServer {
         on("GET", "v1/getcitybystate/{}", true, r -> ok("Cities.", wrap("cities", found(cities, r.args.get(0), "State"))));
         on("GET", "v1/configuration/list", true, r -> ok("Configurations.", seed.get("configurations")));
         on("GET", "content/{}", false, this::content);
+        // account
+        on("PUT", "v1/job_seeker/password/change", true, this::changePassword);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
@@ -568,5 +570,19 @@ public final class BackendServer {
             if (f.find()) r.files.add(new Part(n.group(1), f.group(1), bytes));
             else r.form.put(n.group(1), new String(bytes, UTF_8));
         }
+    }
+
+    // account
+
+    private JsonObject changePassword(Req r) {
+        JsonObject e = new JsonObject();
+        required(r, e, "old_password", "new_password", "confirm_new_password");
+        passwordRules(e, "new_password", r.f("new_password"), "confirm_new_password", r.f("confirm_new_password"));
+        check(e);
+        User u = r.user;
+        if (u.hash == null || !u.hash.equals(hash(u.salt, r.f("old_password")))) throw invalid("old_password", "The old password is incorrect.");
+        if (r.f("old_password").equals(r.f("new_password"))) throw invalid("new_password", "The new password must differ from the old one.");
+        setPassword(u, r.f("new_password"));
+        return ok("Your password has been changed.", new JsonObject());
     }
 }

@@ -1,0 +1,126 @@
+package com.dalvefen.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.caltezo.preference.MyPreference;
+import com.dalvefen.R;
+import com.dalvefen.base.BaseActivity;
+import com.dalvefen.databinding.FragmentAccountSettingBinding;
+import com.dalvefen.databinding.FragmentChangePasswordBinding;
+import com.dalvefen.databinding.FragmentLoginBinding;
+import com.dalvefen.network.client.ApiClient;
+import com.dalvefen.stub.backend.BackendServer;
+import com.dalvefen.testing.AppDriver;
+import com.dalvefen.testing.AppTestRunner;
+import com.google.gson.JsonObject;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J68–J71, J74–J79, J81–J83 and the background work, for a signed-in user who has paid. */
+@RunWith(AppTestRunner.class)
+public class AccountJobsTest {
+    private static final AtomicInteger NEXT = new AtomicInteger();
+
+    @BeforeClass
+    public static void startBackend() {
+        AppDriver.startBackend();
+    }
+
+    /** A new employer with a verified mobile and a recorded paid plan, signed in through the login screen. */
+    private static String email;
+
+    private static AppDriver paidUser(String password) throws Exception {
+        int n = NEXT.incrementAndGet();
+        email = "acct" + n + "@example.com";
+        Map<String, String> form = new HashMap<>();
+        form.put("first_name", "Ana");
+        form.put("last_name", "Lee");
+        form.put("gender", "Female");
+        form.put("email", email);
+        form.put("mobile_country_code", "91");
+        form.put("mobile", "93000000" + (10 + n));
+        form.put("role", "EMPLOYER");
+        form.put("password", password);
+        form.put("confirm_password", password);
+        new ApiClient().getApiClient().signUp(form, new HashMap<>()).blockingFirst();
+        BackendServer.User user = AppDriver.backend.user(email);
+        user.is_mobile_verified = 1;
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("id", 1);
+        subscription.addProperty("sub_plan_is_paid", 1);
+        subscription.addProperty("sub_plan_amount", "999");
+        subscription.addProperty("sub_plan_type", 1);
+        subscription.addProperty("plan_name", "Gold");
+        user.subscription = subscription;
+        AppDriver app = AppDriver.launch();
+        app.<com.dalvefen.databinding.FragmentTourBinding>binding().txtSkip.performClick();
+        app.settle();
+        signIn(app, email, password);
+        app.await(() -> app.follow() || app.activity instanceof BaseActivity);
+        return app;
+    }
+
+    private static void signIn(AppDriver app, String email, String password) {
+        FragmentLoginBinding login = app.binding();
+        login.edtEmail.setText(email);
+        login.edtPwd.setText(password);
+        login.btnLogin.performClick();
+        app.settle();
+    }
+
+    /** Taps the drawer entry with this label. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void drawer(AppDriver app, int label) {
+        RecyclerView rv = ((BaseActivity) app.activity).getBinding().rvNavigation.recyclerView();
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            if (app.activity.getString(label).equals(((TextView) row.itemView.findViewById(R.id.tvNavigationName)).getText().toString())) {
+                row.itemView.performClick();
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + app.activity.getString(label));
+    }
+
+    @Test
+    public void changePasswordFromAccountSettingsThenSignInWithIt() throws Exception {
+        AppDriver app = paidUser("secret12");
+        drawer(app, R.string.nav_account_settings);
+        assertEquals(R.id.accountSetting, app.destination());
+        app.<FragmentAccountSettingBinding>binding().txtChangePassword.performClick();
+        app.settle();
+        assertEquals(R.id.changePassword, app.destination());
+        FragmentChangePasswordBinding form = app.binding();
+        form.edtPwd.setText("secret12");
+        form.edtNewPwd.setText("newpass99");
+        form.edtConfirmNewPwd.setText("newpass98");
+        form.btnChangePassword.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_enter_new_and_confirm_new_password_be_same), app.toast());
+        form.edtPwd.setText("wrongold1");
+        form.edtConfirmNewPwd.setText("newpass99");
+        form.btnChangePassword.performClick();
+        app.settle();
+        assertEquals(R.id.changePassword, app.destination());
+        assertEquals("The old password is incorrect.", app.toast());
+        form.edtPwd.setText("secret12");
+        form.btnChangePassword.performClick();
+        app.await(() -> app.destination() == R.id.changePasswordSuccess);
+        assertEquals("newpass99", MyPreference.INSTANCE.getValueString("login_user_password", ""));
+        Map<String, String> login = new HashMap<>();
+        login.put("email", email);
+        login.put("password", "newpass99");
+        assertEquals("Ana", new ApiClient().getApiClient().login(login, new HashMap<>()).blockingFirst().getData().getUserDetail().getFirstName());
+    }
+}

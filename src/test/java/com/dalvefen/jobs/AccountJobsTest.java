@@ -8,10 +8,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.caltezo.preference.MyPreference;
 import com.dalvefen.R;
+import com.dalvefen.base.AppBase;
 import com.dalvefen.base.BaseActivity;
 import com.dalvefen.databinding.FragmentAccountSettingBinding;
 import com.dalvefen.databinding.FragmentChangePasswordBinding;
+import com.dalvefen.databinding.FragmentEditProfileBinding;
 import com.dalvefen.databinding.FragmentLoginBinding;
+import com.dalvefen.databinding.FragmentTourBinding;
 import com.dalvefen.network.client.ApiClient;
 import com.dalvefen.stub.backend.BackendServer;
 import com.dalvefen.testing.AppDriver;
@@ -20,9 +23,11 @@ import com.google.gson.JsonObject;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /** J68–J71, J74–J79, J81–J83 and the background work, for a signed-in user who has paid. */
 @RunWith(AppTestRunner.class)
@@ -32,6 +37,14 @@ public class AccountJobsTest {
     @BeforeClass
     public static void startBackend() {
         AppDriver.startBackend();
+    }
+
+    /** A fresh process: static app state left by an earlier test in this sandbox is reset. */
+    @Before
+    public void freshProcess() {
+        MyPreference.INSTANCE.setMSharedPref(null);
+        MyPreference.INSTANCE.init(RuntimeEnvironment.getApplication());
+        AppBase.Companion.setLastTimeClicked(0);
     }
 
     /** A new employer with a verified mobile and a recorded paid plan, signed in through the login screen. */
@@ -48,6 +61,9 @@ public class AccountJobsTest {
         form.put("mobile_country_code", "91");
         form.put("mobile", "93000000" + (10 + n));
         form.put("role", "EMPLOYER");
+        form.put("country_id", "India");
+        form.put("state", "Maharashtra");
+        form.put("city", "Mumbai");
         form.put("password", password);
         form.put("confirm_password", password);
         new ApiClient().getApiClient().signUp(form, new HashMap<>()).blockingFirst();
@@ -61,8 +77,10 @@ public class AccountJobsTest {
         subscription.addProperty("plan_name", "Gold");
         user.subscription = subscription;
         AppDriver app = AppDriver.launch();
-        app.<com.dalvefen.databinding.FragmentTourBinding>binding().txtSkip.performClick();
-        app.settle();
+        if (app.binding() instanceof FragmentTourBinding) {
+            app.<FragmentTourBinding>binding().txtSkip.performClick();
+            app.settle();
+        }
         signIn(app, email, password);
         app.await(() -> app.follow() || app.activity instanceof BaseActivity);
         return app;
@@ -122,5 +140,30 @@ public class AccountJobsTest {
         login.put("email", email);
         login.put("password", "newpass99");
         assertEquals("Ana", new ApiClient().getApiClient().login(login, new HashMap<>()).blockingFirst().getData().getUserDetail().getFirstName());
+    }
+
+    @Test
+    public void editMyInformation() throws Exception {
+        AppDriver app = paidUser("secret12");
+        drawer(app, R.string.nav_account_settings);
+        app.<FragmentAccountSettingBinding>binding().txtMyInfo.performClick();
+        app.settle();
+        assertEquals(R.id.editProfile, app.destination());
+        FragmentEditProfileBinding form = app.binding();
+        assertEquals("Mumbai", form.edtCity.getText().toString());
+        form.edtFirstName.setText("");
+        form.btnSubmit.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_enter_first_name), app.toast());
+        form.edtFirstName.setText("Maya");
+        form.edtLastName.setText("Rao");
+        form.spGender.performClick();
+        app.click(R.id.txtMale);
+        form.btnSubmit.performClick();
+        app.await(() -> app.destination() == R.id.accountSetting);
+        BackendServer.User user = AppDriver.backend.user(email);
+        assertEquals("Maya Rao Male", user.first_name + " " + user.last_name + " " + user.gender);
+        assertEquals("Your information has been saved.", app.toast());
+        assertEquals("Maya Rao", ((BaseActivity) app.activity).getBinding().txtName.getText().toString());
     }
 }

@@ -146,6 +146,7 @@ public final class BackendServer {
         on("GET", "content/{}", false, this::content);
         // account
         on("PUT", "v1/job_seeker/password/change", true, this::changePassword);
+        on("PUT", "v1/job_seeker/save-info", true, this::saveInfo);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
@@ -584,5 +585,34 @@ public final class BackendServer {
         if (r.f("old_password").equals(r.f("new_password"))) throw invalid("new_password", "The new password must differ from the old one.");
         setPassword(u, r.f("new_password"));
         return ok("Your password has been changed.", new JsonObject());
+    }
+
+    private JsonObject saveInfo(Req r) {
+        JsonObject e = new JsonObject();
+        User u = r.user;
+        String email = r.f("email").toLowerCase(Locale.ROOT), mobile = r.f("mobile"), code = r.f("mobile_country_code").replace("+", "").trim();
+        required(r, e, "first_name", "last_name", "gender", "email", "mobile_country_code", "mobile", "country_id", "state", "city", "role");
+        if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) error(e, "email", "The email must be a valid email address.");
+        else if (!email.isEmpty() && find(email, "") != null && find(email, "") != u) error(e, "email", "The email has already been taken.");
+        if (!mobile.isEmpty() && !mobile.matches("\\d{7,15}")) error(e, "mobile", "The mobile must be 7 to 15 digits.");
+        else if (!mobile.isEmpty() && find(mobile, code) != null && find(mobile, code) != u) error(e, "mobile", "The mobile has already been taken.");
+        if (!r.f("role").isEmpty() && !r.f("role").equals(u.role)) error(e, "role", "The role cannot be changed.");
+        if ("JOB SEEKER".equals(u.role) && byId(lists.get("profile_properties:talent-category"), r.f("talent_category_id")) == null)
+            error(e, "talent_category_id", "The selected talent category is invalid.");
+        check(e);
+        if (!email.equals(u.email)) u.is_email_verified = 0;
+        if (!mobile.equals(u.mobile) || !code.equals(u.mobile_country_code)) u.is_mobile_verified = 0;
+        u.first_name = r.f("first_name");
+        u.last_name = r.f("last_name");
+        u.gender = r.f("gender");
+        u.email = email;
+        u.mobile = mobile;
+        u.mobile_country_code = code;
+        if ("JOB SEEKER".equals(u.role)) u.talentCategoryId = r.f("talent_category_id");
+        u.address = address(r);
+        JsonObject d = new JsonObject();
+        d.add("user_detail", GSON.toJsonTree(u));
+        d.add("user_address", u.address);
+        return ok("Your information has been saved.", d);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.caltezo.preference.MyPreference;
@@ -14,6 +15,7 @@ import com.dalvefen.databinding.FragmentAccountSettingBinding;
 import com.dalvefen.databinding.FragmentChangePasswordBinding;
 import com.dalvefen.databinding.FragmentEditProfileBinding;
 import com.dalvefen.databinding.FragmentLoginBinding;
+import com.dalvefen.databinding.FragmentNotificationListBinding;
 import com.dalvefen.databinding.FragmentTourBinding;
 import com.dalvefen.network.client.ApiClient;
 import com.dalvefen.stub.backend.BackendServer;
@@ -94,16 +96,28 @@ public class AccountJobsTest {
         app.settle();
     }
 
-    /** Taps the drawer entry with this label. */
+    /** The row at this position of a list, bound as the list binds it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(RecyclerView rv, int position) {
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        return row.itemView;
+    }
+
+    private static String title(View notification) {
+        com.dalvefen.databinding.ItemNotificationBinding b = androidx.databinding.DataBindingUtil.getBinding(notification);
+        b.executePendingBindings();
+        return b.txtNotificationTitle.getText().toString();
+    }
+
+    /** Taps the drawer entry with this label. */
     private static void drawer(AppDriver app, int label) {
         RecyclerView rv = ((BaseActivity) app.activity).getBinding().rvNavigation.recyclerView();
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(row, i);
-            if (app.activity.getString(label).equals(((TextView) row.itemView.findViewById(R.id.tvNavigationName)).getText().toString())) {
-                row.itemView.performClick();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View row = row(rv, i);
+            if (app.activity.getString(label).equals(((TextView) row.findViewById(R.id.tvNavigationName)).getText().toString())) {
+                row.performClick();
                 app.settle();
                 return;
             }
@@ -165,5 +179,36 @@ public class AccountJobsTest {
         assertEquals("Maya Rao Male", user.first_name + " " + user.last_name + " " + user.gender);
         assertEquals("Your information has been saved.", app.toast());
         assertEquals("Maya Rao", ((BaseActivity) app.activity).getBinding().txtName.getText().toString());
+    }
+
+    @Test
+    public void notificationsPageMarkReadAndOpenTheirTarget() throws Exception {
+        AppDriver app = paidUser("secret12");
+        JsonObject payment = new JsonObject();
+        payment.addProperty("transaction_id", "pay_77");
+        String paid = AppDriver.backend.notify(email, "PAYMENT_SUCCESS", "Payment received", "Your plan is active.", payment);
+        for (int i = 1; i <= 21; i++) AppDriver.backend.notify(email, "JOB_PUBLISHED", "Job " + i, "A new job is out.", new JsonObject());
+        drawer(app, R.string.nav_notifications);
+        assertEquals(R.id.notificationListFragment, app.destination());
+        RecyclerView rv = app.<FragmentNotificationListBinding>binding().rvNotificationsList.recyclerView();
+        assertEquals(20, rv.getAdapter().getItemCount());
+        assertEquals("Job 21", title(row(rv, 0)));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        rv.scrollToPosition(19);
+        app.await(() -> rv.getAdapter().getItemCount() == 22);
+        View oldest = row(rv, 21);
+        assertEquals("Payment received", title(oldest));
+        oldest.performClick();
+        app.await(() -> app.destination() == R.id.paymentDetailFragment);
+        assertEquals("pay_77", app.screen().requireArguments().getString("transactionId"));
+        assertEquals(1, AppDriver.backend.notifications(email).get(0).getAsJsonObject().get("is_read").getAsInt());
+        assertEquals(paid, AppDriver.backend.notifications(email).get(0).getAsJsonObject().get("_id").getAsString());
+        assertEquals(0, AppDriver.backend.notifications(email).get(1).getAsJsonObject().get("is_read").getAsInt());
+        app.activity.onBackPressed();
+        app.settle();
+        assertEquals(R.id.notificationListFragment, app.destination());
+        app.click(R.id.imgCheckAll);
+        for (com.google.gson.JsonElement n : AppDriver.backend.notifications(email)) assertEquals(1, n.getAsJsonObject().get("is_read").getAsInt());
     }
 }

@@ -147,6 +147,8 @@ public final class BackendServer {
         // account
         on("PUT", "v1/job_seeker/password/change", true, this::changePassword);
         on("PUT", "v1/job_seeker/save-info", true, this::saveInfo);
+        on("GET", "v1/job_seeker/notification/list", true, this::notificationList);
+        on("PUT", "v1/job_seeker/notification/change-status", true, this::notificationStatus);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
@@ -614,5 +616,62 @@ public final class BackendServer {
         d.add("user_detail", GSON.toJsonTree(u));
         d.add("user_address", u.address);
         return ok("Your information has been saved.", d);
+    }
+
+    private final Map<User, JsonArray> notifications = new HashMap<>();
+
+    /** Records a notification for the user as the server does on an event (sub_type e.g. PAYMENT_SUCCESS); returns its id. */
+    public synchronized String notify(String emailOrMobile, String subType, String title, String description, JsonObject mapping) {
+        User u = Objects.requireNonNull(user(emailOrMobile), "no such user");
+        JsonObject n = new JsonObject();
+        n.addProperty("_id", hex(12));
+        n.addProperty("user_id", u.id);
+        n.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        n.addProperty("title", title);
+        n.addProperty("description", description);
+        n.addProperty("is_read", 0);
+        n.addProperty("sub_type", subType);
+        n.add("mapping", mapping);
+        notifications.computeIfAbsent(u, k -> new JsonArray()).add(n);
+        return n.get("_id").getAsString();
+    }
+
+    /** The user's notifications, oldest first. */
+    public synchronized JsonArray notifications(String emailOrMobile) { return notifications.getOrDefault(user(emailOrMobile), new JsonArray()).deepCopy(); }
+
+    private JsonObject notificationList(Req r) {
+        JsonArray all = notifications.getOrDefault(r.user, new JsonArray()), page = new JsonArray();
+        int start = number(r.query.get("start"), 0), length = number(r.query.get("length"), 20);
+        for (int i = all.size() - 1 - start; i >= 0 && page.size() < length; i--) page.add(all.get(i));
+        JsonObject paging = new JsonObject(), d = new JsonObject();
+        paging.addProperty("length", length);
+        paging.addProperty("start", start);
+        paging.addProperty("total_records", all.size());
+        d.add("notifications", page);
+        d.add("pagination", paging);
+        return ok("Notifications.", d);
+    }
+
+    private JsonObject notificationStatus(Req r) {
+        JsonArray all = notifications.getOrDefault(r.user, new JsonArray());
+        if (r.f("read_all").equals("YES")) {
+            for (JsonElement n : all) n.getAsJsonObject().addProperty("is_read", 1);
+            return ok("All notifications marked as read.", new JsonObject());
+        }
+        if (r.f("id").isEmpty()) throw invalid("id", "The id field is required.");
+        for (JsonElement n : all) {
+            if (!n.getAsJsonObject().get("_id").getAsString().equals(r.f("id"))) continue;
+            n.getAsJsonObject().addProperty("is_read", 1);
+            return ok("Notification marked as read.", new JsonObject());
+        }
+        throw new Fail(404, "Notification not found.", "NOT_FOUND", null);
+    }
+
+    private static int number(String s, int otherwise) {
+        try {
+            return Math.max(0, Integer.parseInt(s.trim()));
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
     }
 }

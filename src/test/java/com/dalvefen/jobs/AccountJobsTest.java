@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +17,10 @@ import com.dalvefen.base.BaseActivity;
 import com.dalvefen.databinding.FragmentAccountSettingBinding;
 import com.dalvefen.databinding.FragmentChangePasswordBinding;
 import com.dalvefen.databinding.FragmentEditProfileBinding;
+import com.dalvefen.databinding.FragmentContactUsBinding;
+import com.dalvefen.databinding.FragmentHelpSupportBinding;
 import com.dalvefen.databinding.FragmentLoginBinding;
+import com.dalvefen.databinding.FragmentWebviewBinding;
 import com.dalvefen.databinding.FragmentNotificationListBinding;
 import com.dalvefen.databinding.FragmentTourBinding;
 import com.dalvefen.network.client.ApiClient;
@@ -109,6 +115,17 @@ public class AccountJobsTest {
         com.dalvefen.databinding.ItemNotificationBinding b = androidx.databinding.DataBindingUtil.getBinding(notification);
         b.executePendingBindings();
         return b.txtNotificationTitle.getText().toString();
+    }
+
+    private static String toolbarTitle(AppDriver app) {
+        return ((BaseActivity) app.activity).getToolbarTitle().getText().toString();
+    }
+
+    /** The page the web view shows: its title in the toolbar and its HTML. */
+    private static void showsPage(AppDriver app, String title, String html) {
+        app.await(() -> title.equals(toolbarTitle(app)));
+        assertEquals(R.id.webViewFragment, app.destination());
+        assertEquals(html, shadowOf(app.<FragmentWebviewBinding>binding().webView).getLastLoadDataWithBaseURL().data);
     }
 
     /** Taps the drawer entry with this label. */
@@ -210,5 +227,56 @@ public class AccountJobsTest {
         assertEquals(R.id.notificationListFragment, app.destination());
         app.click(R.id.imgCheckAll);
         for (com.google.gson.JsonElement n : AppDriver.backend.notifications(email)) assertEquals(1, n.getAsJsonObject().get("is_read").getAsInt());
+    }
+
+    @Test
+    public void helpAndSupportPagesAndContactUs() throws Exception {
+        AppDriver app = paidUser("secret12");
+        drawer(app, R.string.nav_about_us);
+        showsPage(app, "About Us", "<p>A marketplace for fashion and entertainment talent.</p>");
+        drawer(app, R.string.nav_help_amp_support);
+        assertEquals(R.id.helpSupport, app.destination());
+        app.<FragmentHelpSupportBinding>binding().txtChatWithTeam.performClick();
+        assertEquals(app.activity.getString(R.string.coming_soon), app.toast());
+        app.<FragmentHelpSupportBinding>binding().txtTermsOfUse.performClick();
+        showsPage(app, "Terms of Use", "<p>By using the app you agree to these terms.</p>");
+        app.activity.onBackPressed();
+        app.settle();
+        app.<FragmentHelpSupportBinding>binding().txtFaq.performClick();
+        showsPage(app, "FAQ", "<p><b>How do I sign up?</b> Pick your role and fill in the form.</p>");
+        app.activity.onBackPressed();
+        app.settle();
+        app.<FragmentHelpSupportBinding>binding().txtContactUs.performClick();
+        app.settle();
+        assertEquals(R.id.contactUs, app.destination());
+        FragmentContactUsBinding form = app.binding();
+        assertEquals("support@example.com", form.txEmailId.getText().toString());
+        assertEquals("+91 2212345678", form.txCallId.getText().toString());
+        form.llEmail.performClick();
+        Intent mail = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO + " mailto support@example.com", mail.getAction() + " " + mail.getData().getScheme() + " " + mail.getData().getSchemeSpecificPart());
+        form.llContact.performClick();
+        assertEquals("tel:+91 2212345678", shadowOf(app.activity).getNextStartedActivity().getData().toString());
+        form.edtName.setText("Ana Lee");
+        form.edtEmail.setText("ana@example");
+        form.edtPhoneNumber.setText("9876543210");
+        form.edtSubject.setText("Billing");
+        form.btnSubmit.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_enter_valid_email_address), app.toast());
+        form.edtEmail.setText("ana@example.com");
+        form.btnSubmit.performClick();
+        app.settle();
+        assertEquals("The description field is required.", app.toast());
+        assertEquals(0, AppDriver.backend.enquiries().size());
+        form.edtDescription.setText("Please send my invoice.");
+        form.btnSubmit.performClick();
+        app.settle();
+        assertEquals("Thank you for contacting us. We will get back to you soon.", app.toast());
+        JsonObject sent = AppDriver.backend.enquiries().get(0).getAsJsonObject();
+        assertEquals("Ana Lee ana@example.com 9876543210 Billing Please send my invoice.", String.join(" ",
+                sent.get("name").getAsString(), sent.get("email").getAsString(), sent.get("contact_number").getAsString(),
+                sent.get("subject").getAsString(), sent.get("description").getAsString()));
+        assertEquals("", form.edtName.getText().toString());
     }
 }

@@ -149,6 +149,7 @@ public final class BackendServer {
         on("PUT", "v1/job_seeker/save-info", true, this::saveInfo);
         on("GET", "v1/job_seeker/notification/list", true, this::notificationList);
         on("PUT", "v1/job_seeker/notification/change-status", true, this::notificationStatus);
+        on("POST", "v1/enquiry/create", false, this::enquiry);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
@@ -673,5 +674,21 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             return otherwise;
         }
+    }
+
+    private final JsonArray enquiries = new JsonArray();
+
+    /** The enquiries sent through contact us, oldest first. */
+    public synchronized JsonArray enquiries() { return enquiries.deepCopy(); }
+
+    private JsonObject enquiry(Req r) {
+        JsonObject e = new JsonObject(), q = new JsonObject();
+        required(r, e, "name", "email", "contact_number", "subject", "description");
+        if (!r.f("email").isEmpty() && !r.f("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) error(e, "email", "The email must be a valid email address.");
+        if (!r.f("contact_number").isEmpty() && !r.f("contact_number").matches("\\+?[\\d ]{7,20}")) error(e, "contact_number", "The contact number is invalid.");
+        check(e);
+        for (String f : List.of("name", "email", "contact_number", "subject", "description")) q.addProperty(f, r.f(f));
+        enquiries.add(q);
+        return ok("Thank you for contacting us. We will get back to you soon.", new JsonObject());
     }
 }

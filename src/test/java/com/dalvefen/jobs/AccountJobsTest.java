@@ -6,7 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +32,10 @@ import com.dalvefen.databinding.FragmentWebviewBinding;
 import com.dalvefen.databinding.FragmentNotificationListBinding;
 import com.dalvefen.databinding.FragmentTourBinding;
 import com.dalvefen.network.client.ApiClient;
+import com.dalvefen.network.client.HttpCommonMethod;
+import com.dalvefen.notifications.MyFirebaseMessagingService;
+import com.dalvefen.user.ui.SplashActivity;
+import com.google.firebase.messaging.RemoteMessage;
 import com.dalvefen.stub.backend.BackendServer;
 import com.dalvefen.testing.AppDriver;
 import com.dalvefen.testing.AppTestRunner;
@@ -35,7 +47,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** J68–J71, J74–J79, J81–J83 and the background work, for a signed-in user who has paid. */
 @RunWith(AppTestRunner.class)
@@ -126,6 +140,29 @@ public class AccountJobsTest {
         app.await(() -> title.equals(toolbarTitle(app)));
         assertEquals(R.id.webViewFragment, app.destination());
         assertEquals(html, shadowOf(app.<FragmentWebviewBinding>binding().webView).getLastLoadDataWithBaseURL().data);
+    }
+
+    private static String pref(String key) {
+        return MyPreference.INSTANCE.getValueString(key, "");
+    }
+
+    /** A push as the messaging service receives it, with the app in the foreground or not; the intent its notification opens. */
+    private static Intent push(boolean foreground, String subType, String mapping) {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+        process.processName = RuntimeEnvironment.getApplication().getPackageName();
+        process.pkgList = new String[] {process.processName};
+        process.importance = foreground ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.List.of(process));
+        Bundle data = new Bundle();
+        data.putString("title", "Update");
+        data.putString("body", "Something happened.");
+        data.putString("sub_type", subType);
+        data.putString("mapping", mapping);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(shadowOf(manager).size() - 1);
+        assertEquals("Update", shown.extras.getString(Notification.EXTRA_TITLE));
+        return shadowOf(shown.contentIntent).getSavedIntent();
     }
 
     /** Taps the drawer entry with this label. */
@@ -278,5 +315,44 @@ public class AccountJobsTest {
                 sent.get("name").getAsString(), sent.get("email").getAsString(), sent.get("contact_number").getAsString(),
                 sent.get("subject").getAsString(), sent.get("description").getAsString()));
         assertEquals("", form.edtName.getText().toString());
+    }
+
+    @Test
+    public void startFillsTheCachedListsAndKeepsOrRenewsThePushToken() throws Exception {
+        MyPreference.INSTANCE.setValueString("fcm_token", "token-from-before");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        paidUser("secret12");
+        new AppDriver().await(() -> !pref("production_type").isEmpty());
+        assertEquals("India", HttpCommonMethod.INSTANCE.getCountriesBean().getCountries().get(0).getName());
+        assertTrue(pref("spoken-languages").contains("\"Hindi\""));
+        assertTrue(pref("experience-in").contains("\"Television\""));
+        assertTrue(pref("experience-levels").contains("\"1-3 years\""));
+        assertTrue(pref("skills").contains("\"Dancing\""));
+        assertTrue(pref("production_type").contains("\"TV Series\""));
+        assertEquals("token-from-before", AppDriver.backend.user(email).deviceToken);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onNewToken("token-renewed");
+        assertEquals("token-renewed", pref("fcm_token"));
+    }
+
+    @Test
+    public void pushOpensTheAppAtItsTarget() throws Exception {
+        AppDriver app = paidUser("secret12");
+        Intent tap = push(false, "PAYMENT_SUCCESS", "{\"transaction_id\":\"pay_9\"}");
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        app.activity = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        app.follow();
+        assertEquals(BaseActivity.class, app.activity.getClass());
+        assertEquals(R.id.paymentDetailFragment, app.destination());
+        assertEquals("pay_9", app.screen().requireArguments().getString("transactionId"));
+        tap = push(true, "EVENT_PUBLISHED", "{}");
+        assertEquals(BaseActivity.class.getName(), tap.getComponent().getClassName());
+        app.activity = Robolectric.buildActivity(BaseActivity.class, tap).setup().get();
+        app.settle();
+        assertEquals(R.id.eventsListFragment, app.destination());
     }
 }

@@ -355,4 +355,21 @@ public class AccountJobsTest {
         app.settle();
         assertEquals(R.id.eventsListFragment, app.destination());
     }
+
+    @Test
+    public void rateShareAndTheFaceOfIndiaPage() throws Exception {
+        AppDriver app = paidUser("secret12");
+        String store = "https://play.google.com/store/apps/details?id=" + app.activity.getPackageName();
+        drawer(app, R.string.nav_rate_the_app);
+        Intent rate = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " " + store, rate.getAction() + " " + rate.getData());
+        drawer(app, R.string.nav_share_the_app);
+        Intent chooser = shadowOf(app.activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_CHOOSER + " " + Intent.ACTION_SEND + " text/plain", chooser.getAction() + " " + share.getAction() + " " + share.getType());
+        assertEquals("The future of fashion, technology and talent\n\n" + store, share.getStringExtra(Intent.EXTRA_TEXT));
+        app.navHost().getNavController().navigate(R.id.faceOfIndia);
+        app.settle();
+        assertEquals(app.activity.getString(R.string.nav_face_of_india), toolbarTitle(app));
+    }
 }

@@ -1,7 +1,6 @@
 package com.dalvefen.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -72,9 +71,9 @@ public class AccountJobsTest {
         AppBase.Companion.setLastTimeClicked(0);
     }
 
-    /** A new employer with a verified mobile and a recorded paid plan, signed in through the login screen. */
     private static String email;
 
+    /** A new employer with a verified mobile and a recorded paid plan, signed in through the login screen. */
     private static AppDriver paidUser(String password) throws Exception {
         int n = NEXT.incrementAndGet();
         email = "acct" + n + "@example.com";

@@ -24,6 +24,8 @@ import com.dalvefen.base.BaseActivity;
 import com.dalvefen.databinding.FragmentAccountSettingBinding;
 import com.dalvefen.databinding.FragmentChangePasswordBinding;
 import com.dalvefen.databinding.FragmentEditProfileBinding;
+import com.dalvefen.databinding.FragmentEditprofileCategoryBinding;
+import com.dalvefen.databinding.ItemTalentCategoryBinding;
 import com.dalvefen.databinding.FragmentContactUsBinding;
 import com.dalvefen.databinding.FragmentHelpSupportBinding;
 import com.dalvefen.databinding.FragmentLoginBinding;
@@ -73,8 +75,12 @@ public class AccountJobsTest {
 
     private static String email;
 
-    /** A new employer with a verified mobile and a recorded paid plan, signed in through the login screen. */
     private static AppDriver paidUser(String password) throws Exception {
+        return paidUser(password, "EMPLOYER");
+    }
+
+    /** A new user with a verified mobile and a recorded paid plan, signed in through the login screen. */
+    private static AppDriver paidUser(String password, String role) throws Exception {
         int n = NEXT.incrementAndGet();
         email = "acct" + n + "@example.com";
         Map<String, String> form = new HashMap<>();
@@ -84,7 +90,8 @@ public class AccountJobsTest {
         form.put("email", email);
         form.put("mobile_country_code", "91");
         form.put("mobile", "93000000" + (10 + n));
-        form.put("role", "EMPLOYER");
+        form.put("role", role);
+        form.put("talent_category_id", "1");
         form.put("country_id", "India");
         form.put("state", "Maharashtra");
         form.put("city", "Mumbai");
@@ -247,6 +254,32 @@ public class AccountJobsTest {
         assertEquals("Maya Rao Male", user.first_name + " " + user.last_name + " " + user.gender);
         assertEquals("Your information has been saved.", app.toast());
         assertEquals("Maya Rao", ((BaseActivity) app.activity).getBinding().txtName.getText().toString());
+    }
+
+    @Test
+    public void talentPicksACategoryInMyInformation() throws Exception {
+        AppDriver app = paidUser("secret12", "JOB SEEKER");
+        drawer(app, R.string.nav_account_settings);
+        app.<FragmentAccountSettingBinding>binding().txtMyInfo.performClick();
+        app.settle();
+        FragmentEditProfileBinding form = app.binding();
+        form.btnSubmit.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_select_category), app.toast());
+        form.edtCategory.performClick();
+        app.settle();
+        FragmentEditprofileCategoryBinding picker = androidx.databinding.DataBindingUtil.getBinding(
+                ((BaseActivity) app.activity).getNavHostFragment().getChildFragmentManager().findFragmentByTag("EditProfileCategoryFragment").requireView());
+        picker.searchTalentCategory.setText("danc");
+        RecyclerView rv = picker.rvTalents.recyclerView();
+        assertEquals(1, rv.getAdapter().getItemCount());
+        androidx.databinding.DataBindingUtil.<ItemTalentCategoryBinding>getBinding(row(rv, 0)).txtCategoryItem.performClick();
+        app.settle();
+        assertEquals("Dancer", form.edtCategory.getText().toString());
+        form.btnSubmit.performClick();
+        app.await(() -> app.destination() == R.id.accountSetting);
+        assertEquals("3", AppDriver.backend.user(email).talentCategoryId);
+        assertEquals("Dancer", pref("talent_category_name"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -13,7 +14,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +35,11 @@ import com.dalvefen.databinding.FragmentTourBinding;
 import com.dalvefen.network.client.ApiClient;
 import com.dalvefen.network.client.HttpCommonMethod;
 import com.dalvefen.notifications.MyFirebaseMessagingService;
+import com.dalvefen.databinding.FragmentCountryBinding;
+import com.dalvefen.setup_account.ui.CityDialogFragment;
+import com.dalvefen.setup_account.ui.CountryDialogFragment;
 import com.dalvefen.setup_account.ui.ImagePreviewDialogFragment;
+import com.dalvefen.setup_account.ui.StateDialogFragment;
 import com.dalvefen.setup_account.ui.VideoPlayerDialogFragment;
 import com.dalvefen.user.ui.SplashActivity;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -44,9 +48,11 @@ import com.dalvefen.stub.backend.BackendServer;
 import com.dalvefen.testing.AppDriver;
 import com.dalvefen.testing.AppTestRunner;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,12 +71,29 @@ public class AccountJobsTest {
         AppDriver.startBackend();
     }
 
-    /** A fresh process: static app state left by an earlier test in this sandbox is reset. */
+    /** A fresh process on a device that is online (a validated network, as WorkManager's network constraint asks): static app state left by an earlier test in this sandbox is reset. */
     @Before
     public void freshProcess() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         MyPreference.INSTANCE.setMSharedPref(null);
         MyPreference.INSTANCE.init(RuntimeEnvironment.getApplication());
         AppBase.Companion.setLastTimeClicked(0);
+    }
+
+    /** As at process end: the app's static state (preferences handle, click time, WorkManager) goes, so the next test starts clean. */
+    @After
+    public void processEnds() throws Exception {
+        MyPreference.INSTANCE.setMSharedPref(null);
+        AppBase.Companion.setLastTimeClicked(0);
+        for (String f : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(f);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     private static String email;
@@ -186,6 +209,25 @@ public class AccountJobsTest {
         return (androidx.fragment.app.DialogFragment) ((BaseActivity) app.activity).getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
     }
 
+    /** Picks the entry with this name in the country, state or city picker on screen. */
+    private static void pick(AppDriver app, Class<?> picker, String name) {
+        app.settle();
+        FragmentCountryBinding list = androidx.databinding.DataBindingUtil.getBinding(
+                app.screen().getParentFragmentManager().findFragmentByTag(picker.getSimpleName()).requireView());
+        RecyclerView rv = (RecyclerView) list.indexableLayout.getChildAt(0);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            row(rv, i).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                if (!name.equals(((TextView) v).getText().toString())) continue;
+                v.performClick();
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + name + " in " + picker.getSimpleName());
+    }
+
     /** Taps the drawer entry with this label. */
     private static void drawer(AppDriver app, int label) {
         RecyclerView rv = ((BaseActivity) app.activity).getBinding().rvNavigation.recyclerView();
@@ -248,10 +290,23 @@ public class AccountJobsTest {
         form.edtLastName.setText("Rao");
         form.spGender.performClick();
         app.click(R.id.txtMale);
+        app.await(() -> !pref("countries").isEmpty());
+        form.edtCountry.performClick();
+        pick(app, CountryDialogFragment.class, "United Kingdom");
+        assertEquals("", form.edtCity.getText().toString());
+        form.btnSubmit.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_select_state), app.toast());
+        form.edtState.performClick();
+        pick(app, StateDialogFragment.class, "England");
+        form.edtCity.performClick();
+        pick(app, CityDialogFragment.class, "London");
         form.btnSubmit.performClick();
         app.await(() -> app.destination() == R.id.accountSetting);
         BackendServer.User user = AppDriver.backend.user(email);
         assertEquals("Maya Rao Male", user.first_name + " " + user.last_name + " " + user.gender);
+        assertEquals("United Kingdom England London", String.join(" ", user.address.get("country_name").getAsString(),
+                user.address.get("state_name").getAsString(), user.address.get("city_name").getAsString()));
         assertEquals("Your information has been saved.", app.toast());
         assertEquals("Maya Rao", ((BaseActivity) app.activity).getBinding().txtName.getText().toString());
     }
@@ -367,11 +422,6 @@ public class AccountJobsTest {
     @Test
     public void startFillsTheCachedListsAndKeepsOrRenewsThePushToken() throws Exception {
         MyPreference.INSTANCE.setValueString("fcm_token", "token-from-before");
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         paidUser("secret12");
         new AppDriver().await(() -> !pref("production_type").isEmpty());
         assertEquals("India", HttpCommonMethod.INSTANCE.getCountriesBean().getCountries().get(0).getName());
@@ -391,7 +441,8 @@ public class AccountJobsTest {
         Intent tap = push(false, "PAYMENT_SUCCESS", "{\"transaction_id\":\"pay_9\"}");
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         app.activity = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        Activity splash = app.activity;
+        app.await(splash::isFinishing);
         app.follow();
         assertEquals(BaseActivity.class, app.activity.getClass());
         assertEquals(R.id.paymentDetailFragment, app.destination());

@@ -71,26 +71,23 @@ public class AccountJobsTest {
         AppDriver.startBackend();
     }
 
-    /** A fresh process on a device that is online (a validated network, as WorkManager's network constraint asks): static app state left by an earlier test in this sandbox is reset. */
+    /** The device is online: a validated network, as WorkManager's network constraint asks. */
     @Before
-    public void freshProcess() {
+    public void online() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
-        MyPreference.INSTANCE.setMSharedPref(null);
-        MyPreference.INSTANCE.init(RuntimeEnvironment.getApplication());
         AppBase.Companion.setLastTimeClicked(0);
     }
 
-    /** As at process end: the app's static state (preferences handle, click time, WorkManager) goes, so the next test starts clean. */
+    /** As at process end: the app's static state (click time, WorkManager) goes, so the next test starts clean. */
     @After
     public void processEnds() throws Exception {
-        MyPreference.INSTANCE.setMSharedPref(null);
         AppBase.Companion.setLastTimeClicked(0);
-        for (String f : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
-            java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(f);
+        for (String f : new String[] {"androidx.work.impl.WorkManagerImpl.sDefaultInstance", "androidx.work.impl.WorkManagerImpl.sDelegatedInstance", "androidx.startup.AppInitializer.sInstance"}) {
+            java.lang.reflect.Field instance = Class.forName(f.substring(0, f.lastIndexOf('.'))).getDeclaredField(f.substring(f.lastIndexOf('.') + 1));
             instance.setAccessible(true);
             instance.set(null, null);
         }
@@ -184,13 +181,14 @@ public class AccountJobsTest {
         process.processName = RuntimeEnvironment.getApplication().getPackageName();
         process.pkgList = new String[] {process.processName};
         process.importance = foreground ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.List.of(process));
         Bundle data = new Bundle();
         data.putString("title", "Update");
         data.putString("body", "Something happened.");
         data.putString("sub_type", subType);
         data.putString("mapping", mapping);
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        shadowOf((ActivityManager) service.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.List.of(process));
+        service.onMessageReceived(new RemoteMessage(data));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(manager).getAllNotifications().get(shadowOf(manager).size() - 1);
         assertEquals("Update", shown.extras.getString(Notification.EXTRA_TITLE));
@@ -440,6 +438,7 @@ public class AccountJobsTest {
         AppDriver app = paidUser("secret12");
         Intent tap = push(false, "PAYMENT_SUCCESS", "{\"transaction_id\":\"pay_9\"}");
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        while (shadowOf(app.activity).getNextStartedActivity() != null) continue;
         app.activity = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
         Activity splash = app.activity;
         app.await(splash::isFinishing);

@@ -1,5 +1,6 @@
 package com.dalvefen.testing;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -21,6 +22,10 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        // A new process: the preferences handle an earlier test's app cached is dropped.
+        Field prefs = Class.forName("com.caltezo.preference.MyPreference", true, sandbox.getRobolectricClassLoader()).getDeclaredField("mSharedPref");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

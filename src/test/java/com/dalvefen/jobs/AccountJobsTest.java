@@ -186,11 +186,12 @@ public class AccountJobsTest {
         data.putString("body", "Something happened.");
         data.putString("sub_type", subType);
         data.putString("mapping", mapping);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll();
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         shadowOf((ActivityManager) service.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.List.of(process));
         service.onMessageReceived(new RemoteMessage(data));
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(manager).getAllNotifications().get(shadowOf(manager).size() - 1);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Update", shown.extras.getString(Notification.EXTRA_TITLE));
         return shadowOf(shown.contentIntent).getSavedIntent();
     }

@@ -148,6 +148,12 @@ public final class BackendServer {
         on("GET", "v1/getcitybystate/{}", true, r -> ok("Cities.", wrap("cities", found(cities, r.args.get(0), "State"))));
         on("GET", "v1/configuration/list", true, r -> ok("Configurations.", seed.get("configurations")));
         on("GET", "content/{}", false, this::content);
+        // account
+        on("PUT", "v1/job_seeker/password/change", true, this::changePassword);
+        on("PUT", "v1/job_seeker/save-info", true, this::saveInfo);
+        on("GET", "v1/job_seeker/notification/list", true, this::notificationList);
+        on("PUT", "v1/job_seeker/notification/change-status", true, this::notificationStatus);
+        on("POST", "v1/enquiry/create", false, this::enquiry);
 
         // subscription
         on("GET", "v1/job_seeker/get-subscription-plans", true, this::subscriptionPlans);
@@ -1113,5 +1119,121 @@ public final class BackendServer {
             throw new Fail(422, "Only a rejected profile can be resubmitted.", "VALIDATION_ERROR", null);
         setProfileStatus(u.email, "In-review", "");
         return ok("Your application has been resubmitted.", new JsonObject());
+    }
+
+    // account
+
+    private JsonObject changePassword(Req r) {
+        JsonObject e = new JsonObject();
+        required(r, e, "old_password", "new_password", "confirm_new_password");
+        passwordRules(e, "new_password", r.f("new_password"), "confirm_new_password", r.f("confirm_new_password"));
+        check(e);
+        User u = r.user;
+        if (u.hash == null || !u.hash.equals(hash(u.salt, r.f("old_password")))) throw invalid("old_password", "The old password is incorrect.");
+        if (r.f("old_password").equals(r.f("new_password"))) throw invalid("new_password", "The new password must differ from the old one.");
+        setPassword(u, r.f("new_password"));
+        return ok("Your password has been changed.", new JsonObject());
+    }
+
+    private JsonObject saveInfo(Req r) {
+        JsonObject e = new JsonObject();
+        User u = r.user;
+        String email = r.f("email").toLowerCase(Locale.ROOT), mobile = r.f("mobile"), code = r.f("mobile_country_code").replace("+", "").trim();
+        required(r, e, "first_name", "last_name", "gender", "email", "mobile_country_code", "mobile", "country_id", "state", "city", "role");
+        if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) error(e, "email", "The email must be a valid email address.");
+        else if (!email.isEmpty() && find(email, "") != null && find(email, "") != u) error(e, "email", "The email has already been taken.");
+        if (!mobile.isEmpty() && !mobile.matches("\\d{7,15}")) error(e, "mobile", "The mobile must be 7 to 15 digits.");
+        else if (!mobile.isEmpty() && find(mobile, code) != null && find(mobile, code) != u) error(e, "mobile", "The mobile has already been taken.");
+        if (!r.f("role").isEmpty() && !r.f("role").equals(u.role)) error(e, "role", "The role cannot be changed.");
+        if ("JOB SEEKER".equals(u.role) && byId(lists.get("profile_properties:talent-category"), r.f("talent_category_id")) == null)
+            error(e, "talent_category_id", "The selected talent category is invalid.");
+        check(e);
+        if (!email.equals(u.email)) u.is_email_verified = 0;
+        if (!mobile.equals(u.mobile) || !code.equals(u.mobile_country_code)) u.is_mobile_verified = 0;
+        u.first_name = r.f("first_name");
+        u.last_name = r.f("last_name");
+        u.gender = r.f("gender");
+        u.email = email;
+        u.mobile = mobile;
+        u.mobile_country_code = code;
+        if ("JOB SEEKER".equals(u.role)) u.talentCategoryId = r.f("talent_category_id");
+        u.address = address(r);
+        JsonObject d = new JsonObject();
+        d.add("user_detail", GSON.toJsonTree(u));
+        d.add("user_address", u.address);
+        return ok("Your information has been saved.", d);
+    }
+
+    private final Map<User, JsonArray> notifications = new HashMap<>();
+
+    /** Records a notification for the user as the server does on an event (sub_type e.g. PAYMENT_SUCCESS); returns its id. */
+    public synchronized String notify(String emailOrMobile, String subType, String title, String description, JsonObject mapping) {
+        User u = Objects.requireNonNull(user(emailOrMobile), "no such user");
+        JsonObject n = new JsonObject();
+        n.addProperty("_id", hex(12));
+        n.addProperty("user_id", u.id);
+        n.addProperty("created_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        n.addProperty("title", title);
+        n.addProperty("description", description);
+        n.addProperty("is_read", 0);
+        n.addProperty("sub_type", subType);
+        n.add("mapping", mapping);
+        notifications.computeIfAbsent(u, k -> new JsonArray()).add(n);
+        return n.get("_id").getAsString();
+    }
+
+    /** The user's notifications, oldest first. */
+    public synchronized JsonArray notifications(String emailOrMobile) { return notifications.getOrDefault(user(emailOrMobile), new JsonArray()).deepCopy(); }
+
+    private JsonObject notificationList(Req r) {
+        JsonArray all = notifications.getOrDefault(r.user, new JsonArray()), page = new JsonArray();
+        int start = number(r.query.get("start"), 0), length = number(r.query.get("length"), 20);
+        for (int i = all.size() - 1 - start; i >= 0 && page.size() < length; i--) page.add(all.get(i));
+        JsonObject paging = new JsonObject(), d = new JsonObject();
+        paging.addProperty("length", length);
+        paging.addProperty("start", start);
+        paging.addProperty("total_records", all.size());
+        d.add("notifications", page);
+        d.add("pagination", paging);
+        return ok("Notifications.", d);
+    }
+
+    private JsonObject notificationStatus(Req r) {
+        JsonArray all = notifications.getOrDefault(r.user, new JsonArray());
+        if (r.f("read_all").equals("YES")) {
+            for (JsonElement n : all) n.getAsJsonObject().addProperty("is_read", 1);
+            return ok("All notifications marked as read.", new JsonObject());
+        }
+        if (r.f("id").isEmpty()) throw invalid("id", "The id field is required.");
+        for (JsonElement n : all) {
+            if (!n.getAsJsonObject().get("_id").getAsString().equals(r.f("id"))) continue;
+            n.getAsJsonObject().addProperty("is_read", 1);
+            return ok("Notification marked as read.", new JsonObject());
+        }
+        throw new Fail(404, "Notification not found.", "NOT_FOUND", null);
+    }
+
+    private static int number(String s, int otherwise) {
+        try {
+            return Math.max(0, Integer.parseInt(s.trim()));
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    private final JsonArray enquiries = new JsonArray();
+
+    /** The enquiries sent through contact us, oldest first. */
+    public synchronized JsonArray enquiries() { return enquiries.deepCopy(); }
+
+    private JsonObject enquiry(Req r) {
+        JsonObject e = new JsonObject(), q = new JsonObject();
+        required(r, e, "name", "email", "contact_number", "subject", "description");
+        if (!r.f("email").isEmpty() && !r.f("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) error(e, "email", "The email must be a valid email address.");
+        if (!r.f("contact_number").isEmpty() && !r.f("contact_number").matches("\\+?[\\d ]{7,20}")) error(e, "contact_number", "The contact number is invalid.");
+        check(e);
+        for (String f : List.of("name", "email", "contact_number", "subject", "description")) q.addProperty(f, r.f(f));
+        enquiries.add(q);
+        return ok("Thank you for contacting us. We will get back to you soon.", new JsonObject());
     }
 }

@@ -688,7 +688,7 @@ public final class BackendServer {
     }
 
     private JsonObject paymentHistory(Req r) {
-        int start = number(r.query.get("start"), 0), length = number(r.query.get("length"), 20);
+        int start = numberOr(r.query.get("start"), 0), length = numberOr(r.query.get("length"), 20);
         String month = Objects.toString(r.query.get("month"), ""), year = Objects.toString(r.query.get("year"), "");
         List<Payment> mine = payments.stream().filter(p -> p.user() == r.user
                 && (month.isEmpty() || month.equals(String.valueOf(p.at().getMonthValue())))
@@ -737,7 +737,7 @@ public final class BackendServer {
     /** Yearly plans (plan_type 2) run a year from the payment. */
     private static String validity(Payment p) { return p.plan().get("plan_type").getAsInt() == 2 ? p.at().plusYears(1).format(DAY) : ""; }
 
-    private static int number(String v, int fallback) {
+    private static int numberOr(String v, int fallback) {
         try {
             return v == null || v.isBlank() ? fallback : Math.max(0, Integer.parseInt(v.trim()));
         } catch (NumberFormatException e) {
@@ -775,7 +775,7 @@ public final class BackendServer {
     }
 
     private JsonObject page(Req r, User u, List<JsonObject> items) {
-        int start = number(r, "start", 0), length = number(r, "length", 10);
+        int start = numberOr(r, "start", 0), length = numberOr(r, "length", 10);
         JsonArray out = new JsonArray();
         for (int i = start; i < Math.min(items.size(), start + length); i++) out.add(feedFor(u, items.get(i)));
         JsonObject p = new JsonObject(), d = wrap("feeds", out);
@@ -786,7 +786,7 @@ public final class BackendServer {
         return ok("News.", d);
     }
 
-    private static int number(Req r, String key, int fallback) {
+    private static int numberOr(Req r, String key, int fallback) {
         String v = r.query.getOrDefault(key, "").trim();
         if (v.isEmpty()) return fallback;
         if (!v.matches("\\d{1,6}")) throw invalid(key, "The " + key + " must be a number.");
@@ -1187,7 +1187,7 @@ public final class BackendServer {
 
     private JsonObject notificationList(Req r) {
         JsonArray all = notifications.getOrDefault(r.user, new JsonArray()), page = new JsonArray();
-        int start = number(r.query.get("start"), 0), length = number(r.query.get("length"), 20);
+        int start = numberOr(r.query.get("start"), 0), length = numberOr(r.query.get("length"), 20);
         for (int i = all.size() - 1 - start; i >= 0 && page.size() < length; i--) page.add(all.get(i));
         JsonObject paging = new JsonObject(), d = new JsonObject();
         paging.addProperty("length", length);
@@ -1213,7 +1213,7 @@ public final class BackendServer {
         throw new Fail(404, "Notification not found.", "NOT_FOUND", null);
     }
 
-    private static int number(String s, int otherwise) {
+    private static int numberOr(String s, int otherwise) {
         try {
             return Math.max(0, Integer.parseInt(s.trim()));
         } catch (RuntimeException e) {

@@ -145,8 +145,27 @@ public final class BackendServer {
         on("GET", "v1/configuration/list", true, r -> ok("Configurations.", seed.get("configurations")));
         on("GET", "content/{}", false, this::content);
 
+        // talent
+        on("GET", "v1/job_seeker/get-focus", true, this::talentFocus);
+        on("GET", "v1/job_seeker/get-general-info", true, r -> ok("General information.", generalInfo(talent(r.user))));
+        on("POST", "v1/job_seeker/upload_profile_picture", true, this::uploadProfilePicture);
+        on("PUT", "v1/job_seeker/update_account_info", true, this::updateAccountInfo);
+        on("GET", "v1/job_seeker/get-credit-list/{}", true, r -> ok("Credits.", wrap("user_talent_credit", credits(ownTalent(r, r.args.get(0)), false))));
+        on("DELETE", "v1/job_seeker/credit/delete/{}", true, r -> { Credit c = credit(r, r.args.get(0)); c.talent.credits.remove(c); return ok("Credit deleted.", new JsonObject()); });
+        on("GET", "v1/job_seeker/draft-credit", true, this::draftCredit);
+        on("POST", "v1/job_seeker/add-cover", true, this::addCover);
+        on("POST", "v1/job_seeker/remove-cover", true, r -> { credit(r, r.f("talent_credit_uuid")).cover = ""; return ok("Cover removed.", new JsonObject()); });
+        on("POST", "v1/job_seeker/upload_media", true, this::uploadMedia);
+        on("POST", "v1/job_seeker/upload-video-audio", true, this::uploadLink);
+        on("POST", "v1/job_seeker/credit/media/delete", true, this::deleteMedia);
+        on("PUT", "v1/job_seeker/edit-credit/{}", true, this::editCredit);
+        on("GET", "v1/job_seeker/credit/get/{}", true, r -> ok("Credit.", creditJson(credit(r, r.args.get(0)))));
+        on("GET", "v1/job_seeker/get-skills", true, this::skills);
+        on("POST", "v1/job_seeker/add-skill", true, this::addSkill);
+
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/files/", this::file);
         http.start();
     }
 
@@ -568,5 +587,332 @@ public final class BackendServer {
             if (f.find()) r.files.add(new Part(n.group(1), f.group(1), bytes));
             else r.form.put(n.group(1), new String(bytes, UTF_8));
         }
+    }
+
+    // talent
+
+    /** A talent profile of a JOB SEEKER: setup steps, credits (portfolio) and skills. */
+    public static final class Talent {
+        public final String uuid = UUID.randomUUID().toString();
+        public int id;
+        public User user;
+        public String title = "", overview = "", countryId = "", stateId = "", cityId = "";
+        public int isPrivate;
+        public List<String> skills = List.of(), languages = List.of(), experiences = List.of(), customSkills = List.of();
+        public final List<Credit> credits = new ArrayList<>();
+    }
+
+    /** A credit (portfolio project); a draft until its details are first saved. */
+    public static final class Credit {
+        public final String uuid = UUID.randomUUID().toString();
+        public int id;
+        public Talent talent;
+        public boolean draft = true;
+        public String cover = "", productionTypeId = "", projectName = "", productionYear = "", role = "", productionCompany = "",
+                countryId = "", stateId = "", city = "";
+        public final List<JsonObject> attachments = new ArrayList<>();
+    }
+
+    private final Map<User, Talent> talents = new HashMap<>();
+    private final Map<String, byte[]> stored = new HashMap<>();
+    private int creditIds, mediaIds;
+
+    /** The talent profile of this JOB SEEKER (made with the account's first setup call). */
+    public synchronized Talent talent(User u) {
+        if (!"JOB SEEKER".equals(u.role)) throw new Fail(403, "Only talents have a talent profile.", "FORBIDDEN", null);
+        return talents.computeIfAbsent(u, x -> {
+            Talent t = new Talent();
+            t.id = talents.size() + 1;
+            t.user = x;
+            return t;
+        });
+    }
+
+    /** The bytes of a stored upload by the URL the server returned for it, or null. */
+    public synchronized byte[] file(String url) { return stored.get(url.substring(url.lastIndexOf('/') + 1)); }
+
+    private Talent ownTalent(Req r, String talentUuid) {
+        Talent t = talent(r.user);
+        if (!t.uuid.equals(talentUuid)) throw new Fail(403, "This talent profile is not yours.", "FORBIDDEN", null);
+        return t;
+    }
+
+    private Credit credit(Req r, String creditUuid) {
+        for (Credit c : talent(r.user).credits) if (c.uuid.equals(creditUuid)) return c;
+        throw new Fail(404, "Credit not found.", "NOT_FOUND", null);
+    }
+
+    private String store(Part p) {
+        if (p.data().length == 0) throw invalid(p.name(), "The " + p.name() + " must be a file.");
+        String name = UUID.randomUUID() + p.filename().replaceAll(".*(\\.[A-Za-z0-9]+)$|.*", "$1");
+        stored.put(name, p.data());
+        return baseUrl() + "files/" + name;
+    }
+
+    private Part part(Req r, String name) {
+        return r.files.stream().filter(p -> p.name().equals(name)).findFirst().orElseThrow(() -> invalid(name, "The " + name + " field is required."));
+    }
+
+    private void file(HttpExchange ex) throws IOException {
+        byte[] b;
+        synchronized (this) { b = stored.get(ex.getRequestURI().getPath().substring("/files/".length())); }
+        ex.sendResponseHeaders(b == null ? 404 : 200, b == null ? -1 : b.length);
+        if (b != null) ex.getResponseBody().write(b);
+        ex.close();
+    }
+
+    private JsonObject talentFocus(Req r) {
+        if (!r.user.uuid.equals(Objects.toString(r.query.get("user_uuid"), ""))) throw new Fail(403, "Not your account.", "FORBIDDEN", null);
+        Talent t = talent(r.user);
+        JsonObject o = GSON.toJsonTree(Map.of("id", t.id, "uuid", t.uuid, "is_finished", r.user.is_account_info_updated,
+                "completed_talent_steps", t.skills.isEmpty() ? t.credits.stream().anyMatch(c -> !c.draft) ? 2 : t.title.isEmpty() ? 0 : 1 : 3,
+                "talent_category_id", Objects.toString(r.user.talentCategoryId, ""))).getAsJsonObject();
+        JsonObject cat = byId(lists.get("profile_properties:talent-category"), Objects.toString(r.user.talentCategoryId, ""));
+        o.addProperty("talent_category", cat == null ? "" : cat.get("name").getAsString());
+        JsonObject g = generalInfo(t);
+        if (!t.countryId.isEmpty()) {
+            o.addProperty("country_id", t.countryId);
+            o.add("country", g.get("country_name"));
+            o.addProperty("state_id", t.stateId);
+            o.add("state_name", g.get("state_name"));
+            o.addProperty("city_id", t.cityId);
+            o.add("city_name", g.get("city_name"));
+        }
+        JsonArray a = new JsonArray();
+        a.add(o);
+        JsonObject d = wrap("talents", a);
+        d.addProperty("tenantsCounter", 1);
+        return ok("Professional focus.", d);
+    }
+
+    private JsonObject generalInfo(Talent t) {
+        JsonObject c = byId(countries, t.countryId), s = c == null ? null : byId(states.get(t.countryId), t.stateId),
+                ci = s == null ? null : byId(cities.get(t.stateId), t.cityId), d = new JsonObject();
+        d.addProperty("title", t.title);
+        d.addProperty("overview", t.overview);
+        d.addProperty("country_id", t.countryId);
+        d.addProperty("country_name", c == null ? "" : c.get("name").getAsString());
+        d.addProperty("state", t.stateId);
+        d.addProperty("state_name", s == null ? "" : s.get("name").getAsString());
+        d.addProperty("city", t.cityId);
+        d.addProperty("city_name", ci == null ? "" : ci.get("name").getAsString());
+        d.addProperty("is_private", t.isPrivate);
+        d.addProperty("profile_image", t.user.profile_image);
+        return d;
+    }
+
+    private JsonObject uploadProfilePicture(Req r) {
+        if (!r.user.uuid.equals(r.f("uuid"))) throw new Fail(403, "Not your account.", "FORBIDDEN", null);
+        Part round = part(r, "round_image"), square = part(r, "square_image");
+        r.user.profile_image = store(round);
+        r.user.orignal_profile_image = store(square);
+        JsonObject d = new JsonObject();
+        d.addProperty("fileName", r.user.profile_image);
+        return ok("Profile picture uploaded.", d);
+    }
+
+    private JsonObject updateAccountInfo(Req r) {
+        if (!r.user.uuid.equals(r.f("user_uuid"))) throw new Fail(403, "Not your account.", "FORBIDDEN", null);
+        Talent t = ownTalent(r, r.f("user_talent_uuid"));
+        JsonObject e = new JsonObject();
+        required(r, e, "title", "country_id", "city_id");
+        if (!r.f("country_id").isEmpty() && byId(countries, r.f("country_id")) == null) error(e, "country_id", "The selected country is invalid.");
+        else if (!r.f("state_id").isEmpty() && byId(states.get(r.f("country_id")), r.f("state_id")) == null) error(e, "state_id", "The selected state is invalid.");
+        else if (!r.f("city_id").isEmpty() && !cityIn(r.f("country_id"), r.f("state_id"), r.f("city_id"))) error(e, "city_id", "The selected city is invalid.");
+        if (r.user.profile_image.isEmpty()) error(e, "profile_image", "Please upload a profile picture first.");
+        check(e);
+        t.title = r.f("title");
+        t.overview = r.f("overview");
+        t.isPrivate = "1".equals(r.f("is_private")) ? 1 : 0;
+        t.countryId = r.f("country_id");
+        t.stateId = r.f("state_id");
+        t.cityId = r.f("city_id");
+        r.user.is_account_info_updated = 1;
+        JsonObject d = new JsonObject();
+        d.add("user_permissions", new JsonArray());
+        return ok("Account information updated.", d);
+    }
+
+    private boolean cityIn(String country, String state, String city) {
+        for (JsonElement st : states.get(country))
+            if ((state.isEmpty() || state.equals(id(st.getAsJsonObject()))) && byId(cities.get(id(st.getAsJsonObject())), city) != null) return true;
+        return false;
+    }
+
+    private JsonArray credits(Talent t, boolean drafts) {
+        JsonArray a = new JsonArray();
+        for (Credit c : t.credits) if (drafts || !c.draft) a.add(creditJson(c));
+        return a;
+    }
+
+    private JsonObject creditJson(Credit c) {
+        JsonObject o = new JsonObject(), type = byUuid(lists.get("services:production-types"), c.productionTypeId),
+                country = byId(countries, c.countryId), state = country == null ? null : byId(states.get(c.countryId), c.stateId),
+                city = state == null ? null : byId(cities.get(c.stateId), c.city);
+        o.addProperty("id", c.id);
+        o.addProperty("uuid", c.uuid);
+        o.addProperty("user_talent_id", c.talent.id);
+        o.addProperty("production_type_id", type == null ? 0 : type.get("id").getAsInt());
+        o.addProperty("production_type_uuid", c.productionTypeId);
+        o.addProperty("production_type_name", type == null ? "" : type.get("name").getAsString());
+        o.addProperty("project_name", c.projectName);
+        o.addProperty("production_company", c.productionCompany);
+        o.addProperty("role", c.role);
+        if (!c.productionYear.isEmpty()) o.addProperty("production_year", Integer.parseInt(c.productionYear));
+        o.addProperty("country_id", c.countryId);
+        o.addProperty("country", country == null ? "" : country.get("name").getAsString());
+        o.addProperty("state", c.stateId);
+        o.addProperty("state_name", state == null ? "" : state.get("name").getAsString());
+        o.addProperty("city", c.city);
+        o.addProperty("city_name", city == null ? "" : city.get("name").getAsString());
+        o.addProperty("cover_pic", c.cover);
+        o.addProperty("fullmediapath", baseUrl() + "files/");
+        JsonArray a = new JsonArray();
+        c.attachments.forEach(a::add);
+        o.add("attachments", a);
+        return o;
+    }
+
+    private static JsonObject byUuid(JsonArray a, String uuid) {
+        for (JsonElement e : a) if (e.getAsJsonObject().get("uuid").getAsString().equals(uuid)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject draftCredit(Req r) {
+        Talent t = ownTalent(r, Objects.toString(r.query.get("user_talent_uuid"), ""));
+        Credit c = t.credits.stream().filter(x -> x.draft).findFirst().orElseGet(() -> {
+            Credit n = new Credit();
+            n.id = ++creditIds;
+            n.talent = t;
+            t.credits.add(n);
+            return n;
+        });
+        JsonObject d = creditJson(c);
+        d.addProperty("user_talent_id", String.valueOf(t.id));
+        return ok("Draft credit.", d);
+    }
+
+    private JsonObject addCover(Req r) {
+        Credit c = credit(r, r.f("talent_credit_uuid"));
+        c.cover = store(part(r, "file"));
+        JsonObject d = new JsonObject();
+        d.addProperty("file_path", c.cover);
+        return ok("Cover uploaded.", d);
+    }
+
+    private JsonObject media(Credit c, String fileType, String kind, String url, long size) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", ++mediaIds);
+        m.addProperty("uuid", UUID.randomUUID().toString());
+        m.addProperty("user_talent_credit_id", c.id);
+        m.addProperty("file_name", url);
+        m.addProperty("file_path", url);
+        m.addProperty("file_type", kind);
+        m.addProperty("file_size", String.valueOf(size));
+        m.addProperty("thumb_url", kind.equals("image") ? url : "");
+        c.attachments.add(m);
+        return m;
+    }
+
+    private JsonObject uploadMedia(Req r) {
+        Credit c = credit(r, r.f("uuid"));
+        JsonObject limits = seed.getAsJsonObject("credit_media");
+        if (!limits.get("folder_name").getAsString().equals(r.f("file_type"))) throw invalid("file_type", "The selected file type is invalid.");
+        if (r.files.isEmpty()) throw invalid("file", "The file field is required.");
+        if (c.attachments.size() + r.files.size() > limits.get("max_no_of_files").getAsInt()) throw invalid("file", "Too many files for this credit.");
+        JsonObject last = null;
+        for (Part p : r.files) {
+            if (p.data().length > limits.get("max_file_size").getAsLong() * 1024) throw invalid("file", "The file may not be greater than " + limits.get("max_file_size") + " kilobytes.");
+            String kind = p.filename().matches("(?i).*\\.(mp4|mov|3gp|mkv|webm)$") ? "video" : "image";
+            last = media(c, r.f("file_type"), kind, store(p), p.data().length);
+        }
+        return ok("Media uploaded.", last);
+    }
+
+    private JsonObject uploadLink(Req r) {
+        Credit c = credit(r, r.f("uuid"));
+        String url = r.f("url");
+        if (!url.matches("(?i)https?://(www\\.|m\\.)?(youtube\\.com/watch\\?v=|youtu\\.be/|vimeo\\.com/)[\\w-]+.*")) throw invalid("url", "The url must be a YouTube or Vimeo link.");
+        return ok("Link added.", media(c, r.f("file_type"), url.toLowerCase(Locale.ROOT).contains("vimeo") ? "vimeo" : "youtube", url, 0));
+    }
+
+    private JsonObject deleteMedia(Req r) {
+        for (Credit c : talent(r.user).credits)
+            if (c.attachments.removeIf(m -> m.get("uuid").getAsString().equals(r.f("uuid")))) return ok("Media deleted.", new JsonObject());
+        throw new Fail(404, "Media not found.", "NOT_FOUND", null);
+    }
+
+    private JsonObject editCredit(Req r) {
+        Credit c = credit(r, r.args.get(0));
+        JsonObject e = new JsonObject();
+        required(r, e, "production_type_id", "project_name", "production_year", "role", "production_company");
+        if (!r.f("production_type_id").isEmpty() && byUuid(lists.get("services:production-types"), r.f("production_type_id")) == null)
+            error(e, "production_type_id", "The selected production type is invalid.");
+        if (!r.f("production_year").isEmpty() && !r.f("production_year").matches("(19|20)\\d\\d")) error(e, "production_year", "The production year is invalid.");
+        if (!r.f("country_id").isEmpty() && byId(countries, r.f("country_id")) == null) error(e, "country_id", "The selected country is invalid.");
+        check(e);
+        c.productionTypeId = r.f("production_type_id");
+        c.projectName = r.f("project_name");
+        c.productionYear = r.f("production_year");
+        c.role = r.f("role");
+        c.productionCompany = r.f("production_company");
+        c.countryId = r.f("country_id");
+        c.stateId = r.f("state_id");
+        c.city = r.f("city");
+        c.draft = false;
+        return ok("Credit saved.", new JsonObject());
+    }
+
+    private JsonArray services(String type, List<String> uuids) {
+        JsonArray a = new JsonArray();
+        for (String u : uuids) a.add(byUuid(lists.get("services:" + type), u));
+        return a;
+    }
+
+    private JsonObject skills(Req r) {
+        Talent t = ownTalent(r, Objects.toString(r.query.get("uuid"), ""));
+        JsonObject d = new JsonObject(), talent = new JsonObject();
+        talent.addProperty("id", t.id);
+        talent.addProperty("uuid", t.uuid);
+        talent.addProperty("user_id", t.user.id);
+        talent.addProperty("total_credits", (int) t.credits.stream().filter(c -> !c.draft).count());
+        d.add("talent", talent);
+        d.add("skills", services("skills", t.skills));
+        d.add("languages", services("spoken-languages", t.languages));
+        d.add("experiences", services("experience-in", t.experiences));
+        JsonArray custom = new JsonArray();
+        for (int i = 0; i < t.customSkills.size(); i++) {
+            JsonObject s = named(String.valueOf(i + 1), t.customSkills.get(i));
+            s.addProperty("uuid", uuid("custom-skill:" + t.uuid, s.get("id").getAsString()));
+            s.addProperty("skill_name", t.customSkills.get(i));
+            custom.add(s);
+        }
+        d.add("custome_skill", custom);
+        return ok("Skills.", d);
+    }
+
+    private List<String> uuids(JsonObject e, Req r, String field, String type) {
+        List<String> out = new ArrayList<>();
+        for (String u : r.f(field).split(","))
+            if (!u.isBlank()) {
+                if (byUuid(lists.get("services:" + type), u.trim()) == null) error(e, field, "The selected " + field + " is invalid.");
+                out.add(u.trim());
+            }
+        return out;
+    }
+
+    private JsonObject addSkill(Req r) {
+        Talent t = ownTalent(r, r.f("user_talent_id"));
+        JsonObject e = new JsonObject();
+        required(r, e, "skill", "language", "experience");
+        List<String> skills = uuids(e, r, "skill", "skills"), languages = uuids(e, r, "language", "spoken-languages"),
+                experiences = uuids(e, r, "experience", "experience-in"), custom = new ArrayList<>();
+        for (String s : r.f("custom_skill").split(",")) if (!s.isBlank() && !custom.contains(s.trim())) custom.add(s.trim());
+        check(e);
+        t.skills = skills;
+        t.languages = languages;
+        t.experiences = experiences;
+        t.customSkills = custom;
+        return ok("Skills saved.", new JsonObject());
     }
 }

@@ -1,0 +1,191 @@
+package com.dalvefen.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.content.Context;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import android.os.Environment;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import com.dalvefen.databinding.FragmentAboutYourSelfBinding;
+
+import com.dalvefen.R;
+import com.dalvefen.base.BaseActivity;
+import com.dalvefen.databinding.FragmentLoginBinding;
+import com.dalvefen.databinding.FragmentTourBinding;
+import com.dalvefen.network.client.ApiClient;
+import com.dalvefen.stub.backend.BackendServer;
+import com.dalvefen.testing.AppDriver;
+import com.dalvefen.testing.AppTestRunner;
+import com.google.gson.JsonObject;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J16–J19 talent account setup, behind a recorded paid subscription. */
+@RunWith(AppTestRunner.class)
+public class TalentJobsTest {
+    private static int users;
+    private static String email;
+
+    @BeforeClass
+    public static void startBackend() {
+        AppDriver.startBackend();
+    }
+
+    /** A paid, verified talent signed in through the login screen, landed where BaseActivity routes. */
+    private static AppDriver signedInTalent() throws Exception {
+        email = "talent" + (++users) + "@example.com";
+        Map<String, String> form = new HashMap<>();
+        form.put("first_name", "Tara");
+        form.put("last_name", "Rao");
+        form.put("gender", "Female");
+        form.put("email", email);
+        form.put("mobile_country_code", "91");
+        form.put("mobile", "92000000" + (10 + users));
+        form.put("role", "JOB SEEKER");
+        form.put("talent_category_id", "1");
+        form.put("password", "secret12");
+        form.put("confirm_password", "secret12");
+        new ApiClient().getApiClient().signUp(form, new HashMap<>()).blockingFirst();
+        BackendServer.User u = AppDriver.backend.user(email);
+        u.is_mobile_verified = 1;
+        u.subscription = new JsonObject();
+        u.subscription.addProperty("id", 1);
+        u.subscription.addProperty("sub_plan_is_paid", 1);
+        u.subscription.addProperty("plan_name", "Talent");
+        AppDriver app = AppDriver.launch();
+        runScheduledWork(app);
+        app.<FragmentTourBinding>binding().txtSkip.performClick();
+        app.settle();
+        FragmentLoginBinding login = app.binding();
+        login.edtEmail.setText(email);
+        login.edtPwd.setText("secret12");
+        login.btnLogin.performClick();
+        app.settle();
+        app.follow();
+        return app;
+    }
+
+    /** The device's job scheduler: runs the work the app enqueued (countries and services lists for its pickers). */
+    private static void runScheduledWork(AppDriver app) throws Exception {
+        WorkDatabase db = WorkManagerImpl.getInstance(app.activity).getWorkDatabase();
+        List<WorkSpec> specs = Executors.newSingleThreadExecutor().submit(() -> db.workSpecDao().getAllUnfinishedWork().stream()
+                .map(db.workSpecDao()::getWorkSpec).collect(Collectors.toList())).get();
+        for (WorkSpec spec : specs) {
+            WorkerParameters params = new WorkerParameters(UUID.fromString(spec.id), spec.input, List.of(), new WorkerParameters.RuntimeExtras(),
+                    0, Runnable::run, null, null, null, null);
+            ((Worker) Class.forName(spec.workerClassName).getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(app.activity.getApplicationContext(), params)).doWork();
+        }
+        app.settle();
+    }
+
+    /** Finds the view showing this text in the newest dialog (else the screen) and clicks it or its clickable parent. */
+    private static void tap(AppDriver app, String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View found = find(d != null && d.isShowing() ? d.getWindow().getDecorView() : app.activity.getWindow().getDecorView(), text);
+        if (found == null) throw new AssertionError("nothing on screen reads " + text);
+        while (!found.hasOnClickListeners() && found.getParent() instanceof View) found = (View) found.getParent();
+        found.performClick();
+        app.settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** The camera: writes a photo where the app asked and hands back RESULT_OK. */
+    private static void takePhoto(AppDriver app) throws Exception {
+        Intent capture = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Map<String, File> roots = Map.of("external_files", Environment.getExternalStorageDirectory(), "external_app_files",
+                app.activity.getExternalFilesDir(null), "files", app.activity.getFilesDir(), "cache", app.activity.getCacheDir());
+        File file = new File(roots.get(out.getPathSegments().get(0)), out.getPath().substring(out.getPathSegments().get(0).length() + 2));
+        try (OutputStream o = new FileOutputStream(file)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, o);
+        }
+        shadowOf(app.activity).receiveResult(capture, Activity.RESULT_OK, null);
+        app.settle();
+    }
+
+    /** The cropper the app started: its crop button, result handed back to the app. */
+    private static void crop(AppDriver app) {
+        Intent request = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, request).setup().get();
+        shadowOf(cropper).clickMenuItem(1);
+        shadowOf(app.activity).receiveResult(request, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        app.settle();
+    }
+
+    @Test
+    public void aboutYourselfWithPhotoAndLocationMovesToPortfolio() throws Exception {
+        AppDriver app = signedInTalent();
+        assertEquals(BaseActivity.class, app.activity.getClass());
+        assertEquals(R.id.setupAccount, app.destination());
+        FragmentAboutYourSelfBinding about = app.binding();
+        BackendServer.Talent talent = AppDriver.backend.talent(AppDriver.backend.user(email));
+        about.edtPositionInCompany.setText("Stage actor");
+        about.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_select_image), app.toast());
+
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        about.imgProfile.performClick();
+        app.click(R.id.txtTakePhoto);
+        takePhoto(app);
+        crop(app);
+        app.await(() -> !AppDriver.backend.user(email).profile_image.isEmpty());
+        assertTrue(AppDriver.backend.file(AppDriver.backend.user(email).profile_image).length > 0);
+
+        about.edtProfessionalOverview.setText("  Theatre and film.  ");
+        about.edtCountry.performClick();
+        app.settle();
+        tap(app, "India");
+        about.edtState.performClick();
+        app.settle();
+        tap(app, "Karnataka");
+        about.edtCity.performClick();
+        app.settle();
+        tap(app, "Mysuru");
+        assertEquals("Mysuru", about.edtCity.getText().toString());
+        about.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.createPortfolio);
+        assertEquals("Stage actor", talent.title);
+        assertEquals("Theatre and film.", talent.overview);
+        assertEquals(1, AppDriver.backend.user(email).is_account_info_updated);
+    }
+}

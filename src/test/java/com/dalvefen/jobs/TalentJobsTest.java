@@ -32,6 +32,9 @@ import android.os.Environment;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import com.dalvefen.databinding.FragmentAboutYourSelfBinding;
+import com.dalvefen.databinding.FragmentAddCreditBinding;
+import com.dalvefen.databinding.FragmentCreatePortfolioBinding;
+import com.dalvefen.databinding.FragmentSkillStepTwoBinding;
 
 import com.dalvefen.R;
 import com.dalvefen.base.BaseActivity;
@@ -150,18 +153,9 @@ public class TalentJobsTest {
         app.settle();
     }
 
-    @Test
-    public void aboutYourselfWithPhotoAndLocationMovesToPortfolio() throws Exception {
-        AppDriver app = signedInTalent();
-        assertEquals(BaseActivity.class, app.activity.getClass());
-        assertEquals(R.id.setupAccount, app.destination());
+    /** Step 1 filled through the screen: camera photo cropped and uploaded, title, overview, India/Karnataka/Mysuru. */
+    private static void aboutYourself(AppDriver app, String title) throws Exception {
         FragmentAboutYourSelfBinding about = app.binding();
-        BackendServer.Talent talent = AppDriver.backend.talent(AppDriver.backend.user(email));
-        about.edtPositionInCompany.setText("Stage actor");
-        about.btnSaveNext.performClick();
-        app.settle();
-        assertEquals(app.activity.getString(R.string.msg_please_select_image), app.toast());
-
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         about.imgProfile.performClick();
@@ -169,8 +163,7 @@ public class TalentJobsTest {
         takePhoto(app);
         crop(app);
         app.await(() -> !AppDriver.backend.user(email).profile_image.isEmpty());
-        assertTrue(AppDriver.backend.file(AppDriver.backend.user(email).profile_image).length > 0);
-
+        about.edtPositionInCompany.setText(title);
         about.edtProfessionalOverview.setText("  Theatre and film.  ");
         about.edtCountry.performClick();
         app.settle();
@@ -181,11 +174,114 @@ public class TalentJobsTest {
         about.edtCity.performClick();
         app.settle();
         tap(app, "Mysuru");
-        assertEquals("Mysuru", about.edtCity.getText().toString());
         about.btnSaveNext.performClick();
         app.await(() -> app.destination() == R.id.createPortfolio);
+    }
+
+    @Test
+    public void aboutYourselfNeedsAPhotoThenSavesAndMovesToPortfolio() throws Exception {
+        AppDriver app = signedInTalent();
+        assertEquals(BaseActivity.class, app.activity.getClass());
+        assertEquals(R.id.setupAccount, app.destination());
+        FragmentAboutYourSelfBinding about = app.binding();
+        about.edtPositionInCompany.setText("Stage actor");
+        about.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_select_image), app.toast());
+        BackendServer.Talent talent = AppDriver.backend.talent(AppDriver.backend.user(email));
+        assertEquals("", talent.title);
+
+        aboutYourself(app, "Stage actor");
+        assertTrue(AppDriver.backend.file(AppDriver.backend.user(email).profile_image).length > 0);
         assertEquals("Stage actor", talent.title);
         assertEquals("Theatre and film.", talent.overview);
+        assertEquals("Mysuru", AppDriver.backend.talentCity(talent));
         assertEquals(1, AppDriver.backend.user(email).is_account_info_updated);
+    }
+
+    @Test
+    public void portfolioCreditWithCoverPhotoAndLinkThenSkillsReachProfile() throws Exception {
+        AppDriver app = signedInTalent();
+        aboutYourself(app, "Dancer");
+        BackendServer.Talent talent = AppDriver.backend.talent(AppDriver.backend.user(email));
+        FragmentCreatePortfolioBinding portfolio = app.binding();
+        portfolio.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_one_project_required), app.toast());
+
+        // J18: a new credit on its draft, cover from the camera, a photo, a YouTube link
+        portfolio.fbAddCredit.performClick();
+        app.await(() -> app.destination() == R.id.addNewProject && talent.credits.size() == 1);
+        BackendServer.Credit credit = talent.credits.get(0);
+        FragmentAddCreditBinding add = app.binding();
+        add.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_enter_project_name), app.toast());
+        add.llUploadCoverPhoto.performClick();
+        app.click(R.id.txtTakePhoto);
+        takePhoto(app);
+        crop(app);
+        app.await(() -> !credit.cover.isEmpty());
+        add.llUpload.performClick();
+        app.click(R.id.txtTakePhoto);
+        takePhoto(app);
+        app.await(() -> credit.attachments.size() == 1);
+        add.edtVideoLink.setText("https://vimeo.com/not a link");
+        add.imgAddVideo.performClick();
+        app.settle();
+        assertEquals(1, credit.attachments.size());
+        add.edtVideoLink.setText("https://www.youtube.com/watch?v=dQw4w9WgXcQ");
+        add.imgAddVideo.performClick();
+        app.await(() -> credit.attachments.size() == 2);
+        add.edtProjectName.setText("Monsoon Tales");
+        add.txtProductionType.performClick();
+        app.settle();
+        tap(app, "Web Series");
+        add.txtProductionYear.performClick();
+        app.settle();
+        tap(app, "2023");
+        add.edtYourRole.setText("Lead dancer");
+        add.edtProductionCompany.setText("Rain Films");
+        add.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.createPortfolio);
+        assertEquals("Monsoon Tales", credit.projectName);
+        assertEquals("2023", credit.productionYear);
+        assertTrue(AppDriver.backend.file(credit.cover).length > 0);
+
+        // J17: the list shows the credit; the only credit cannot be removed
+        tap(app, "Monsoon Tales");
+        app.click(R.id.txtRemoveCredit);
+        assertEquals(app.activity.getString(R.string.msg_one_project_required), app.toast());
+        assertEquals(1, talent.credits.size());
+        app.<FragmentCreatePortfolioBinding>binding().btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.skillSet);
+
+        // J19: skills chips, languages and experience pickers, a custom skill (twice)
+        FragmentSkillStepTwoBinding skills = app.binding();
+        skills.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_select_skill), app.toast());
+        tap(app, "Dancing");
+        skills.edtLanguageKnow.performClick();
+        app.settle();
+        tap(app, "Hindi");
+        app.click(R.id.btnApply);
+        skills.edtFieldExperience.performClick();
+        app.settle();
+        tap(app, "Theatre");
+        app.click(R.id.btnApply);
+        skills.edtCustomSkills.setText("Kathak");
+        skills.fbAddSkill.performClick();
+        app.settle();
+        skills.edtCustomSkills.setText("Kathak");
+        skills.fbAddSkill.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_skill_already_exist), app.toast());
+        skills.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.profileFragment);
+        assertEquals(List.of("Kathak"), talent.customSkills);
+        assertEquals(1, talent.skills.size());
+        assertEquals(1, talent.languages.size());
+        assertEquals(1, talent.experiences.size());
     }
 }

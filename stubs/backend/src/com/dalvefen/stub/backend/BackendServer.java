@@ -628,6 +628,9 @@ public final class BackendServer {
         });
     }
 
+    /** The name of the talent's city, or "". */
+    public synchronized String talentCity(Talent t) { return generalInfo(t).get("city_name").getAsString(); }
+
     /** The bytes of a stored upload by the URL the server returned for it, or null. */
     public synchronized byte[] file(String url) { return stored.get(url.substring(url.lastIndexOf('/') + 1)); }
 

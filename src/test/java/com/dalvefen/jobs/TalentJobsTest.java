@@ -255,6 +255,7 @@ public class TalentJobsTest {
         assertEquals(1, talent.credits.size());
         app.<FragmentCreatePortfolioBinding>binding().btnSaveNext.performClick();
         app.await(() -> app.destination() == R.id.skillSet);
+        app.settle();
 
         // J19: skills chips, languages and experience pickers, a custom skill (twice)
         FragmentSkillStepTwoBinding skills = app.binding();

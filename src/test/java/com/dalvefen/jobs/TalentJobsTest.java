@@ -85,8 +85,10 @@ public class TalentJobsTest {
         u.subscription.addProperty("plan_name", "Talent");
         AppDriver app = AppDriver.launch();
         runScheduledWork(app);
-        app.<FragmentTourBinding>binding().txtSkip.performClick();
-        app.settle();
+        if (app.binding() instanceof FragmentTourBinding) {
+            app.<FragmentTourBinding>binding().txtSkip.performClick();
+            app.settle();
+        }
         FragmentLoginBinding login = app.binding();
         login.edtEmail.setText(email);
         login.edtPwd.setText("secret12");
@@ -284,5 +286,10 @@ public class TalentJobsTest {
         assertEquals(1, talent.skills.size());
         assertEquals(1, talent.languages.size());
         assertEquals(1, talent.experiences.size());
+
+        // J29: the own profile shows what the setup saved
+        app.await(() -> find(app.activity.getWindow().getDecorView(), "Monsoon Tales") != null);
+        for (String shown : List.of("Dancer", "Dancing", "Hindi", "Theatre", "Kathak"))
+            assertTrue(shown, find(app.activity.getWindow().getDecorView(), shown) != null);
     }
 }

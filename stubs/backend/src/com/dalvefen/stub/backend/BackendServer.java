@@ -162,6 +162,7 @@ public final class BackendServer {
         on("GET", "v1/job_seeker/credit/get/{}", true, r -> ok("Credit.", creditJson(credit(r, r.args.get(0)))));
         on("GET", "v1/job_seeker/get-skills", true, this::skills);
         on("POST", "v1/job_seeker/add-skill", true, this::addSkill);
+        on("POST", "v1/job_seeker/getTalentccountInfo", true, this::talentProfile);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
@@ -917,5 +918,39 @@ public final class BackendServer {
         t.experiences = experiences;
         t.customSkills = custom;
         return ok("Skills saved.", new JsonObject());
+    }
+
+    private JsonObject talentProfile(Req r) {
+        if (!r.user.uuid.equals(r.f("user_uuid"))) throw new Fail(403, "Not your account.", "FORBIDDEN", null);
+        Talent t = talent(r.user);
+        JsonObject d = new JsonObject(), user = GSON.toJsonTree(r.user).getAsJsonObject(), g = generalInfo(t), talent = new JsonObject();
+        user.addProperty("profile_image_original", r.user.orignal_profile_image);
+        user.addProperty("title", t.title);
+        user.addProperty("overview", t.overview);
+        d.add("user", user);
+        talent.addProperty("uuid", t.uuid);
+        talent.addProperty("country_id", t.countryId);
+        talent.add("country", g.get("country_name"));
+        talent.addProperty("state_id", t.stateId);
+        talent.add("state_name", g.get("state_name"));
+        talent.addProperty("city_id", t.cityId);
+        talent.add("city_name", g.get("city_name"));
+        talent.addProperty("compocard_complete", 0);
+        JsonArray talents = new JsonArray();
+        talents.add(talent);
+        d.add("talents", talents);
+        d.add("talent_skill", services("skills", t.skills));
+        d.add("talent_language", services("spoken-languages", t.languages));
+        d.add("talent_exp", services("experience-in", t.experiences));
+        d.add("custom_skill", skills(wrapUuid(t)).getAsJsonObject("data").get("custome_skill"));
+        d.add("talent_credit", credits(t, false));
+        return ok("Talent profile.", d);
+    }
+
+    private Req wrapUuid(Talent t) {
+        Req q = new Req();
+        q.user = t.user;
+        q.query.put("uuid", t.uuid);
+        return q;
     }
 }

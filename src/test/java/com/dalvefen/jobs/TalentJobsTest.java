@@ -6,6 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import java.util.function.Predicate;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import androidx.core.content.FileProvider;
+import com.dalvefen.base.AppBase;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -33,6 +40,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import com.dalvefen.databinding.FragmentAboutYourSelfBinding;
 import com.dalvefen.databinding.FragmentAddCreditBinding;
+import com.dalvefen.databinding.FragmentEditAboutYourSelfBinding;
+import com.dalvefen.databinding.FragmentEditSkillBinding;
+import com.dalvefen.databinding.FragmentTalentProfileBinding;
 import com.dalvefen.databinding.FragmentCreatePortfolioBinding;
 import com.dalvefen.databinding.FragmentSkillStepTwoBinding;
 
@@ -47,6 +57,9 @@ import com.dalvefen.testing.AppTestRunner;
 import com.google.gson.JsonObject;
 import java.util.HashMap;
 import java.util.Map;
+import com.caltezo.preference.MyPreference;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +73,16 @@ public class TalentJobsTest {
     @BeforeClass
     public static void startBackend() {
         AppDriver.startBackend();
+    }
+
+    /** Each test starts and ends as a fresh install: the app's preferences object outlives one test's application. */
+    @Before
+    @After
+    public void freshInstall() {
+        if (MyPreference.INSTANCE.getMSharedPref() != null) MyPreference.INSTANCE.clearAllData();
+        // a new process: the click debounce time and the file provider's roots belong to the last test's app
+        AppBase.Companion.setLastTimeClicked(0);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** A paid, verified talent signed in through the login screen, landed where BaseActivity routes. */
@@ -132,9 +155,16 @@ public class TalentJobsTest {
         return null;
     }
 
+    /** The newest activity start of this kind (earlier starts in the log are passed over). */
+    private static Intent started(AppDriver app, Predicate<Intent> kind) {
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(app.activity).getNextStartedActivityForResult()) != null; )
+            if (kind.test(next.intent)) return next.intent;
+        throw new AssertionError("the app started no such activity");
+    }
+
     /** The camera: writes a photo where the app asked and hands back RESULT_OK. */
     private static void takePhoto(AppDriver app) throws Exception {
-        Intent capture = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        Intent capture = started(app, i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()));
         Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Map<String, File> roots = Map.of("external_files", Environment.getExternalStorageDirectory(), "external_app_files",
                 app.activity.getExternalFilesDir(null), "files", app.activity.getFilesDir(), "cache", app.activity.getCacheDir());
@@ -148,7 +178,7 @@ public class TalentJobsTest {
 
     /** The cropper the app started: its crop button, result handed back to the app. */
     private static void crop(AppDriver app) {
-        Intent request = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        Intent request = started(app, i -> i.getComponent() != null && i.getComponent().getClassName().equals(CropImageActivity.class.getName()));
         Activity cropper = Robolectric.buildActivity(CropImageActivity.class, request).setup().get();
         shadowOf(cropper).clickMenuItem(1);
         shadowOf(app.activity).receiveResult(request, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
@@ -158,8 +188,8 @@ public class TalentJobsTest {
     /** Step 1 filled through the screen: camera photo cropped and uploaded, title, overview, India/Karnataka/Mysuru. */
     private static void aboutYourself(AppDriver app, String title) throws Exception {
         FragmentAboutYourSelfBinding about = app.binding();
-        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (Application a : List.of(app.activity.getApplication(), RuntimeEnvironment.getApplication()))
+            shadowOf(a).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         about.imgProfile.performClick();
         app.click(R.id.txtTakePhoto);
         takePhoto(app);
@@ -291,5 +321,25 @@ public class TalentJobsTest {
         app.await(() -> find(app.activity.getWindow().getDecorView(), "Monsoon Tales") != null);
         for (String shown : List.of("Dancer", "Dancing", "Hindi", "Theatre", "Kathak"))
             assertTrue(shown, find(app.activity.getWindow().getDecorView(), shown) != null);
+
+        // J30: edit about yourself from the profile
+        app.<FragmentTalentProfileBinding>binding().imgEdit.performClick();
+        app.await(() -> app.destination() == R.id.editAboutYourSelf);
+        app.settle();
+        FragmentEditAboutYourSelfBinding edit = app.binding();
+        app.await(() -> "Dancer".equals(edit.edtPositionInCompany.getText().toString()));
+        edit.edtPositionInCompany.setText("Choreographer");
+        edit.btnSaveClose.performClick();
+        app.await(() -> app.destination() == R.id.profileFragment);
+        assertEquals("Choreographer", talent.title);
+
+        // J31: edit skills from the profile
+        app.settle();
+        app.<FragmentTalentProfileBinding>binding().txtSkillsLabel.performClick();
+        app.await(() -> app.destination() == R.id.editSkill);
+        app.settle();
+        tap(app, "Singing");
+        app.<FragmentEditSkillBinding>binding().btnSaveNext.performClick();
+        app.await(() -> talent.skills.size() == 2);
     }
 }

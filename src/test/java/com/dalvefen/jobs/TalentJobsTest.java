@@ -224,7 +224,10 @@ public class TalentJobsTest {
         assertEquals("", talent.title);
 
         aboutYourself(app, "Stage actor");
-        assertTrue(AppDriver.backend.file(AppDriver.backend.user(email).profile_image).length > 0);
+        String photo = AppDriver.backend.user(email).profile_image;
+        try (java.io.InputStream served = new java.net.URL(photo).openStream()) {
+            assertTrue(java.util.Arrays.equals(AppDriver.backend.file(photo), served.readAllBytes()));
+        }
         assertEquals("Stage actor", talent.title);
         assertEquals("Theatre and film.", talent.overview);
         assertEquals("Mysuru", AppDriver.backend.talentCity(talent));

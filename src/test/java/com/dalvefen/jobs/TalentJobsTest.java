@@ -1,0 +1,348 @@
+package com.dalvefen.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import java.util.function.Predicate;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import androidx.core.content.FileProvider;
+import com.dalvefen.base.AppBase;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.content.Context;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.stream.Collectors;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import android.os.Environment;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import com.dalvefen.databinding.FragmentAboutYourSelfBinding;
+import com.dalvefen.databinding.FragmentAddCreditBinding;
+import com.dalvefen.databinding.FragmentEditAboutYourSelfBinding;
+import com.dalvefen.databinding.FragmentEditSkillBinding;
+import com.dalvefen.databinding.FragmentTalentProfileBinding;
+import com.dalvefen.databinding.FragmentCreatePortfolioBinding;
+import com.dalvefen.databinding.FragmentSkillStepTwoBinding;
+
+import com.dalvefen.R;
+import com.dalvefen.base.BaseActivity;
+import com.dalvefen.databinding.FragmentLoginBinding;
+import com.dalvefen.databinding.FragmentTourBinding;
+import com.dalvefen.network.client.ApiClient;
+import com.dalvefen.stub.backend.BackendServer;
+import com.dalvefen.testing.AppDriver;
+import com.dalvefen.testing.AppTestRunner;
+import com.google.gson.JsonObject;
+import java.util.HashMap;
+import java.util.Map;
+import com.caltezo.preference.MyPreference;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J16–J19 talent account setup, behind a recorded paid subscription. */
+@RunWith(AppTestRunner.class)
+public class TalentJobsTest {
+    private static int users;
+    private static String email;
+
+    @BeforeClass
+    public static void startBackend() {
+        AppDriver.startBackend();
+    }
+
+    /** Each test starts and ends as a fresh install: the app's preferences object outlives one test's application. */
+    @Before
+    @After
+    public void freshInstall() {
+        if (MyPreference.INSTANCE.getMSharedPref() != null) MyPreference.INSTANCE.clearAllData();
+        // a new process: the click debounce time and the file provider's roots belong to the last test's app
+        AppBase.Companion.setLastTimeClicked(0);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
+
+    /** A paid, verified talent signed in through the login screen, landed where BaseActivity routes. */
+    private static AppDriver signedInTalent() throws Exception {
+        email = "talent" + (++users) + "@example.com";
+        Map<String, String> form = new HashMap<>();
+        form.put("first_name", "Tara");
+        form.put("last_name", "Rao");
+        form.put("gender", "Female");
+        form.put("email", email);
+        form.put("mobile_country_code", "91");
+        form.put("mobile", "92000000" + (10 + users));
+        form.put("role", "JOB SEEKER");
+        form.put("talent_category_id", "1");
+        form.put("password", "secret12");
+        form.put("confirm_password", "secret12");
+        new ApiClient().getApiClient().signUp(form, new HashMap<>()).blockingFirst();
+        BackendServer.User u = AppDriver.backend.user(email);
+        u.is_mobile_verified = 1;
+        u.subscription = new JsonObject();
+        u.subscription.addProperty("id", 1);
+        u.subscription.addProperty("sub_plan_is_paid", 1);
+        u.subscription.addProperty("plan_name", "Talent");
+        AppDriver app = AppDriver.launch();
+        runScheduledWork(app);
+        if (app.binding() instanceof FragmentTourBinding) {
+            app.<FragmentTourBinding>binding().txtSkip.performClick();
+            app.settle();
+        }
+        FragmentLoginBinding login = app.binding();
+        login.edtEmail.setText(email);
+        login.edtPwd.setText("secret12");
+        login.btnLogin.performClick();
+        app.settle();
+        app.follow();
+        return app;
+    }
+
+    /** The device's job scheduler: runs the work the app enqueued (countries and services lists for its pickers). */
+    private static void runScheduledWork(AppDriver app) throws Exception {
+        WorkDatabase db = WorkManagerImpl.getInstance(app.activity).getWorkDatabase();
+        List<WorkSpec> specs = Executors.newSingleThreadExecutor().submit(() -> db.workSpecDao().getAllUnfinishedWork().stream()
+                .map(db.workSpecDao()::getWorkSpec).collect(Collectors.toList())).get();
+        for (WorkSpec spec : specs) {
+            WorkerParameters params = new WorkerParameters(UUID.fromString(spec.id), spec.input, List.of(), new WorkerParameters.RuntimeExtras(),
+                    0, Runnable::run, null, null, null, null);
+            ((Worker) Class.forName(spec.workerClassName).getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(app.activity.getApplicationContext(), params)).doWork();
+        }
+        app.settle();
+    }
+
+    /** Finds the view showing this text in the newest dialog (else the screen) and clicks it or its clickable parent. */
+    private static void tap(AppDriver app, String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View found = find(d != null && d.isShowing() ? d.getWindow().getDecorView() : app.activity.getWindow().getDecorView(), text);
+        if (found == null) throw new AssertionError("nothing on screen reads " + text);
+        while (!found.hasOnClickListeners() && found.getParent() instanceof View) found = (View) found.getParent();
+        found.performClick();
+        app.settle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** The newest activity start of this kind (earlier starts in the log are passed over). */
+    private static Intent started(AppDriver app, Predicate<Intent> kind) {
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(app.activity).getNextStartedActivityForResult()) != null; )
+            if (kind.test(next.intent)) return next.intent;
+        throw new AssertionError("the app started no such activity");
+    }
+
+    /** The camera: writes a photo where the app asked and hands back RESULT_OK. */
+    private static void takePhoto(AppDriver app) throws Exception {
+        Intent capture = started(app, i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()));
+        Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Map<String, File> roots = Map.of("external_files", Environment.getExternalStorageDirectory(), "external_app_files",
+                app.activity.getExternalFilesDir(null), "files", app.activity.getFilesDir(), "cache", app.activity.getCacheDir());
+        File file = new File(roots.get(out.getPathSegments().get(0)), out.getPath().substring(out.getPathSegments().get(0).length() + 2));
+        try (OutputStream o = new FileOutputStream(file)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, o);
+        }
+        shadowOf(app.activity).receiveResult(capture, Activity.RESULT_OK, null);
+        app.settle();
+    }
+
+    /** The cropper the app started: its crop button, result handed back to the app. */
+    private static void crop(AppDriver app) {
+        Intent request = started(app, i -> i.getComponent() != null && i.getComponent().getClassName().equals(CropImageActivity.class.getName()));
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, request).setup().get();
+        shadowOf(cropper).clickMenuItem(1);
+        shadowOf(app.activity).receiveResult(request, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        app.settle();
+    }
+
+    /** Step 1 filled through the screen: camera photo cropped and uploaded, title, overview, India/Karnataka/Mysuru. */
+    private static void aboutYourself(AppDriver app, String title) throws Exception {
+        FragmentAboutYourSelfBinding about = app.binding();
+        for (Application a : List.of(app.activity.getApplication(), RuntimeEnvironment.getApplication()))
+            shadowOf(a).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        about.imgProfile.performClick();
+        app.click(R.id.txtTakePhoto);
+        takePhoto(app);
+        crop(app);
+        app.await(() -> !AppDriver.backend.user(email).profile_image.isEmpty());
+        about.edtPositionInCompany.setText(title);
+        about.edtProfessionalOverview.setText("  Theatre and film.  ");
+        about.edtCountry.performClick();
+        app.settle();
+        tap(app, "India");
+        about.edtState.performClick();
+        app.settle();
+        tap(app, "Karnataka");
+        about.edtCity.performClick();
+        app.settle();
+        tap(app, "Mysuru");
+        about.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.createPortfolio);
+    }
+
+    @Test
+    public void aboutYourselfNeedsAPhotoThenSavesAndMovesToPortfolio() throws Exception {
+        AppDriver app = signedInTalent();
+        assertEquals(BaseActivity.class, app.activity.getClass());
+        assertEquals(R.id.setupAccount, app.destination());
+        FragmentAboutYourSelfBinding about = app.binding();
+        about.edtPositionInCompany.setText("Stage actor");
+        about.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_select_image), app.toast());
+        BackendServer.Talent talent = AppDriver.backend.talent(AppDriver.backend.user(email));
+        assertEquals("", talent.title);
+
+        aboutYourself(app, "Stage actor");
+        String photo = AppDriver.backend.user(email).profile_image;
+        try (java.io.InputStream served = new java.net.URL(photo).openStream()) {
+            assertTrue(java.util.Arrays.equals(AppDriver.backend.file(photo), served.readAllBytes()));
+        }
+        assertEquals("Stage actor", talent.title);
+        assertEquals("Theatre and film.", talent.overview);
+        assertEquals("Mysuru", AppDriver.backend.talentCity(talent));
+        assertEquals(1, AppDriver.backend.user(email).is_account_info_updated);
+    }
+
+    @Test
+    public void portfolioCreditWithCoverPhotoAndLinkThenSkillsReachProfile() throws Exception {
+        AppDriver app = signedInTalent();
+        aboutYourself(app, "Dancer");
+        BackendServer.Talent talent = AppDriver.backend.talent(AppDriver.backend.user(email));
+        FragmentCreatePortfolioBinding portfolio = app.binding();
+        portfolio.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_one_project_required), app.toast());
+
+        // J18: a new credit on its draft, cover from the camera, a photo, a YouTube link
+        portfolio.fbAddCredit.performClick();
+        app.await(() -> app.destination() == R.id.addNewProject && talent.credits.size() == 1);
+        BackendServer.Credit credit = talent.credits.get(0);
+        FragmentAddCreditBinding add = app.binding();
+        add.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_enter_project_name), app.toast());
+        add.llUploadCoverPhoto.performClick();
+        app.click(R.id.txtTakePhoto);
+        takePhoto(app);
+        crop(app);
+        app.await(() -> !credit.cover.isEmpty());
+        add.llUpload.performClick();
+        app.click(R.id.txtTakePhoto);
+        takePhoto(app);
+        app.await(() -> credit.attachments.size() == 1);
+        add.edtVideoLink.setText("https://vimeo.com/not a link");
+        add.imgAddVideo.performClick();
+        app.settle();
+        assertEquals(1, credit.attachments.size());
+        add.edtVideoLink.setText("https://www.youtube.com/watch?v=dQw4w9WgXcQ");
+        add.imgAddVideo.performClick();
+        app.await(() -> credit.attachments.size() == 2);
+        add.edtProjectName.setText("Monsoon Tales");
+        add.txtProductionType.performClick();
+        app.settle();
+        tap(app, "Web Series");
+        add.txtProductionYear.performClick();
+        app.settle();
+        tap(app, "2023");
+        add.edtYourRole.setText("Lead dancer");
+        add.edtProductionCompany.setText("Rain Films");
+        add.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.createPortfolio);
+        assertEquals("Monsoon Tales", credit.projectName);
+        assertEquals("2023", credit.productionYear);
+        assertTrue(AppDriver.backend.file(credit.cover).length > 0);
+
+        // J17: the list shows the credit; the only credit cannot be removed
+        tap(app, "Monsoon Tales");
+        app.click(R.id.txtRemoveCredit);
+        assertEquals(app.activity.getString(R.string.msg_one_project_required), app.toast());
+        assertEquals(1, talent.credits.size());
+        app.<FragmentCreatePortfolioBinding>binding().btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.skillSet);
+        app.settle();
+
+        // J19: skills chips, languages and experience pickers, a custom skill (twice)
+        FragmentSkillStepTwoBinding skills = app.binding();
+        skills.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_select_skill), app.toast());
+        tap(app, "Dancing");
+        skills.edtLanguageKnow.performClick();
+        app.settle();
+        tap(app, "Hindi");
+        app.click(R.id.btnApply);
+        skills.edtFieldExperience.performClick();
+        app.settle();
+        tap(app, "Theatre");
+        app.click(R.id.btnApply);
+        skills.edtCustomSkills.setText("Kathak");
+        skills.fbAddSkill.performClick();
+        app.settle();
+        skills.edtCustomSkills.setText("Kathak");
+        skills.fbAddSkill.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_skill_already_exist), app.toast());
+        skills.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.profileFragment);
+        assertEquals(List.of("Kathak"), talent.customSkills);
+        assertEquals(1, talent.skills.size());
+        assertEquals(1, talent.languages.size());
+        assertEquals(1, talent.experiences.size());
+
+        // J29: the own profile shows what the setup saved
+        app.await(() -> find(app.activity.getWindow().getDecorView(), "Monsoon Tales") != null);
+        for (String shown : List.of("Dancer", "Dancing", "Hindi", "Theatre", "Kathak"))
+            assertTrue(shown, find(app.activity.getWindow().getDecorView(), shown) != null);
+
+        // J30: edit about yourself from the profile
+        app.<FragmentTalentProfileBinding>binding().imgEdit.performClick();
+        app.await(() -> app.destination() == R.id.editAboutYourSelf);
+        app.settle();
+        FragmentEditAboutYourSelfBinding edit = app.binding();
+        app.await(() -> "Dancer".equals(edit.edtPositionInCompany.getText().toString()));
+        edit.edtPositionInCompany.setText("Choreographer");
+        edit.btnSaveClose.performClick();
+        app.await(() -> app.destination() == R.id.profileFragment);
+        assertEquals("Choreographer", talent.title);
+
+        // J31: edit skills from the profile
+        app.settle();
+        app.<FragmentTalentProfileBinding>binding().txtSkillsLabel.performClick();
+        app.await(() -> app.destination() == R.id.editSkill);
+        app.settle();
+        tap(app, "Singing");
+        app.<FragmentEditSkillBinding>binding().btnSaveNext.performClick();
+        app.await(() -> talent.skills.size() == 2);
+    }
+}

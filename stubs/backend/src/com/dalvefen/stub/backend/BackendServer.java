@@ -62,6 +62,7 @@ public final class BackendServer {
         public Headers headers;
         public String lang = "en";
         public User user;
+        public JsonObject json;
 
         public String f(String key) { return form.getOrDefault(key, "").trim(); }
     }
@@ -144,6 +145,14 @@ public final class BackendServer {
         on("GET", "v1/getcitybystate/{}", true, r -> ok("Cities.", wrap("cities", found(cities, r.args.get(0), "State"))));
         on("GET", "v1/configuration/list", true, r -> ok("Configurations.", seed.get("configurations")));
         on("GET", "content/{}", false, this::content);
+        // events and jobs
+        on("POST", "v1/employer/job/create", true, this::createEventJob);
+        on("GET", "v1/employer/job/get-job/{}", true, this::getEventJob);
+        on("PUT", "v1/employer/job/update-job/{}", true, this::updateEventJob);
+        on("POST", "v1/employer/job/list-data", true, this::listEventJobs);
+        on("DELETE", "v1/employer/job/delete/{}", true, r -> { eventJobs.remove(ownEventJob(r, r.args.get(0))); return ok("Deleted successfully.", new JsonObject()); });
+        on("POST", "v1/employer/job/upload-cover-picture", true, this::uploadEventJobCover);
+        on("POST", "v1/employer/job/delete-cover-picture", true, r -> { ownEventJob(r, r.f("uuid")).d.addProperty("cover_image_path", ""); return ok("Cover picture removed.", new JsonObject()); });
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
@@ -542,6 +551,7 @@ public final class BackendServer {
         decode(ex.getRequestURI().getRawQuery(), r.query);
         byte[] body = ex.getRequestBody().readAllBytes();
         if (type.startsWith("application/x-www-form-urlencoded")) decode(new String(body, UTF_8), r.form);
+        else if (type.startsWith("application/json") && body.length > 0) r.json = JsonParser.parseString(new String(body, UTF_8)).getAsJsonObject();
         else if (type.startsWith("multipart/form-data")) multipart(body, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"), r);
         return r;
     }
@@ -568,5 +578,168 @@ public final class BackendServer {
             if (f.find()) r.files.add(new Part(n.group(1), f.group(1), bytes));
             else r.form.put(n.group(1), new String(bytes, UTF_8));
         }
+    }
+
+    // events and jobs
+
+    /** An event or job post: its fields as the app reads them, its owner and who bought access. */
+    static final class EventJob {
+        final JsonObject d = new JsonObject();
+        User owner;
+        final Set<User> buyers = new java.util.HashSet<>();
+    }
+
+    private final List<EventJob> eventJobs = new ArrayList<>();
+
+    /** The post with this uuid as the app would read it (a copy), or null. */
+    public synchronized JsonObject eventJob(String uuid) {
+        EventJob j = eventJobs.stream().filter(x -> x.d.get("uuid").getAsString().equals(uuid)).findFirst().orElse(null);
+        return j == null ? null : j.d.deepCopy();
+    }
+
+    /** Posts owned by this user, as copies. */
+    public synchronized List<JsonObject> eventJobsOf(String emailOrMobile) {
+        User u = user(emailOrMobile);
+        return eventJobs.stream().filter(x -> x.owner == u).map(x -> x.d.deepCopy()).toList();
+    }
+
+    /** The moderator's decision on a post: 1 published, 5 rejected (with reason), 6 in review. */
+    public synchronized void moderateEventJob(String uuid, int status, String reason) {
+        EventJob j = eventJobs.stream().filter(x -> x.d.get("uuid").getAsString().equals(uuid)).findFirst().orElseThrow();
+        j.d.addProperty("status", status);
+        j.d.addProperty("rejected_reason", reason);
+    }
+
+    private JsonObject createEventJob(Req r) {
+        if (r.user.employer == null) throw new Fail(403, "Only employers can post events and jobs.", "FORBIDDEN", null);
+        if (!r.f("employer_id").equals(r.user.employer.get("employer_id").getAsString()))
+            throw invalid("employer_id", "The selected employer id is invalid.");
+        EventJob j = new EventJob();
+        j.owner = r.user;
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        j.d.addProperty("id", eventJobs.stream().mapToInt(x -> x.d.get("id").getAsInt()).max().orElse(0) + 1);
+        j.d.addProperty("uuid", UUID.randomUUID().toString());
+        j.d.addProperty("employer_id", r.user.employer.get("employer_id").getAsInt());
+        j.d.addProperty("company_id", r.f("company_id").isEmpty() ? 0 : Integer.parseInt(r.f("company_id")));
+        j.d.addProperty("created_by", r.user.id);
+        j.d.addProperty("status", 0);
+        j.d.addProperty("created_at", now);
+        j.d.addProperty("updated_at", now);
+        for (String k : List.of("type", "type_data", "name", "slug", "role_type", "brief_description", "description", "address_line_one",
+                "address_line_two", "pincode", "start_datetime", "end_datetime", "duration", "cover_image_path", "cover_images",
+                "contact_name", "contact_email", "contact_county_code", "contact_number", "link_website", "terms_and_conditions",
+                "call_to_action", "rejected_reason", "lat", "long", "location", "country_name", "state_name", "city_name"))
+            j.d.addProperty(k, "");
+        for (String k : List.of("job_type", "country_id", "state_id", "city_id", "is_featured", "is_urgent")) j.d.addProperty(k, 0);
+        for (String k : List.of("category_ids", "categories", "category_data", "media", "url_media")) j.d.add(k, new JsonArray());
+        eventJobs.add(j);
+        return ok("Draft created.", j.d);
+    }
+
+    private EventJob eventJobById(String uuid) {
+        return eventJobs.stream().filter(x -> x.d.get("uuid").getAsString().equals(uuid)).findFirst()
+                .orElseThrow(() -> new Fail(404, "Event or job not found.", "NOT_FOUND", null));
+    }
+
+    private EventJob ownEventJob(Req r, String uuid) {
+        EventJob j = eventJobById(uuid);
+        if (j.owner != r.user) throw new Fail(403, "This event or job belongs to another employer.", "FORBIDDEN", null);
+        return j;
+    }
+
+    private JsonObject getEventJob(Req r) {
+        EventJob j = eventJobById(r.args.get(0));
+        if (j.owner != r.user && !(j.d.get("status").getAsInt() == 1 && j.buyers.contains(r.user)))
+            throw new Fail(403, "Buy access to this " + j.d.get("type").getAsString().toLowerCase(Locale.ROOT) + " to see its details.", "FORBIDDEN", null);
+        JsonObject d = j.d.deepCopy();
+        String[] hm = d.get("duration").getAsString().split(":");
+        d.addProperty("hours", hm.length == 2 ? hm[0] : "");
+        d.addProperty("minutes", hm.length == 2 ? hm[1] : "");
+        return ok("Details.", d);
+    }
+
+    private JsonObject updateEventJob(Req r) {
+        EventJob j = ownEventJob(r, r.args.get(0));
+        JsonObject b = r.json == null ? new JsonObject() : r.json, e = new JsonObject();
+        java.util.function.Function<String, String> v = k -> b.has(k) && !b.get(k).isJsonNull() ? b.get(k).getAsString().trim() : "";
+        String type = v.apply("type");
+        for (String k : List.of("type", "name", "role_type", "brief_description", "description", "address_line_one", "pincode",
+                "start_datetime", "end_datetime", "contact_name", "contact_email", "contact_number", "terms_and_conditions", "call_to_action"))
+            if (v.apply(k).isEmpty()) error(e, k, "The " + k.replace('_', ' ') + " field is required.");
+        if (!type.isEmpty() && !type.equals("EVENT") && !type.equals("JOB")) error(e, "type", "The selected type is invalid.");
+        if (type.equals("JOB") && !v.apply("job_type").matches("[123]")) error(e, "job_type", "The selected job type is invalid.");
+        JsonArray cats = new JsonArray();
+        JsonArray ids = b.has("category_ids") && b.get("category_ids").isJsonArray() ? b.getAsJsonArray("category_ids") : new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject c = byId(lists.get("profile_properties:talent-category"), id.getAsString());
+            if (c == null) error(e, "category_ids", "The selected category is invalid.");
+            else {
+                JsonObject o = new JsonObject();
+                o.addProperty("category_id", id.getAsInt());
+                o.addProperty("category_name", c.get("name").getAsString());
+                cats.add(o);
+            }
+        }
+        if (ids.isEmpty()) error(e, "category_ids", "The category ids field is required.");
+        JsonObject country = byId(countries, v.apply("country_id")), state = country == null ? null : byId(states.get(id(country)), v.apply("state_id")),
+                city = state == null ? null : byId(cities.get(id(state)), v.apply("city_id"));
+        if (city == null) error(e, "city_id", "The selected country, state or city is invalid.");
+        if (!v.apply("contact_email").isEmpty() && !v.apply("contact_email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+            error(e, "contact_email", "The contact email must be a valid email address.");
+        if (j.d.get("cover_image_path").getAsString().isEmpty()) error(e, "cover_image_path", "Please upload a cover picture.");
+        check(e);
+        for (String k : List.of("type", "type_data", "name", "role_type", "brief_description", "description", "address_line_one", "address_line_two",
+                "pincode", "start_datetime", "end_datetime", "contact_name", "contact_email", "contact_county_code", "contact_number",
+                "link_website", "terms_and_conditions", "call_to_action"))
+            j.d.addProperty(k, v.apply(k));
+        j.d.addProperty("duration", type.equals("EVENT") ? v.apply("duration") : "");
+        j.d.addProperty("job_type", type.equals("JOB") ? Integer.parseInt(v.apply("job_type")) : 0);
+        j.d.add("category_ids", ids);
+        j.d.add("categories", cats);
+        j.d.add("category_data", cats);
+        j.d.addProperty("country_id", id(country));
+        j.d.addProperty("country_name", country.get("name").getAsString());
+        j.d.addProperty("state_id", id(state));
+        j.d.addProperty("state_name", state.get("name").getAsString());
+        j.d.addProperty("city_id", id(city));
+        j.d.addProperty("city_name", city.get("name").getAsString());
+        j.d.addProperty("slug", v.apply("name").toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-"));
+        j.d.addProperty("updated_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        if (j.d.get("status").getAsInt() == 5) j.d.addProperty("status", 6);
+        return ok((type.equals("EVENT") ? "Event" : "Job") + " saved successfully.", new JsonObject());
+    }
+
+    private JsonObject listEventJobs(Req r) {
+        String type = r.f("type"), search = r.f("global_search").toLowerCase(Locale.ROOT);
+        if (!type.equals("EVENT") && !type.equals("JOB")) throw invalid("type", "The selected type is invalid.");
+        boolean mine = r.f("USER_DATA").equals("YES"), purchased = r.f("purchased_history").equals("1");
+        int offset = r.f("page_offset").isEmpty() ? 0 : Integer.parseInt(r.f("page_offset")),
+                count = r.f("num_records").isEmpty() ? 10 : Integer.parseInt(r.f("num_records"));
+        List<JsonObject> found = new ArrayList<>();
+        for (int i = eventJobs.size() - 1; i >= 0; i--) {
+            EventJob j = eventJobs.get(i);
+            int status = j.d.get("status").getAsInt();
+            if (!j.d.get("type").getAsString().equals(type) || (mine ? j.owner != r.user : status != 1)) continue;
+            if (purchased && !j.buyers.contains(r.user)) continue;
+            if (!search.isEmpty() && !(j.d.get("name").getAsString() + " " + j.d.get("brief_description").getAsString()).toLowerCase(Locale.ROOT).contains(search)) continue;
+            JsonObject o = j.d.deepCopy();
+            o.addProperty("is_purchased", j.owner == r.user || j.buyers.contains(r.user) ? 1 : 0);
+            found.add(o);
+        }
+        JsonArray page = new JsonArray();
+        found.stream().skip(offset).limit(count).forEach(page::add);
+        JsonObject d = wrap("data", page);
+        d.addProperty("total", found.size());
+        return ok("List.", d);
+    }
+
+    private JsonObject uploadEventJobCover(Req r) {
+        EventJob j = ownEventJob(r, r.f("uuid"));
+        Part file = r.files.stream().filter(p -> p.name().equals("file")).findFirst().orElse(null);
+        if (file == null || file.data().length == 0) throw invalid("file", "The file field is required.");
+        String name = "event_job/" + j.d.get("uuid").getAsString() + "/" + file.filename();
+        j.d.addProperty("cover_image_path", name);
+        j.d.addProperty("cover_images", name);
+        return ok("Cover picture uploaded.", wrap("fileName", new com.google.gson.JsonPrimitive(name)));
     }
 }

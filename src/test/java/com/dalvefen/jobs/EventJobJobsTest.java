@@ -19,6 +19,16 @@ import com.dalvefen.stub.backend.BackendServer;
 import com.dalvefen.testing.AppDriver;
 import com.dalvefen.testing.AppTestRunner;
 import com.google.gson.JsonObject;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import com.theartofdev.edmodo.cropper.CropImage;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.BeforeClass;
@@ -56,8 +66,21 @@ public class EventJobJobsTest {
         u.employer.addProperty("employer_profile_status", "Approved");
     }
 
+    /** The device's network reports itself validated, so the app's queued work (countries) runs. */
+    private static void online(AppDriver app) {
+        ConnectivityManager cm = app.activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
+        app.settle();
+    }
+
     private static AppDriver signedIn(String email) {
         AppDriver app = AppDriver.launch();
+        online(app);
         app.<com.dalvefen.databinding.FragmentTourBinding>binding().txtSkip.performClick();
         app.settle();
         FragmentLoginBinding login = app.binding();
@@ -103,6 +126,54 @@ public class EventJobJobsTest {
         return null;
     }
 
+    /** Picks the row with this text in the dialog on top (tapping the row or its clickable parent). */
+    private static void pick(AppDriver app, String text) {
+        View v = null;
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && v == null) v = find(d.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no choice " + text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        app.settle();
+    }
+
+    /** Fills the create form of a job as a person would, with a cover picture from the cropper. */
+    private static void fillJob(AppDriver app, FragmentCreateEventJobBinding form, String name) throws Exception {
+        form.edtName.setText(name);
+        form.edtSelectCategory.performClick();
+        app.settle();
+        pick(app, "Dancer");
+        form.edtJobType.performClick();
+        app.view(R.id.txtPartTime).performClick();
+        form.edtRoleType.setText("Backstage crew");
+        form.edtBriefDesc.setText("Crew for a fashion show");
+        form.edtDetailDesc.setText("Set up and strike the stage for three nights.");
+        form.edtAddress1.setText("12 Marine Drive");
+        form.edtAddress2.setText("Churchgate");
+        form.edtCountry.performClick();
+        app.settle();
+        pick(app, "India");
+        form.edtState.performClick();
+        app.settle();
+        pick(app, "Maharashtra");
+        form.edtCity.performClick();
+        app.settle();
+        pick(app, "Mumbai");
+        form.edtPinCode.setText("400020");
+        form.edtStartDate.setText("20-01-2027");
+        form.edtEndDate.setText("22-01-2027");
+        File cover = File.createTempFile("cover", ".jpg");
+        Files.write(cover.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        app.screen().onActivityResult(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
+        app.settle();
+        form.edtContactName.setText("Eve Ray");
+        form.edtContactEmail.setText("eve@example.com");
+        form.edtPhoneNumber.setText("9876543210");
+        form.edtWebsite.setText("https://example.com");
+        form.edtTnC.setText("Paid per night.");
+        form.edtAction.setText("Apply now");
+    }
+
     @Test
     public void hubCreatesAJobDraftAndSubmitsItAfterValidation() throws Exception {
         approvedEmployer("hub@example.com", "9200000001");
@@ -118,5 +189,23 @@ public class EventJobJobsTest {
         form.getHandler().onSubmitClick(form.getViewModel());
         assertEquals(app.activity.getString(R.string.enter_name), app.toast());
         assertEquals("", AppDriver.backend.eventJob(draft.get("uuid").getAsString()).get("name").getAsString());
+
+        fillJob(app, form, "Stage hand");
+        form.edtContactEmail.setText("eve@");
+        form.btnSubmit.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.enter_valid_email_id), app.toast());
+        form.edtContactEmail.setText("eve@example.com");
+        form.btnSubmit.performClick();
+        app.settle();
+        assertEquals(R.id.selectEventJobPlan, app.destination());
+        JsonObject job = AppDriver.backend.eventJob(draft.get("uuid").getAsString());
+        assertEquals("Stage hand", job.get("name").getAsString());
+        assertEquals("JOB", job.get("type").getAsString());
+        assertEquals(2, job.get("job_type").getAsInt());
+        assertEquals("Dancer", job.getAsJsonArray("categories").get(0).getAsJsonObject().get("category_name").getAsString());
+        assertEquals("Mumbai", job.get("city_name").getAsString());
+        assertEquals("2027-01-20 00:00:00", job.get("start_datetime").getAsString());
+        assertTrue(job.get("cover_image_path").getAsString().endsWith(".jpg"));
     }
 }

@@ -687,11 +687,16 @@ public final class BackendServer {
         if (!v.apply("contact_email").isEmpty() && !v.apply("contact_email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
             error(e, "contact_email", "The contact email must be a valid email address.");
         if (j.d.get("cover_image_path").getAsString().isEmpty()) error(e, "cover_image_path", "Please upload a cover picture.");
+        String start = day(v.apply("start_datetime")), end = day(v.apply("end_datetime"));
+        if (start == null || end == null) error(e, "start_datetime", "The dates must be valid dates.");
+        else if (end.compareTo(start) < 0) error(e, "end_datetime", "The end date must be a date after or equal to the start date.");
         check(e);
         for (String k : List.of("type", "type_data", "name", "role_type", "brief_description", "description", "address_line_one", "address_line_two",
                 "pincode", "start_datetime", "end_datetime", "contact_name", "contact_email", "contact_county_code", "contact_number",
                 "link_website", "terms_and_conditions", "call_to_action"))
             j.d.addProperty(k, v.apply(k));
+        j.d.addProperty("start_datetime", start);
+        j.d.addProperty("end_datetime", end);
         j.d.addProperty("duration", type.equals("EVENT") ? v.apply("duration") : "");
         j.d.addProperty("job_type", type.equals("JOB") ? Integer.parseInt(v.apply("job_type")) : 0);
         j.d.add("category_ids", ids);
@@ -707,6 +712,18 @@ public final class BackendServer {
         j.d.addProperty("updated_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         if (j.d.get("status").getAsInt() == 5) j.d.addProperty("status", 6);
         return ok((type.equals("EVENT") ? "Event" : "Job") + " saved successfully.", new JsonObject());
+    }
+
+    /** A date as dd-MM-yyyy or yyyy-MM-dd[ time], as "yyyy-MM-dd 00:00:00"; null when it is none. */
+    private static String day(String s) {
+        Matcher m = Pattern.compile("(\\d{2})-(\\d{2})-(\\d{4})|(\\d{4})-(\\d{2})-(\\d{2}).*").matcher(s);
+        if (!m.matches()) return null;
+        try {
+            return java.time.LocalDate.of(Integer.parseInt(m.group(3) != null ? m.group(3) : m.group(4)), Integer.parseInt(m.group(3) != null ? m.group(2) : m.group(5)),
+                    Integer.parseInt(m.group(3) != null ? m.group(1) : m.group(6))) + " 00:00:00";
+        } catch (java.time.DateTimeException x) {
+            return null;
+        }
     }
 
     private JsonObject listEventJobs(Req r) {

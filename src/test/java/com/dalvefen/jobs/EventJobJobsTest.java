@@ -13,6 +13,9 @@ import com.dalvefen.R;
 import com.dalvefen.base.BaseActivity;
 import com.dalvefen.databinding.FragmentCreateEventJobBinding;
 import com.dalvefen.databinding.FragmentLoginBinding;
+import com.dalvefen.databinding.FragmentSelectEventJobPlanBinding;
+import com.razorpay.Checkout;
+import com.razorpay.PaymentData;
 import com.dalvefen.databinding.FragmentManageJobsEventsBinding;
 import com.dalvefen.network.client.ApiClient;
 import com.dalvefen.stub.backend.BackendServer;
@@ -175,7 +178,7 @@ public class EventJobJobsTest {
     }
 
     @Test
-    public void hubCreatesAJobDraftAndSubmitsItAfterValidation() throws Exception {
+    public void hubCreatesAJobThatIsPublishedOncePaid() throws Exception {
         approvedEmployer("hub@example.com", "9200000001");
         AppDriver app = signedIn("hub@example.com");
         drawer(app, R.string.nav_manage_job_event);
@@ -207,5 +210,23 @@ public class EventJobJobsTest {
         assertEquals("Mumbai", job.get("city_name").getAsString());
         assertEquals("2027-01-20 00:00:00", job.get("start_datetime").getAsString());
         assertTrue(job.get("cover_image_path").getAsString().endsWith(".jpg"));
+
+        // J53: the billing stand-in answers unpaid, so nothing is published; a paid answer publishes it.
+        View buy = app.<FragmentSelectEventJobPlanBinding>binding().rvSelectPlan.getRecyclerView().getChildAt(0).findViewById(R.id.btnGetPlan);
+        buy.performClick();
+        app.settle();
+        assertEquals("Payment cancelled", app.toast());
+        assertEquals(0, AppDriver.backend.eventJob(job.get("uuid").getAsString()).get("status").getAsInt());
+        Checkout.paidForTests = o -> new PaymentData(o.optString("order_id"), "pay_1",
+                AppDriver.backend.razorpaySignature(o.optString("order_id"), "pay_1"));
+        try {
+            buy.performClick();
+            app.settle();
+        } finally {
+            Checkout.paidForTests = null;
+        }
+        assertEquals(1, AppDriver.backend.eventJob(job.get("uuid").getAsString()).get("status").getAsInt());
+        assertEquals(app.activity.getString(R.string.job_created_successfully), app.toast());
+        assertEquals(R.id.manageEventJobFragment, app.destination());
     }
 }

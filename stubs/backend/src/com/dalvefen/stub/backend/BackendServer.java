@@ -152,6 +152,9 @@ public final class BackendServer {
         on("POST", "v1/employer/job/list-data", true, this::listEventJobs);
         on("DELETE", "v1/employer/job/delete/{}", true, r -> { eventJobs.remove(ownEventJob(r, r.args.get(0))); return ok("Deleted successfully.", new JsonObject()); });
         on("POST", "v1/employer/job/upload-cover-picture", true, this::uploadEventJobCover);
+        on("GET", "v1/employer/job/subscription-plan", true, r -> ok("Plans.", wrap("plans", eventJobPlans().getOrDefault(r.query.get("enum"), new JsonArray()))));
+        on("POST", "v1/job_seeker/order", true, this::eventJobOrder);
+        on("POST", "v1/payment/success", true, this::eventJobPaid);
         on("POST", "v1/employer/job/delete-cover-picture", true, r -> { ownEventJob(r, r.f("uuid")).d.addProperty("cover_image_path", ""); return ok("Cover picture removed.", new JsonObject()); });
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -758,5 +761,84 @@ public final class BackendServer {
         j.d.addProperty("cover_image_path", name);
         j.d.addProperty("cover_images", name);
         return ok("Cover picture uploaded.", wrap("fileName", new com.google.gson.JsonPrimitive(name)));
+    }
+
+    private Map<String, JsonArray> eventJobPlans;
+    private final Map<String, JsonObject> orders = new HashMap<>();
+    private final byte[] razorpaySecret = hex(16).getBytes(UTF_8);
+
+    /** Plans per enum (EVENT_POST, JOB_POST, EVENT_APPLICATION, JOB_APPLICATION) from stubs/backend/seed-eventjob.json. */
+    private Map<String, JsonArray> eventJobPlans() throws IOException {
+        if (eventJobPlans != null) return eventJobPlans;
+        eventJobPlans = new HashMap<>();
+        try (Reader in = Files.newBufferedReader(Path.of(System.getProperty("backend.seed.eventjob", "stubs/backend/seed-eventjob.json")))) {
+            int id = 100;
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
+                JsonArray plans = new JsonArray();
+                for (JsonElement p : e.getValue().getAsJsonArray()) {
+                    JsonObject o = p.getAsJsonObject().deepCopy();
+                    o.addProperty("id", ++id);
+                    o.addProperty("uuid", uuid("plan", String.valueOf(id)));
+                    o.addProperty("razorpay_plan_id", "plan_" + e.getKey().toLowerCase(Locale.ROOT) + "_" + id);
+                    o.addProperty("is_paid", 1);
+                    o.addProperty("status", "Active");
+                    plans.add(o);
+                }
+                eventJobPlans.put(e.getKey(), plans);
+            }
+        }
+        return eventJobPlans;
+    }
+
+    /** Razorpay's signature of a payment (HMAC-SHA256 of "order|payment"), as the checkout returns it. */
+    public String razorpaySignature(String orderId, String paymentId) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(razorpaySecret, "HmacSHA256"));
+            return HexFormat.of().formatHex(mac.doFinal((orderId + "|" + paymentId).getBytes(UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private EventJob eventJobByNumber(String id) {
+        return eventJobs.stream().filter(x -> x.d.get("id").getAsString().equals(id)).findFirst()
+                .orElseThrow(() -> invalid("id", "The selected id is invalid."));
+    }
+
+    private JsonObject eventJobOrder(Req r) throws IOException {
+        String type = r.f("type");
+        if (!type.equals("EVENT") && !type.equals("JOB")) throw invalid("type", "The selected type is invalid.");
+        EventJob j = eventJobByNumber(r.f("id"));
+        if (!j.d.get("type").getAsString().equals(type)) throw invalid("type", "The selected type is invalid.");
+        boolean post = j.owner == r.user;
+        if (!post && j.d.get("status").getAsInt() != 1) throw invalid("id", "The selected id is invalid.");
+        if (post ? j.d.get("status").getAsInt() != 0 : j.buyers.contains(r.user)) throw invalid("id", "This has already been paid for.");
+        JsonObject plan = null;
+        for (JsonElement p : eventJobPlans().getOrDefault(type + (post ? "_POST" : "_APPLICATION"), new JsonArray()))
+            if (p.getAsJsonObject().get("uuid").getAsString().equals(r.f("uuid")) && p.getAsJsonObject().get("razorpay_plan_id").getAsString().equals(r.f("plan_id"))) plan = p.getAsJsonObject();
+        if (plan == null) throw invalid("plan_id", "The selected plan is invalid.");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "order_" + hex(7));
+        o.addProperty("amount", Integer.parseInt(plan.get("amount").getAsString()) * 100);
+        o.addProperty("currency", "INR");
+        o.addProperty("receipt", "rcpt_" + j.d.get("id").getAsString());
+        orders.put(o.get("id").getAsString(), wrap("order", o));
+        orders.get(o.get("id").getAsString()).addProperty("user", r.user.id);
+        orders.get(o.get("id").getAsString()).addProperty("post", j.d.get("uuid").getAsString());
+        return ok("Order created.", o);
+    }
+
+    private JsonObject eventJobPaid(Req r) {
+        JsonObject order = orders.get(r.f("razorpay_order_id"));
+        if (order == null || order.get("user").getAsInt() != r.user.id) throw invalid("razorpay_order_id", "The order is invalid.");
+        if (!razorpaySignature(r.f("razorpay_order_id"), r.f("razorpay_payment_id")).equals(r.f("razorpay_signature")))
+            throw invalid("razorpay_signature", "The payment could not be verified.");
+        EventJob j = eventJobById(order.get("post").getAsString());
+        if (!j.d.get("id").getAsString().equals(r.f("id")) || !j.d.get("type").getAsString().equals(r.f("type"))) throw invalid("id", "The selected id is invalid.");
+        orders.remove(r.f("razorpay_order_id"));
+        if (j.owner == r.user) j.d.addProperty("status", 1);
+        else j.buyers.add(r.user);
+        return ok("Payment successful.", new JsonObject());
     }
 }

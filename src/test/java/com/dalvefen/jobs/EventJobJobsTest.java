@@ -13,6 +13,7 @@ import com.dalvefen.R;
 import com.dalvefen.base.BaseActivity;
 import com.dalvefen.databinding.FragmentCreateEventJobBinding;
 import com.dalvefen.databinding.FragmentLoginBinding;
+import com.dalvefen.databinding.FragmentMyEventsJobsBinding;
 import com.dalvefen.databinding.FragmentSelectEventJobPlanBinding;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
@@ -82,10 +83,13 @@ public class EventJobJobsTest {
     }
 
     private static AppDriver signedIn(String email) {
+        com.dalvefen.base.AppBase.Companion.setLastTimeClicked(0); // a fresh process: no earlier tap (static outlives a test)
         AppDriver app = AppDriver.launch();
         online(app);
-        app.<com.dalvefen.databinding.FragmentTourBinding>binding().txtSkip.performClick();
-        app.settle();
+        if (app.binding() instanceof com.dalvefen.databinding.FragmentTourBinding) {
+            app.<com.dalvefen.databinding.FragmentTourBinding>binding().txtSkip.performClick();
+            app.settle();
+        }
         FragmentLoginBinding login = app.binding();
         login.edtEmail.setText(email);
         login.edtPwd.setText("secret12");
@@ -228,5 +232,76 @@ public class EventJobJobsTest {
         assertEquals(1, AppDriver.backend.eventJob(job.get("uuid").getAsString()).get("status").getAsInt());
         assertEquals(app.activity.getString(R.string.job_created_successfully), app.toast());
         assertEquals(R.id.manageEventJobFragment, app.destination());
+    }
+
+    /** The row of the list showing this title. */
+    private static View row(RecyclerView rv, String title) {
+        for (int i = 0; i < rv.getChildCount(); i++) if (find(rv.getChildAt(i), title) != null) return rv.getChildAt(i);
+        throw new AssertionError("no row " + title);
+    }
+
+    /** Opens a row's more menu and taps the item with this title in the popup window. */
+    @SuppressWarnings("unchecked")
+    private static void menu(AppDriver app, View row, String title) throws Exception {
+        row.findViewById(R.id.imgMore).performClick();
+        app.settle();
+        java.lang.reflect.Field views = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
+        views.setAccessible(true);
+        java.util.List<View> roots = (java.util.List<View>) views.get(Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null));
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), title);
+            if (v == null) continue;
+            android.widget.ListView lv = null;
+            for (View p = v; lv == null; p = (View) p.getParent()) if (p.getParent() instanceof android.widget.ListView) { lv = (android.widget.ListView) p.getParent(); v = p; }
+            lv.performItemClick(v, lv.getPositionForView(v), lv.getItemIdAtPosition(lv.getPositionForView(v)));
+            app.settle();
+            return;
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
+    @Test
+    public void myRejectedJobIsCorrectedAndGoesBackToReview() throws Exception {
+        approvedEmployer("mine@example.com", "9200000002");
+        AppDriver.backend.addEventJob("mine@example.com", "JOB", "Runway model", 1);
+        String rejected = AppDriver.backend.addEventJob("mine@example.com", "JOB", "Lighting tech", 5);
+        AppDriver.backend.moderateEventJob(rejected, 5, "Add the pay.");
+        AppDriver app = signedIn("mine@example.com");
+        drawer(app, R.string.nav_manage_job_event);
+        tap(app, R.string.my_events_jobs);
+        assertEquals(R.id.myEventsJobs, app.destination());
+        RecyclerView rv = app.<FragmentMyEventsJobsBinding>binding().rvEventsList.getRecyclerView();
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals(app.activity.getString(R.string.rejected), ((TextView) row(rv, "Lighting tech").findViewById(R.id.txtStatus)).getText().toString());
+
+        menu(app, row(rv, "Lighting tech"), "Edit");
+        assertEquals(R.id.createEventJob, app.destination());
+        FragmentCreateEventJobBinding form = app.binding();
+        assertEquals("Lighting tech", form.edtName.getText().toString());
+        form.edtName.setText("Lighting lead");
+        form.btnSubmit.performClick();
+        app.settle();
+        assertEquals("Job saved successfully.", app.toast());
+        assertEquals(R.id.myEventsJobs, app.destination());
+        JsonObject edited = AppDriver.backend.eventJob(rejected);
+        assertEquals("Lighting lead", edited.get("name").getAsString());
+        assertEquals(6, edited.get("status").getAsInt());
+    }
+
+    @Test
+    public void myInReviewJobIsRemovedAfterConfirming() throws Exception {
+        approvedEmployer("gone@example.com", "9200000003");
+        AppDriver.backend.addEventJob("gone@example.com", "JOB", "Runway model", 1);
+        String review = AppDriver.backend.addEventJob("gone@example.com", "JOB", "Sound mixer", 6);
+        AppDriver app = signedIn("gone@example.com");
+        drawer(app, R.string.nav_manage_job_event);
+        tap(app, R.string.my_events_jobs);
+        RecyclerView rv = app.<FragmentMyEventsJobsBinding>binding().rvEventsList.getRecyclerView();
+        assertEquals(app.activity.getString(R.string.in_review), ((TextView) row(rv, "Sound mixer").findViewById(R.id.txtStatus)).getText().toString());
+        menu(app, row(rv, "Sound mixer"), app.activity.getString(R.string.str_remove));
+        pick(app, app.activity.getString(R.string.remove));
+        assertEquals(null, AppDriver.backend.eventJob(review));
+        assertEquals(1, AppDriver.backend.eventJobsOf("gone@example.com").size());
+        assertEquals(1, rv.getAdapter().getItemCount());
     }
 }

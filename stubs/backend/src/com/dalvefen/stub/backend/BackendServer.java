@@ -606,6 +606,32 @@ public final class BackendServer {
         return eventJobs.stream().filter(x -> x.owner == u).map(x -> x.d.deepCopy()).toList();
     }
 
+    /** A complete post of this owner with this status, as if made and paid for in the app; its uuid. */
+    public synchronized String addEventJob(String ownerEmailOrMobile, String type, String name, int status) {
+        User u = user(ownerEmailOrMobile);
+        Req r = new Req();
+        r.user = u;
+        r.form.put("employer_id", u.employer.get("employer_id").getAsString());
+        EventJob j = eventJobById(createEventJob(r).getAsJsonObject("data").get("uuid").getAsString());
+        JsonObject c = lists.get("profile_properties:talent-category").get(0).getAsJsonObject(), cat = new JsonObject();
+        cat.addProperty("category_id", c.get("id").getAsInt());
+        cat.addProperty("category_name", c.get("name").getAsString());
+        JsonArray cats = new JsonArray();
+        cats.add(cat);
+        for (String k : List.of("categories", "category_data")) j.d.add(k, cats);
+        j.d.add("category_ids", GSON.toJsonTree(List.of(c.get("id").getAsInt())));
+        String[][] f = {{"type", type}, {"name", name}, {"role_type", "Crew"}, {"brief_description", name + " wanted"}, {"description", "Details of " + name},
+                {"address_line_one", "12 Marine Drive"}, {"address_line_two", "Churchgate"}, {"pincode", "400020"}, {"country_id", "1"},
+                {"country_name", "India"}, {"state_id", "1"}, {"state_name", "Maharashtra"}, {"city_id", "1"}, {"city_name", "Mumbai"},
+                {"start_datetime", "2027-02-01 00:00:00"}, {"end_datetime", "2027-02-03 00:00:00"}, {"duration", type.equals("EVENT") ? "2:30" : ""},
+                {"cover_image_path", "event_job/cover.jpg"}, {"contact_name", "Eve Ray"}, {"contact_email", u.email}, {"contact_county_code", "91"},
+                {"contact_number", u.mobile}, {"link_website", "https://example.com"}, {"terms_and_conditions", "None"}, {"call_to_action", "Apply"}};
+        for (String[] kv : f) j.d.addProperty(kv[0], kv[1]);
+        j.d.addProperty("job_type", type.equals("JOB") ? 1 : 0);
+        j.d.addProperty("status", status);
+        return j.d.get("uuid").getAsString();
+    }
+
     /** The moderator's decision on a post: 1 published, 5 rejected (with reason), 6 in review. */
     public synchronized void moderateEventJob(String uuid, int status, String reason) {
         EventJob j = eventJobs.stream().filter(x -> x.d.get("uuid").getAsString().equals(uuid)).findFirst().orElseThrow();

@@ -35,6 +35,8 @@ import java.nio.file.Files;
 import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
+import com.caltezo.preference.MyPreference;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,12 @@ public class EventJobJobsTest {
     @BeforeClass
     public static void startBackend() {
         AppDriver.startBackend();
+    }
+
+    /** Preferences outlive a test in this JVM (static instance): leave a fresh install behind. */
+    @After
+    public void freshInstall() {
+        MyPreference.INSTANCE.clearAllData();
     }
 
     /** An employer whose verified payment is recorded and whose setup is finished and approved. */
@@ -71,7 +79,7 @@ public class EventJobJobsTest {
     }
 
     /** The device's network reports itself validated, so the app's queued work (countries) runs. */
-    private static void online(AppDriver app) {
+    private static void online(AppDriver app) throws Exception {
         ConnectivityManager cm = app.activity.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -80,9 +88,14 @@ public class EventJobJobsTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
         app.settle();
+        // WorkManager is a JVM-wide singleton bound to the first test's application; when it is not
+        // this one's, the countries are stored as CountryWorker stores them.
+        if (MyPreference.INSTANCE.getValueString("countries", "").isEmpty())
+            MyPreference.INSTANCE.setValueString("countries", new com.google.gson.Gson().toJson(
+                    new ApiClient().getApiClient().getCountries(new HashMap<>()).blockingFirst().getData()));
     }
 
-    private static AppDriver signedIn(String email) {
+    private static AppDriver signedIn(String email) throws Exception {
         com.dalvefen.base.AppBase.Companion.setLastTimeClicked(0); // a fresh process: no earlier tap (static outlives a test)
         AppDriver app = AppDriver.launch();
         online(app);

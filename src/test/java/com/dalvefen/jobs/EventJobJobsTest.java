@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvefen.R;
 import com.dalvefen.base.BaseActivity;
 import com.dalvefen.databinding.FragmentCreateEventJobBinding;
+import com.dalvefen.databinding.FragmentEventsListBinding;
 import com.dalvefen.databinding.FragmentLoginBinding;
 import com.dalvefen.databinding.FragmentMyEventsJobsBinding;
 import com.dalvefen.databinding.FragmentSelectEventJobPlanBinding;
@@ -316,5 +317,35 @@ public class EventJobJobsTest {
         assertEquals(null, AppDriver.backend.eventJob(review));
         assertEquals(1, AppDriver.backend.eventJobsOf("gone@example.com").size());
         assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void browsedEventIsBoughtThenItsDetailsOpen() throws Exception {
+        approvedEmployer("host@example.com", "9200000004");
+        String show = AppDriver.backend.addEventJob("host@example.com", "EVENT", "Spring show", 1);
+        approvedEmployer("fan@example.com", "9200000005");
+        AppDriver app = signedIn("fan@example.com");
+        drawer(app, R.string.nav_event);
+        assertEquals(R.id.eventsListFragment, app.destination());
+        RecyclerView rv = app.<FragmentEventsListBinding>binding().rvEventsList.getRecyclerView();
+        row(rv, "Spring show").performClick();
+        app.settle();
+        pick(app, app.activity.getString(R.string.buy));
+        assertEquals(R.id.selectEventJobViewPlan, app.destination());
+        View buy = app.<FragmentSelectEventJobPlanBinding>binding().rvSelectPlan.getRecyclerView().getChildAt(0).findViewById(R.id.btnGetPlan);
+        buy.performClick();
+        app.settle();
+        assertEquals("Payment cancelled", app.toast());
+        assertEquals(R.id.selectEventJobViewPlan, app.destination());
+        Checkout.paidForTests = o -> new PaymentData(o.optString("order_id"), "pay_2",
+                AppDriver.backend.razorpaySignature(o.optString("order_id"), "pay_2"));
+        try {
+            buy.performClick();
+            app.settle();
+        } finally {
+            Checkout.paidForTests = null;
+        }
+        assertEquals(R.id.eventJobDetail, app.destination());
+        assertTrue(find(app.screen().requireView(), "Spring show") != null);
     }
 }

@@ -66,6 +66,7 @@ public final class BackendServer {
         public Headers headers;
         public String lang = "en";
         public User user;
+        public JsonObject json;
 
         public String f(String key) { return form.getOrDefault(key, "").trim(); }
     }
@@ -206,6 +207,15 @@ public final class BackendServer {
         on("GET", "v1/job_seeker/get-skills", true, this::skills);
         on("POST", "v1/job_seeker/add-skill", true, this::addSkill);
         on("POST", "v1/job_seeker/getTalentccountInfo", true, this::talentProfile);
+        // events and jobs
+        on("POST", "v1/employer/job/create", true, this::createEventJob);
+        on("GET", "v1/employer/job/get-job/{}", true, this::getEventJob);
+        on("PUT", "v1/employer/job/update-job/{}", true, this::updateEventJob);
+        on("POST", "v1/employer/job/list-data", true, this::listEventJobs);
+        on("DELETE", "v1/employer/job/delete/{}", true, r -> { eventJobs.remove(ownEventJob(r, r.args.get(0))); return ok("Deleted successfully.", new JsonObject()); });
+        on("POST", "v1/employer/job/upload-cover-picture", true, this::uploadEventJobCover);
+        on("GET", "v1/employer/job/subscription-plan", true, r -> ok("Plans.", wrap("plans", eventJobPlans().getOrDefault(r.query.get("enum"), new JsonArray()))));
+        on("POST", "v1/employer/job/delete-cover-picture", true, r -> { ownEventJob(r, r.f("uuid")).d.addProperty("cover_image_path", ""); return ok("Cover picture removed.", new JsonObject()); });
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
@@ -605,6 +615,7 @@ public final class BackendServer {
         decode(ex.getRequestURI().getRawQuery(), r.query);
         byte[] body = ex.getRequestBody().readAllBytes();
         if (type.startsWith("application/x-www-form-urlencoded")) decode(new String(body, UTF_8), r.form);
+        else if (type.startsWith("application/json") && body.length > 0) r.json = JsonParser.parseString(new String(body, UTF_8)).getAsJsonObject();
         else if (type.startsWith("multipart/form-data")) multipart(body, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"), r);
         return r;
     }
@@ -662,7 +673,8 @@ public final class BackendServer {
         return ok("Subscription plans.", wrap("plans", GSON.toJsonTree(plans())));
     }
 
-    private JsonObject createOrder(Req r) {
+    private JsonObject createOrder(Req r) throws IOException {
+        if (!r.f("type").isEmpty()) return eventJobOrder(r);
         JsonObject e = new JsonObject();
         required(r, e, "plan_id");
         check(e);
@@ -679,6 +691,7 @@ public final class BackendServer {
     }
 
     private JsonObject paymentSuccess(Req r) throws Exception {
+        if (!r.f("type").isEmpty()) return eventJobPaid(r);
         JsonObject e = new JsonObject();
         required(r, e, "razorpay_order_id", "razorpay_payment_id", "razorpay_signature");
         check(e);
@@ -1610,5 +1623,290 @@ public final class BackendServer {
         q.user = t.user;
         q.query.put("uuid", t.uuid);
         return q;
+    }
+
+    // events and jobs
+
+    /** An event or job post: its fields as the app reads them, its owner and who bought access. */
+    static final class EventJob {
+        final JsonObject d = new JsonObject();
+        User owner;
+        final Set<User> buyers = new java.util.HashSet<>();
+    }
+
+    private final List<EventJob> eventJobs = new ArrayList<>();
+
+    /** The post with this uuid as the app would read it (a copy), or null. */
+    public synchronized JsonObject eventJob(String uuid) {
+        EventJob j = eventJobs.stream().filter(x -> x.d.get("uuid").getAsString().equals(uuid)).findFirst().orElse(null);
+        return j == null ? null : j.d.deepCopy();
+    }
+
+    /** Posts owned by this user, as copies. */
+    public synchronized List<JsonObject> eventJobsOf(String emailOrMobile) {
+        User u = user(emailOrMobile);
+        return eventJobs.stream().filter(x -> x.owner == u).map(x -> x.d.deepCopy()).toList();
+    }
+
+    /** A complete post of this owner with this status, as if made and paid for in the app; its uuid. */
+    public synchronized String addEventJob(String ownerEmailOrMobile, String type, String name, int status) {
+        User u = user(ownerEmailOrMobile);
+        Req r = new Req();
+        r.user = u;
+        r.form.put("employer_id", u.employer.get("employer_id").getAsString());
+        EventJob j = eventJobById(createEventJob(r).getAsJsonObject("data").get("uuid").getAsString());
+        JsonObject c = lists.get("profile_properties:talent-category").get(0).getAsJsonObject(), cat = new JsonObject();
+        cat.addProperty("category_id", c.get("id").getAsInt());
+        cat.addProperty("category_name", c.get("name").getAsString());
+        JsonArray cats = new JsonArray();
+        cats.add(cat);
+        for (String k : List.of("categories", "category_data")) j.d.add(k, cats);
+        j.d.add("category_ids", GSON.toJsonTree(List.of(c.get("id").getAsInt())));
+        String[][] f = {{"type", type}, {"name", name}, {"role_type", "Crew"}, {"brief_description", name + " wanted"}, {"description", "Details of " + name},
+                {"address_line_one", "12 Marine Drive"}, {"address_line_two", "Churchgate"}, {"pincode", "400020"}, {"country_id", "1"},
+                {"country_name", "India"}, {"state_id", "1"}, {"state_name", "Maharashtra"}, {"city_id", "1"}, {"city_name", "Mumbai"},
+                {"start_datetime", "2027-02-01 00:00:00"}, {"end_datetime", "2027-02-03 00:00:00"}, {"duration", type.equals("EVENT") ? "2:30" : ""},
+                {"cover_image_path", "event_job/cover.jpg"}, {"contact_name", "Eve Ray"}, {"contact_email", u.email}, {"contact_county_code", "91"},
+                {"contact_number", u.mobile}, {"link_website", "https://example.com"}, {"terms_and_conditions", "None"}, {"call_to_action", "Apply"}};
+        for (String[] kv : f) j.d.addProperty(kv[0], kv[1]);
+        j.d.addProperty("job_type", type.equals("JOB") ? 1 : 0);
+        j.d.addProperty("status", status);
+        return j.d.get("uuid").getAsString();
+    }
+
+    /** The moderator's decision on a post: 1 published, 5 rejected (with reason), 6 in review. */
+    public synchronized void moderateEventJob(String uuid, int status, String reason) {
+        EventJob j = eventJobs.stream().filter(x -> x.d.get("uuid").getAsString().equals(uuid)).findFirst().orElseThrow();
+        j.d.addProperty("status", status);
+        j.d.addProperty("rejected_reason", reason);
+    }
+
+    private JsonObject createEventJob(Req r) {
+        if (r.user.employer == null) throw new Fail(403, "Only employers can post events and jobs.", "FORBIDDEN", null);
+        if (!r.f("employer_id").equals(r.user.employer.get("employer_id").getAsString()))
+            throw invalid("employer_id", "The selected employer id is invalid.");
+        EventJob j = new EventJob();
+        j.owner = r.user;
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        j.d.addProperty("id", eventJobs.stream().mapToInt(x -> x.d.get("id").getAsInt()).max().orElse(0) + 1);
+        j.d.addProperty("uuid", UUID.randomUUID().toString());
+        j.d.addProperty("employer_id", r.user.employer.get("employer_id").getAsInt());
+        j.d.addProperty("company_id", r.f("company_id").isEmpty() ? 0 : Integer.parseInt(r.f("company_id")));
+        j.d.addProperty("created_by", r.user.id);
+        j.d.addProperty("status", 0);
+        j.d.addProperty("created_at", now);
+        j.d.addProperty("updated_at", now);
+        for (String k : List.of("type", "type_data", "name", "slug", "role_type", "brief_description", "description", "address_line_one",
+                "address_line_two", "pincode", "start_datetime", "end_datetime", "duration", "cover_image_path", "cover_images",
+                "contact_name", "contact_email", "contact_county_code", "contact_number", "link_website", "terms_and_conditions",
+                "call_to_action", "rejected_reason", "lat", "long", "location", "country_name", "state_name", "city_name"))
+            j.d.addProperty(k, "");
+        for (String k : List.of("job_type", "country_id", "state_id", "city_id", "is_featured", "is_urgent")) j.d.addProperty(k, 0);
+        for (String k : List.of("category_ids", "categories", "category_data", "media", "url_media")) j.d.add(k, new JsonArray());
+        eventJobs.add(j);
+        return ok("Draft created.", j.d);
+    }
+
+    private EventJob eventJobById(String uuid) {
+        return eventJobs.stream().filter(x -> x.d.get("uuid").getAsString().equals(uuid)).findFirst()
+                .orElseThrow(() -> new Fail(404, "Event or job not found.", "NOT_FOUND", null));
+    }
+
+    private EventJob ownEventJob(Req r, String uuid) {
+        EventJob j = eventJobById(uuid);
+        if (j.owner != r.user) throw new Fail(403, "This event or job belongs to another employer.", "FORBIDDEN", null);
+        return j;
+    }
+
+    private JsonObject getEventJob(Req r) {
+        EventJob j = eventJobById(r.args.get(0));
+        if (j.owner != r.user && !(j.d.get("status").getAsInt() == 1 && j.buyers.contains(r.user)))
+            throw new Fail(403, "Buy access to this " + j.d.get("type").getAsString().toLowerCase(Locale.ROOT) + " to see its details.", "FORBIDDEN", null);
+        JsonObject d = j.d.deepCopy();
+        String[] hm = d.get("duration").getAsString().split(":");
+        d.addProperty("hours", hm.length == 2 ? hm[0] : "");
+        d.addProperty("minutes", hm.length == 2 ? hm[1] : "");
+        return ok("Details.", d);
+    }
+
+    private JsonObject updateEventJob(Req r) {
+        EventJob j = ownEventJob(r, r.args.get(0));
+        JsonObject b = r.json == null ? new JsonObject() : r.json, e = new JsonObject();
+        java.util.function.Function<String, String> v = k -> b.has(k) && !b.get(k).isJsonNull() ? b.get(k).getAsString().trim() : "";
+        String type = v.apply("type");
+        for (String k : List.of("type", "name", "role_type", "brief_description", "description", "address_line_one", "pincode",
+                "start_datetime", "end_datetime", "contact_name", "contact_email", "contact_number", "terms_and_conditions", "call_to_action"))
+            if (v.apply(k).isEmpty()) error(e, k, "The " + k.replace('_', ' ') + " field is required.");
+        if (!type.isEmpty() && !type.equals("EVENT") && !type.equals("JOB")) error(e, "type", "The selected type is invalid.");
+        if (type.equals("JOB") && !v.apply("job_type").matches("[123]")) error(e, "job_type", "The selected job type is invalid.");
+        JsonArray cats = new JsonArray();
+        JsonArray ids = b.has("category_ids") && b.get("category_ids").isJsonArray() ? b.getAsJsonArray("category_ids") : new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject c = byId(lists.get("profile_properties:talent-category"), id.getAsString());
+            if (c == null) error(e, "category_ids", "The selected category is invalid.");
+            else {
+                JsonObject o = new JsonObject();
+                o.addProperty("category_id", id.getAsInt());
+                o.addProperty("category_name", c.get("name").getAsString());
+                cats.add(o);
+            }
+        }
+        if (ids.isEmpty()) error(e, "category_ids", "The category ids field is required.");
+        JsonObject country = byId(countries, v.apply("country_id")), state = country == null ? null : byId(states.get(id(country)), v.apply("state_id")),
+                city = state == null ? null : byId(cities.get(id(state)), v.apply("city_id"));
+        if (city == null) error(e, "city_id", "The selected country, state or city is invalid.");
+        if (!v.apply("contact_email").isEmpty() && !v.apply("contact_email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+            error(e, "contact_email", "The contact email must be a valid email address.");
+        if (j.d.get("cover_image_path").getAsString().isEmpty()) error(e, "cover_image_path", "Please upload a cover picture.");
+        String start = day(v.apply("start_datetime")), end = day(v.apply("end_datetime"));
+        if (start == null || end == null) error(e, "start_datetime", "The dates must be valid dates.");
+        else if (end.compareTo(start) < 0) error(e, "end_datetime", "The end date must be a date after or equal to the start date.");
+        check(e);
+        for (String k : List.of("type", "type_data", "name", "role_type", "brief_description", "description", "address_line_one", "address_line_two",
+                "pincode", "start_datetime", "end_datetime", "contact_name", "contact_email", "contact_county_code", "contact_number",
+                "link_website", "terms_and_conditions", "call_to_action"))
+            j.d.addProperty(k, v.apply(k));
+        j.d.addProperty("start_datetime", start);
+        j.d.addProperty("end_datetime", end);
+        j.d.addProperty("duration", type.equals("EVENT") ? v.apply("duration") : "");
+        j.d.addProperty("job_type", type.equals("JOB") ? Integer.parseInt(v.apply("job_type")) : 0);
+        j.d.add("category_ids", ids);
+        j.d.add("categories", cats);
+        j.d.add("category_data", cats);
+        j.d.addProperty("country_id", id(country));
+        j.d.addProperty("country_name", country.get("name").getAsString());
+        j.d.addProperty("state_id", id(state));
+        j.d.addProperty("state_name", state.get("name").getAsString());
+        j.d.addProperty("city_id", id(city));
+        j.d.addProperty("city_name", city.get("name").getAsString());
+        j.d.addProperty("slug", v.apply("name").toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-"));
+        j.d.addProperty("updated_at", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        if (j.d.get("status").getAsInt() == 5) j.d.addProperty("status", 6);
+        return ok((type.equals("EVENT") ? "Event" : "Job") + " saved successfully.", new JsonObject());
+    }
+
+    /** A date as dd-MM-yyyy or yyyy-MM-dd[ time], as "yyyy-MM-dd 00:00:00"; null when it is none. */
+    private static String day(String s) {
+        Matcher m = Pattern.compile("(\\d{2})-(\\d{2})-(\\d{4})|(\\d{4})-(\\d{2})-(\\d{2}).*").matcher(s);
+        if (!m.matches()) return null;
+        try {
+            return java.time.LocalDate.of(Integer.parseInt(m.group(3) != null ? m.group(3) : m.group(4)), Integer.parseInt(m.group(3) != null ? m.group(2) : m.group(5)),
+                    Integer.parseInt(m.group(3) != null ? m.group(1) : m.group(6))) + " 00:00:00";
+        } catch (java.time.DateTimeException x) {
+            return null;
+        }
+    }
+
+    private JsonObject listEventJobs(Req r) {
+        String type = r.f("type"), search = r.f("global_search").toLowerCase(Locale.ROOT);
+        if (!type.equals("EVENT") && !type.equals("JOB")) throw invalid("type", "The selected type is invalid.");
+        boolean mine = r.f("USER_DATA").equals("YES"), purchased = r.f("purchased_history").equals("1");
+        int offset = r.f("page_offset").isEmpty() ? 0 : Integer.parseInt(r.f("page_offset")),
+                count = r.f("num_records").isEmpty() ? 10 : Integer.parseInt(r.f("num_records"));
+        List<JsonObject> found = new ArrayList<>();
+        for (int i = eventJobs.size() - 1; i >= 0; i--) {
+            EventJob j = eventJobs.get(i);
+            int status = j.d.get("status").getAsInt();
+            if (!j.d.get("type").getAsString().equals(type) || (mine ? j.owner != r.user : status != 1)) continue;
+            if (purchased && !j.buyers.contains(r.user)) continue;
+            if (!search.isEmpty() && !(j.d.get("name").getAsString() + " " + j.d.get("brief_description").getAsString()).toLowerCase(Locale.ROOT).contains(search)) continue;
+            JsonObject o = j.d.deepCopy();
+            o.addProperty("is_purchased", j.owner == r.user || j.buyers.contains(r.user) ? 1 : 0);
+            found.add(o);
+        }
+        JsonArray page = new JsonArray();
+        found.stream().skip(offset).limit(count).forEach(page::add);
+        JsonObject d = wrap("data", page);
+        d.addProperty("total", found.size());
+        return ok("List.", d);
+    }
+
+    private JsonObject uploadEventJobCover(Req r) {
+        EventJob j = ownEventJob(r, r.f("uuid"));
+        Part file = r.files.stream().filter(p -> p.name().equals("file")).findFirst().orElse(null);
+        if (file == null || file.data().length == 0) throw invalid("file", "The file field is required.");
+        String name = "event_job/" + j.d.get("uuid").getAsString() + "/" + file.filename();
+        j.d.addProperty("cover_image_path", name);
+        j.d.addProperty("cover_images", name);
+        return ok("Cover picture uploaded.", wrap("fileName", new com.google.gson.JsonPrimitive(name)));
+    }
+
+    private Map<String, JsonArray> eventJobPlans;
+    private final Map<String, JsonObject> eventJobOrders = new HashMap<>();
+    private final byte[] razorpaySecret = hex(16).getBytes(UTF_8);
+
+    /** Plans per enum (EVENT_POST, JOB_POST, EVENT_APPLICATION, JOB_APPLICATION) from stubs/backend/seed-eventjob.json. */
+    private Map<String, JsonArray> eventJobPlans() throws IOException {
+        if (eventJobPlans != null) return eventJobPlans;
+        eventJobPlans = new HashMap<>();
+        try (Reader in = Files.newBufferedReader(Path.of(System.getProperty("backend.seed.eventjob", "stubs/backend/seed-eventjob.json")))) {
+            int id = 100;
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
+                JsonArray plans = new JsonArray();
+                for (JsonElement p : e.getValue().getAsJsonArray()) {
+                    JsonObject o = p.getAsJsonObject().deepCopy();
+                    o.addProperty("id", ++id);
+                    o.addProperty("uuid", uuid("plan", String.valueOf(id)));
+                    o.addProperty("razorpay_plan_id", "plan_" + e.getKey().toLowerCase(Locale.ROOT) + "_" + id);
+                    o.addProperty("is_paid", 1);
+                    o.addProperty("status", "Active");
+                    plans.add(o);
+                }
+                eventJobPlans.put(e.getKey(), plans);
+            }
+        }
+        return eventJobPlans;
+    }
+
+    /** Razorpay's signature of a payment (HMAC-SHA256 of "order|payment"), as the checkout returns it. */
+    public String razorpaySignature(String orderId, String paymentId) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(razorpaySecret, "HmacSHA256"));
+            return HexFormat.of().formatHex(mac.doFinal((orderId + "|" + paymentId).getBytes(UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private EventJob eventJobByNumber(String id) {
+        return eventJobs.stream().filter(x -> x.d.get("id").getAsString().equals(id)).findFirst()
+                .orElseThrow(() -> invalid("id", "The selected id is invalid."));
+    }
+
+    private JsonObject eventJobOrder(Req r) throws IOException {
+        String type = r.f("type");
+        if (!type.equals("EVENT") && !type.equals("JOB")) throw invalid("type", "The selected type is invalid.");
+        EventJob j = eventJobByNumber(r.f("id"));
+        if (!j.d.get("type").getAsString().equals(type)) throw invalid("type", "The selected type is invalid.");
+        boolean post = j.owner == r.user;
+        if (!post && j.d.get("status").getAsInt() != 1) throw invalid("id", "The selected id is invalid.");
+        if (post ? j.d.get("status").getAsInt() != 0 : j.buyers.contains(r.user)) throw invalid("id", "This has already been paid for.");
+        JsonObject plan = null;
+        for (JsonElement p : eventJobPlans().getOrDefault(type + (post ? "_POST" : "_APPLICATION"), new JsonArray()))
+            if (p.getAsJsonObject().get("uuid").getAsString().equals(r.f("uuid")) && p.getAsJsonObject().get("razorpay_plan_id").getAsString().equals(r.f("plan_id"))) plan = p.getAsJsonObject();
+        if (plan == null) throw invalid("plan_id", "The selected plan is invalid.");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "order_" + hex(7));
+        o.addProperty("amount", Integer.parseInt(plan.get("amount").getAsString()) * 100);
+        o.addProperty("currency", "INR");
+        o.addProperty("receipt", "rcpt_" + j.d.get("id").getAsString());
+        eventJobOrders.put(o.get("id").getAsString(), wrap("order", o));
+        eventJobOrders.get(o.get("id").getAsString()).addProperty("user", r.user.id);
+        eventJobOrders.get(o.get("id").getAsString()).addProperty("post", j.d.get("uuid").getAsString());
+        return ok("Order created.", o);
+    }
+
+    private JsonObject eventJobPaid(Req r) {
+        JsonObject order = eventJobOrders.get(r.f("razorpay_order_id"));
+        if (order == null || order.get("user").getAsInt() != r.user.id) throw invalid("razorpay_order_id", "The order is invalid.");
+        if (!razorpaySignature(r.f("razorpay_order_id"), r.f("razorpay_payment_id")).equals(r.f("razorpay_signature")))
+            throw invalid("razorpay_signature", "The payment could not be verified.");
+        EventJob j = eventJobById(order.get("post").getAsString());
+        if (!j.d.get("id").getAsString().equals(r.f("id")) || !j.d.get("type").getAsString().equals(r.f("type"))) throw invalid("id", "The selected id is invalid.");
+        eventJobOrders.remove(r.f("razorpay_order_id"));
+        if (j.owner == r.user) j.d.addProperty("status", 1);
+        else j.buyers.add(r.user);
+        return ok("Payment successful.", new JsonObject());
     }
 }

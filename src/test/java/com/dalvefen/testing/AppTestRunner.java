@@ -11,8 +11,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Robolectric as the app's host: like Android at process start, it installs the content providers
  * the manifest declares (file provider, Firebase and WorkManager initialisation) before
  * AppBase.onCreate runs. Each test is a new process: the app's static state that outlives the
- * application in the shared sandbox (MyPreference's preferences handle, AppBase's last tap time)
- * starts afresh.
+ * application in the shared sandbox (MyPreference's preferences handle, AppBase's last tap time,
+ * WorkManager and androidx.startup instances) starts afresh.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -27,6 +27,12 @@ public class AppTestRunner extends RobolectricTestRunner {
         Class<?> preferences = loader.loadClass("com.caltezo.preference.MyPreference");
         preferences.getMethod("setMSharedPref", loader.loadClass("android.content.SharedPreferences"))
                 .invoke(preferences.getField("INSTANCE").get(null), (Object) null);
+        for (String[] field : new String[][] {{"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"},
+                {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"}, {"androidx.startup.AppInitializer", "sInstance"}}) {
+            java.lang.reflect.Field instance = loader.loadClass(field[0]).getDeclaredField(field[1]);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         Class<?> app = loader.loadClass("com.dalvefen.base.AppBase$Companion");
         app.getMethod("setLastTimeClicked", long.class).invoke(loader.loadClass("com.dalvefen.base.AppBase").getField("Companion").get(null), 0L);
         super.beforeTest(sandbox, method, bootstrappedMethod);

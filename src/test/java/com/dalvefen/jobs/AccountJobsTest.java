@@ -11,15 +11,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.caltezo.preference.MyPreference;
 import com.dalvefen.R;
-import com.dalvefen.base.AppBase;
 import com.dalvefen.base.BaseActivity;
 import com.dalvefen.databinding.FragmentAccountSettingBinding;
 import com.dalvefen.databinding.FragmentChangePasswordBinding;
@@ -52,14 +49,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** J68–J71, J74–J79, J81–J83 and the background work, for a signed-in user who has paid. */
 @RunWith(AppTestRunner.class)
@@ -69,28 +63,6 @@ public class AccountJobsTest {
     @BeforeClass
     public static void startBackend() {
         AppDriver.startBackend();
-    }
-
-    /** The device is online: a validated network, as WorkManager's network constraint asks. */
-    @Before
-    public void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
-        AppBase.Companion.setLastTimeClicked(0);
-    }
-
-    /** As at process end: the app's static state (click time, WorkManager) goes, so the next test starts clean. */
-    @After
-    public void processEnds() throws Exception {
-        AppBase.Companion.setLastTimeClicked(0);
-        for (String f : new String[] {"androidx.work.impl.WorkManagerImpl.sDefaultInstance", "androidx.work.impl.WorkManagerImpl.sDelegatedInstance", "androidx.startup.AppInitializer.sInstance"}) {
-            java.lang.reflect.Field instance = Class.forName(f.substring(0, f.lastIndexOf('.'))).getDeclaredField(f.substring(f.lastIndexOf('.') + 1));
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
     }
 
     private static String email;

@@ -158,12 +158,9 @@ public class EmployerJobsTest {
         app.settle();
     }
 
-    /** Runs the country list work the splash queued, which WorkManager leaves waiting under Robolectric. */
-    private static void countriesFetched(AppDriver app) throws Exception {
-        androidx.work.WorkerParameters params = new androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.Data.EMPTY,
-                java.util.List.of("GetCountries"), new androidx.work.WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null);
-        new com.dalvefen.utils.CountryWorker(app.activity, params).doWork();
-        app.settle();
+    /** Waits for the country list that the work queued at start stores for the pickers. */
+    private static void countriesFetched(AppDriver app) {
+        app.await(() -> !com.caltezo.preference.MyPreference.INSTANCE.getValueString("countries", "").isEmpty());
     }
 
     /** The window of the picker the screen has open. */
@@ -256,7 +253,7 @@ public class EmployerJobsTest {
         app.settle();
         assertEquals(str(R.string.msg_please_select_image), app.toast());
         cropped(app);
-        assertTrue(backend().user(email).profile_image.startsWith("profile/"));
+        assertTrue(backend().user(email).profile_image.startsWith(backend().baseUrl() + "files/"));
         info.btnSaveNext.performClick();
         app.settle();
         assertEquals(str(R.string.msg_please_enter_company_name), app.toast());
@@ -301,7 +298,7 @@ public class EmployerJobsTest {
         app.await(() -> app.destination() == R.id.companyPortfolio);
         JsonObject credit = profile(email).getAsJsonArray("credits").get(0).getAsJsonObject();
         assertEquals("Monsoon", credit.get("production_name").getAsString());
-        assertTrue(credit.get("cover_pic").getAsString().startsWith("cover/"));
+        assertTrue(credit.get("cover_pic").getAsString().startsWith(backend().baseUrl() + "files/"));
         list = app.binding();
         assertEquals(1, list.rvCredit.getRecyclerView().getAdapter().getItemCount());
         list.btnSaveNext.performClick();

@@ -26,10 +26,7 @@ import com.dalvefen.testing.AppTestRunner;
 import com.google.gson.JsonObject;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import com.theartofdev.edmodo.cropper.CropImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -79,25 +76,12 @@ public class EventJobJobsTest {
         u.employer.addProperty("employer_profile_status", "Approved");
     }
 
-    /** The device's network reports itself validated, so the app's queued work (countries) runs. */
-    private static void online(AppDriver app) throws Exception {
-        ConnectivityManager cm = app.activity.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onCapabilitiesChanged(cm.getActiveNetwork(), caps);
-        app.settle();
-        // WorkManager is a JVM-wide singleton bound to the first test's application; when it is not
-        // this one's, the countries are stored as CountryWorker stores them.
-        if (MyPreference.INSTANCE.getValueString("countries", "").isEmpty())
-            MyPreference.INSTANCE.setValueString("countries", new com.google.gson.Gson().toJson(
-                    new ApiClient().getApiClient().getCountries(new HashMap<>()).blockingFirst().getData()));
+    /** Waits for the country list that the work queued at start stores for the pickers. */
+    private static void online(AppDriver app) {
+        app.await(() -> !MyPreference.INSTANCE.getValueString("countries", "").isEmpty());
     }
 
     private static AppDriver signedIn(String email) throws Exception {
-        com.dalvefen.base.AppBase.Companion.setLastTimeClicked(0); // a fresh process: no earlier tap (static outlives a test)
         AppDriver app = AppDriver.launch();
         online(app);
         if (app.binding() instanceof com.dalvefen.databinding.FragmentTourBinding) {

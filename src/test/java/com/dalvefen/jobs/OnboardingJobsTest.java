@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Spanned;
@@ -54,7 +52,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -92,12 +89,6 @@ public class OnboardingJobsTest {
         MyPreference.INSTANCE.setMSharedPref(null);
         MyPreference.INSTANCE.init(RuntimeEnvironment.getApplication());
         AppBase.Companion.setLastTimeClicked(0);
-        // A device whose network is up and validated, as WorkManager's CONNECTED constraint needs.
-        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities up = ShadowNetworkCapabilities.newInstance();
-        shadowOf(up).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(up).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), up);
     }
 
     /** Leaves no preferences behind for the next test class. */

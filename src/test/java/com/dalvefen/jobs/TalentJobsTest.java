@@ -10,23 +10,12 @@ import android.app.Application;
 import java.util.function.Predicate;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import androidx.core.content.FileProvider;
-import com.dalvefen.base.AppBase;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.content.Context;
-import androidx.work.Worker;
-import androidx.work.WorkerParameters;
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkSpec;
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.Executors;
-import java.util.stream.Collectors;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +48,6 @@ import java.util.HashMap;
 import java.util.Map;
 import com.caltezo.preference.MyPreference;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,14 +63,10 @@ public class TalentJobsTest {
         AppDriver.startBackend();
     }
 
-    /** Each test starts and ends as a fresh install: the app's preferences object outlives one test's application. */
-    @Before
+    /** Each test ends as a fresh install: the app's preferences object outlives one test's application. */
     @After
     public void freshInstall() {
         if (MyPreference.INSTANCE.getMSharedPref() != null) MyPreference.INSTANCE.clearAllData();
-        // a new process: the click debounce time and the file provider's roots belong to the last test's app
-        AppBase.Companion.setLastTimeClicked(0);
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** A paid, verified talent signed in through the login screen, landed where BaseActivity routes. */
@@ -121,18 +105,9 @@ public class TalentJobsTest {
         return app;
     }
 
-    /** The device's job scheduler: runs the work the app enqueued (countries and services lists for its pickers). */
-    private static void runScheduledWork(AppDriver app) throws Exception {
-        WorkDatabase db = WorkManagerImpl.getInstance(app.activity).getWorkDatabase();
-        List<WorkSpec> specs = Executors.newSingleThreadExecutor().submit(() -> db.workSpecDao().getAllUnfinishedWork().stream()
-                .map(db.workSpecDao()::getWorkSpec).collect(Collectors.toList())).get();
-        for (WorkSpec spec : specs) {
-            WorkerParameters params = new WorkerParameters(UUID.fromString(spec.id), spec.input, List.of(), new WorkerParameters.RuntimeExtras(),
-                    0, Runnable::run, null, null, null, null);
-            ((Worker) Class.forName(spec.workerClassName).getConstructor(Context.class, WorkerParameters.class)
-                    .newInstance(app.activity.getApplicationContext(), params)).doWork();
-        }
-        app.settle();
+    /** Waits for the work queued at start (countries, then the services lists for the pickers). */
+    private static void runScheduledWork(AppDriver app) {
+        app.await(() -> !MyPreference.INSTANCE.getValueString("production_type", "").isEmpty());
     }
 
     /** Finds the view showing this text in the newest dialog (else the screen) and clicks it or its clickable parent. */

@@ -12,7 +12,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * the manifest declares (file provider, Firebase and WorkManager initialisation) before
  * AppBase.onCreate runs. Each test is a new process: the app's static state that outlives the
  * application in the shared sandbox (MyPreference's preferences handle, AppBase's last tap time,
- * WorkManager and androidx.startup instances) starts afresh.
+ * WorkManager, its constraint trackers, androidx.startup and the file provider's roots) starts afresh.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -28,11 +28,15 @@ public class AppTestRunner extends RobolectricTestRunner {
         preferences.getMethod("setMSharedPref", loader.loadClass("android.content.SharedPreferences"))
                 .invoke(preferences.getField("INSTANCE").get(null), (Object) null);
         for (String[] field : new String[][] {{"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"},
-                {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"}, {"androidx.startup.AppInitializer", "sInstance"}}) {
+                {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"}, {"androidx.startup.AppInitializer", "sInstance"},
+                {"androidx.work.impl.constraints.trackers.Trackers", "sInstance"}}) {
             java.lang.reflect.Field instance = loader.loadClass(field[0]).getDeclaredField(field[1]);
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        java.lang.reflect.Field roots = loader.loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         Class<?> app = loader.loadClass("com.dalvefen.base.AppBase$Companion");
         app.getMethod("setLastTimeClicked", long.class).invoke(loader.loadClass("com.dalvefen.base.AppBase").getField("Companion").get(null), 0L);
         super.beforeTest(sandbox, method, bootstrappedMethod);

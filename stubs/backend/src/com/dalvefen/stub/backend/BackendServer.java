@@ -947,15 +947,11 @@ public final class BackendServer {
         return ok("Account type saved.", d);
     }
 
-    private String store(Req r, String field, String folder) {
+    private String store(Req r, String field) {
         Part f = r.files.stream().filter(p -> p.name().equals(field) && p.data().length > 0).findFirst()
                 .orElseThrow(() -> invalid(field, "The " + field.replace('_', ' ') + " must be an image."));
-        String name = folder + "/" + UUID.randomUUID() + f.filename().replaceAll("^.*(\\.[A-Za-z0-9]+)$", "$1");
-        uploads.put(name, f.data());
-        return name;
+        return store(f);
     }
-
-    private final Map<String, byte[]> uploads = new HashMap<>();
 
     private JsonObject saveCompany(Req r) {
         User u = employer(r);
@@ -1018,7 +1014,7 @@ public final class BackendServer {
 
     private JsonObject companyCover(Req r) {
         JsonObject c = own(employer(r), "credits", r.f("company_credit_uuid"));
-        c.addProperty("cover_pic", store(r, "file", "cover"));
+        c.addProperty("cover_pic", store(r, "file"));
         return ok("Cover picture uploaded.", wrap("file_path", c.get("cover_pic")));
     }
 

@@ -216,6 +216,9 @@ public final class BackendServer {
         on("POST", "v1/employer/job/upload-cover-picture", true, this::uploadEventJobCover);
         on("GET", "v1/employer/job/subscription-plan", true, r -> ok("Plans.", wrap("plans", eventJobPlans().getOrDefault(r.query.get("enum"), new JsonArray()))));
         on("POST", "v1/employer/job/delete-cover-picture", true, r -> { ownEventJob(r, r.f("uuid")).d.addProperty("cover_image_path", ""); return ok("Cover picture removed.", new JsonObject()); });
+        on("POST", "v1/employer/job/upload_image", true, this::uploadEventJobMedia);
+        on("POST", "v1/employer/job/upload-url-media", true, this::uploadEventJobLink);
+        on("DELETE", "v1/employer/job/media-delete/{}", true, this::deleteEventJobMedia);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
@@ -1670,6 +1673,9 @@ public final class BackendServer {
         return j.d.get("uuid").getAsString();
     }
 
+    /** Records that this user bought access to the post, as a verified application payment does. */
+    public synchronized void grantEventJob(String uuid, String buyerEmailOrMobile) { eventJobById(uuid).buyers.add(user(buyerEmailOrMobile)); }
+
     /** The moderator's decision on a post: 1 published, 5 rejected (with reason), 6 in review. */
     public synchronized void moderateEventJob(String uuid, int status, String reason) {
         EventJob j = eventJobs.stream().filter(x -> x.d.get("uuid").getAsString().equals(uuid)).findFirst().orElseThrow();
@@ -1904,5 +1910,57 @@ public final class BackendServer {
         if (j.owner == r.user) j.d.addProperty("status", 1);
         else j.buyers.add(r.user);
         return ok("Payment successful.", new JsonObject());
+    }
+
+    /** Photos and videos of a post (file_type job_event_media), each within the app's credit_media size; file_type 0 image, 1 video. */
+    private JsonObject uploadEventJobMedia(Req r) {
+        EventJob j = ownEventJob(r, r.f("uuid"));
+        if (!r.f("file_type").equals("job_event_media")) throw invalid("file_type", "The selected file type is invalid.");
+        if (!r.f("media_type").equals("image-video")) throw invalid("media_type", "The selected media type is invalid.");
+        if (r.files.isEmpty()) throw invalid("files", "The files field is required.");
+        long max = seed.getAsJsonObject("credit_media").get("max_file_size").getAsLong();
+        JsonObject m = null;
+        for (Part p : r.files) {
+            boolean video = p.filename().matches("(?i).*\\.(mp4|mov|3gp|mkv|webm)$");
+            if (!video && !p.filename().matches("(?i).*\\.(jpe?g|png|gif|webp|heic)$")) throw invalid("files", "The files must be images or videos.");
+            if (p.data().length > max * 1024) throw invalid("files", "The files may not be greater than " + max + " kilobytes.");
+            m = new JsonObject();
+            m.addProperty("uuid", UUID.randomUUID().toString());
+            m.addProperty("file_name", p.filename());
+            m.addProperty("file_path", store(p));
+            m.addProperty("file_type", video ? "1" : "0");
+            m.addProperty("thumb_url", video ? "" : m.get("file_path").getAsString());
+            j.d.getAsJsonArray("media").add(m);
+        }
+        return ok("Media uploaded successfully.", m);
+    }
+
+    private JsonObject uploadEventJobLink(Req r) {
+        EventJob j = ownEventJob(r, r.f("uuid"));
+        String url = r.f("url");
+        if (!r.f("media_type").equals("video")) throw invalid("media_type", "The selected media type is invalid.");
+        if (!url.matches("(?i)https?://(www\\.|m\\.)?(youtube\\.com/watch\\?v=|youtu\\.be/|vimeo\\.com/)[\\w-]+.*")) throw invalid("url", "The url must be a YouTube or Vimeo link.");
+        JsonObject m = new JsonObject();
+        m.addProperty("uuid", UUID.randomUUID().toString());
+        m.addProperty("file_name", url);
+        m.addProperty("file_path", url);
+        m.addProperty("file_type", "video");
+        m.addProperty("thumb_url", "");
+        j.d.getAsJsonArray("url_media").add(m);
+        return ok("Video link added successfully.", m);
+    }
+
+    /** Removes a photo, video or link of one of the caller's posts. */
+    private JsonObject deleteEventJobMedia(Req r) {
+        String uuid = r.args.get(0);
+        for (EventJob j : eventJobs)
+            for (String list : List.of("media", "url_media"))
+                for (JsonElement m : j.d.getAsJsonArray(list))
+                    if (m.getAsJsonObject().get("uuid").getAsString().equals(uuid)) {
+                        if (j.owner != r.user) throw new Fail(403, "This media belongs to another employer's post.", "FORBIDDEN", null);
+                        j.d.getAsJsonArray(list).remove(m);
+                        return ok("Media removed successfully.", wrap("uuid", new com.google.gson.JsonPrimitive(uuid)));
+                    }
+        throw new Fail(404, "Media not found.", "NOT_FOUND", null);
     }
 }

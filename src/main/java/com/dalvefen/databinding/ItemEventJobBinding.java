@@ -56,12 +56,8 @@ public abstract class ItemEventJobBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView txtStatus;
 
-  /**
-   * Assigning this field directly sets no dirty flag and schedules no rebind. Go through setModel
-   * so the views update.
-   */
   @Bindable
-  public EventJobListResponseModel.Data model;
+  protected EventJobListResponseModel.Data mModel;
 
   public ItemEventJobBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clDetails, View divider, RoundedCornerImageView imgEventJob,
@@ -90,7 +86,7 @@ public abstract class ItemEventJobBinding extends ViewDataBinding {
 
   @Nullable
   public EventJobListResponseModel.Data getModel() {
-    return model;
+    return mModel;
   }
 
   @NonNull

@@ -106,7 +106,7 @@ public class ItemEventJobBindingImpl extends ItemEventJobBinding {
 
     @Override
     public void setModel(@Nullable com.dalvefen.event_job.model.response.EventJobListResponseModel.Data Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class ItemEventJobBindingImpl extends ItemEventJobBinding {
         java.lang.String modelBriefDescription = null;
         java.lang.String modelCoverImagePath = null;
         java.lang.String modelName = null;
-        com.dalvefen.event_job.model.response.EventJobListResponseModel.Data Model = this.model;
+        com.dalvefen.event_job.model.response.EventJobListResponseModel.Data Model = this.mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

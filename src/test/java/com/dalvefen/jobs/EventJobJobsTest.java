@@ -3,7 +3,13 @@ package com.dalvefen.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import com.vincent.filepicker.filter.entity.BaseFile;
+import com.vincent.filepicker.filter.entity.ImageFile;
+import com.vincent.filepicker.filter.entity.VideoFile;
+import org.robolectric.RuntimeEnvironment;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +19,7 @@ import com.dalvefen.R;
 import com.dalvefen.base.BaseActivity;
 import com.dalvefen.databinding.FragmentCreateEventJobBinding;
 import com.dalvefen.databinding.FragmentEventsListBinding;
+import com.dalvefen.databinding.FragmentJobsListBinding;
 import com.dalvefen.databinding.FragmentLoginBinding;
 import com.dalvefen.databinding.FragmentMyEventsJobsBinding;
 import com.dalvefen.databinding.FragmentSelectEventJobPlanBinding;
@@ -284,6 +291,8 @@ public class EventJobJobsTest {
         JsonObject edited = AppDriver.backend.eventJob(rejected);
         assertEquals("Lighting lead", edited.get("name").getAsString());
         assertEquals(6, edited.get("status").getAsInt());
+        // The list reloaded on return shows the saved row (its binding updated with the new item).
+        assertEquals(app.activity.getString(R.string.in_review), status(row(rv, "Lighting lead")));
     }
 
     @Test
@@ -331,5 +340,129 @@ public class EventJobJobsTest {
         }
         assertEquals(R.id.eventJobDetail, app.destination());
         assertTrue(find(app.screen().requireView(), "Spring show") != null);
+    }
+
+    private static String status(View row) {
+        return ((TextView) row.findViewById(R.id.txtStatus)).getText().toString();
+    }
+
+    @Test
+    public void browsedJobsAreSearchedFilteredToPurchasedAndOpened() throws Exception {
+        approvedEmployer("crew@example.com", "9200000006");
+        String bought = AppDriver.backend.addEventJob("crew@example.com", "JOB", "Runway model", 1);
+        AppDriver.backend.addEventJob("crew@example.com", "JOB", "Stage lighting", 1);
+        AppDriver.backend.addEventJob("crew@example.com", "JOB", "Runway dresser", 6);
+        AppDriver.backend.addEventJob("crew@example.com", "EVENT", "Runway week", 1);
+        approvedEmployer("seeker@example.com", "9200000007");
+        AppDriver.backend.grantEventJob(bought, "seeker@example.com");
+        AppDriver app = signedIn("seeker@example.com");
+        drawer(app, R.string.nav_job);
+        assertEquals(R.id.jobsListFragment, app.destination());
+        FragmentJobsListBinding list = app.binding();
+        RecyclerView rv = list.rvEventsList.getRecyclerView();
+        assertEquals(2, rv.getChildCount());
+        assertEquals(app.activity.getString(R.string.lbl_explore_more), status(row(rv, "Runway model")));
+        assertEquals(app.activity.getString(R.string.lbl_view_more), status(row(rv, "Stage lighting")));
+
+        // Search from the third character; cancel brings back the whole list.
+        app.click(R.id.imgSearch);
+        for (String typed : new String[] {"R", "Ru"}) list.edtSearchEvents.setText(typed);
+        app.settle();
+        assertEquals(2, rv.getChildCount());
+        list.edtSearchEvents.setText("Run");
+        app.settle();
+        row(rv, "Runway model");
+        list.btnCancel.performClick();
+        app.settle();
+        assertEquals(2, rv.getChildCount());
+
+        // A job not bought asks to buy its access plan.
+        row(rv, "Stage lighting").performClick();
+        app.settle();
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.activity.getString(R.string.job_purchase_notice)) != null);
+        pick(app, app.activity.getString(R.string.buy));
+        assertEquals(R.id.selectEventJobViewPlan, app.destination());
+        app.activity.onBackPressed();
+        app.settle();
+
+        // Purchased only, then a bought job opens its details.
+        app.click(R.id.imgPaid);
+        assertEquals(1, rv.getChildCount());
+        row(rv, "Runway model").performClick();
+        app.settle();
+        assertEquals(R.id.eventJobDetail, app.destination());
+        assertTrue(find(app.screen().requireView(), "Runway model") != null);
+    }
+
+    /** Hands the picker's result to the picker request the app made last. */
+    private static void picked(AppDriver app, Class<?> picker, String key, BaseFile... files) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+        do asked = shadowOf(app.activity).getNextStartedActivityForResult();
+        while (!asked.intent.getComponent().getClassName().equals(picker.getName()));
+        shadowOf(app.activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(key, new java.util.ArrayList<>(java.util.List.of(files))));
+        app.settle();
+    }
+
+    private static String jpeg(String name) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.OutputStream o = new java.io.FileOutputStream(f)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, o);
+        }
+        return f.getPath();
+    }
+
+    @Test
+    public void postMediaArePhotosAVideoAndLinksAndCanBeRemoved() throws Exception {
+        approvedEmployer("media@example.com", "9200000008");
+        AppDriver app = signedIn("media@example.com");
+        drawer(app, R.string.nav_manage_job_event);
+        tap(app, R.string.create_event_job);
+        String uuid = AppDriver.backend.eventJobsOf("media@example.com").get(0).get("uuid").getAsString();
+        FragmentCreateEventJobBinding form = app.binding();
+        for (android.app.Application a : java.util.List.of(app.activity.getApplication(), RuntimeEnvironment.getApplication()))
+            shadowOf(a).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        form.llUpload.performClick();
+        app.click(R.id.txtChoosePhoto);
+        picked(app, com.vincent.filepicker.activity.ImagePickActivity.class, "ResultPickImage", new ImageFile(jpeg("a.jpg"), 1, "a.jpg"), new ImageFile(jpeg("b.jpg"), 1, "b.jpg"));
+        app.await(() -> AppDriver.backend.eventJob(uuid).getAsJsonArray("media").size() == 2);
+        RecyclerView photos = form.rvPhoto.getRecyclerView();
+        assertEquals(3, photos.getAdapter().getItemCount());
+        photos.getChildAt(0).findViewById(R.id.llPhoto).performClick();
+        app.click(R.id.txtChooseVideo);
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        picked(app, com.vincent.filepicker.activity.VideoPickActivity.class, "ResultPickVideo", new VideoFile(clip.getPath(), 8, "clip.mp4"));
+        app.await(() -> AppDriver.backend.eventJob(uuid).getAsJsonArray("media").size() == 3);
+        JsonObject video = AppDriver.backend.eventJob(uuid).getAsJsonArray("media").get(2).getAsJsonObject();
+        assertEquals("1", video.get("file_type").getAsString());
+        try (java.io.InputStream served = new java.net.URL(video.get("file_path").getAsString()).openStream()) {
+            assertTrue(java.util.Arrays.equals(Files.readAllBytes(clip.toPath()), served.readAllBytes()));
+        }
+
+        form.edtVideoLink.setText("https://example.com/clip");
+        form.imgAddVideo.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_enter_valid_link), app.toast());
+        for (String link : new String[] {"https://www.youtube.com/watch?v=dQw4w9WgXcQ", "https://vimeo.com/76979871"}) {
+            form.edtVideoLink.setText(link);
+            form.imgAddVideo.performClick();
+            app.settle();
+        }
+        assertEquals(2, AppDriver.backend.eventJob(uuid).getAsJsonArray("url_media").size());
+        RecyclerView links = form.rvVideos.getRecyclerView();
+        assertEquals(2, links.getAdapter().getItemCount());
+
+        photos.scrollToPosition(1);
+        app.settle();
+        photos.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgRemovePhoto).performClick();
+        app.settle();
+        links.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgRemoveVideo).performClick();
+        app.settle();
+        JsonObject post = AppDriver.backend.eventJob(uuid);
+        assertEquals(2, post.getAsJsonArray("media").size());
+        assertEquals("https://vimeo.com/76979871", post.getAsJsonArray("url_media").get(0).getAsJsonObject().get("file_name").getAsString());
+        assertEquals(3, photos.getAdapter().getItemCount());
+        assertEquals(1, links.getAdapter().getItemCount());
     }
 }

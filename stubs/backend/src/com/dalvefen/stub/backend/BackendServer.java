@@ -1825,9 +1825,7 @@ public final class BackendServer {
 
     private JsonObject uploadEventJobCover(Req r) {
         EventJob j = ownEventJob(r, r.f("uuid"));
-        Part file = r.files.stream().filter(p -> p.name().equals("file")).findFirst().orElse(null);
-        if (file == null || file.data().length == 0) throw invalid("file", "The file field is required.");
-        String name = "event_job/" + j.d.get("uuid").getAsString() + "/" + file.filename();
+        String name = store(r, "file");
         j.d.addProperty("cover_image_path", name);
         j.d.addProperty("cover_images", name);
         return ok("Cover picture uploaded.", wrap("fileName", new com.google.gson.JsonPrimitive(name)));

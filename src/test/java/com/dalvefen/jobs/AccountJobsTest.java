@@ -427,6 +427,28 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void pushToASignedOutUserOpensItsTargetAfterSignIn() throws Exception {
+        AppDriver app = paidUser("secret12", "JOB SEEKER");
+        AppDriver.backend.user(email).is_account_info_updated = 1;
+        drawer(app, R.string.nav_logout);
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog(),
+                com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick();
+        app.settle();
+        app.follow();
+        Intent tap = push(false, "JOB_PUBLISHED", "{}");
+        app.activity = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        Activity splash = app.activity;
+        app.await(splash::isFinishing);
+        app.follow();
+        assertEquals(com.dalvefen.user.ui.LoginSignUpActivity.class, app.activity.getClass());
+        assertEquals("JOBS", app.activity.getIntent().getStringExtra("SCREEN_TAG"));
+        signIn(app, email, "secret12");
+        app.follow();
+        assertEquals(BaseActivity.class, app.activity.getClass());
+        assertEquals(R.id.jobsListFragment, app.destination());
+    }
+
+    @Test
     public void rateShareAndTheFaceOfIndiaPage() throws Exception {
         AppDriver app = paidUser("secret12");
         String store = "https://play.google.com/store/apps/details?id=" + app.activity.getPackageName();

@@ -44,6 +44,7 @@ import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J20–J27 employer account setup and review, J42–J50 the company profile. */
@@ -312,6 +313,36 @@ public class EmployerJobsTest {
         return bound(binding, name);
     }
 
+    /** "Take photo" in the open sheet, camera allowed: writes a photo where the app asked and hands back RESULT_OK. */
+    private static void takePhoto(AppDriver app) throws Exception {
+        org.robolectric.Shadows.shadowOf(app.activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.click(R.id.txtTakePhoto);
+        Intent capture = null;
+        for (ShadowActivity.IntentForResult next; (next = org.robolectric.Shadows.shadowOf(app.activity).getNextStartedActivityForResult()) != null; )
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) capture = next.intent;
+        Uri out = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        File dir = out.getPathSegments().get(0).equals("external_files") ? android.os.Environment.getExternalStorageDirectory() : app.activity.getExternalFilesDir(null);
+        try (java.io.OutputStream o = new java.io.FileOutputStream(new File(dir, out.getPath().substring(out.getPathSegments().get(0).length() + 2)))) {
+            android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, o);
+        }
+        org.robolectric.Shadows.shadowOf(app.activity).receiveResult(capture, Activity.RESULT_OK, null);
+        app.settle();
+    }
+
+    /** The global presence form the screen opened. */
+    private static com.dalvefen.databinding.FragmentAddGlobalPresenceBinding presenceForm(AppDriver app) {
+        for (Fragment f : app.navHost().getChildFragmentManager().getFragments())
+            if (f instanceof com.dalvefen.setup_account.ui.AddGlobalPresenceFragment) return androidx.databinding.DataBindingUtil.getBinding(f.requireView());
+        throw new AssertionError("no global presence form open");
+    }
+
+    /** Confirms the alert on screen. */
+    private static void confirm(AppDriver app) {
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(
+                (com.afollestad.materialdialogs.MaterialDialog) ShadowDialog.getLatestDialog(), com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick();
+        app.settle();
+    }
+
     @Test
     public void contactDetailsCheckNumbersAndPickPlace() throws Exception {
         String email = employerAt(2);
@@ -503,6 +534,12 @@ public class EmployerJobsTest {
         this.<TextView>field(add, "mboundView3").setText("Producer");
         add.txtProductionYear.setText("2021");
         cropped(app);
+        add.imgCoverPhoto.performClick();
+        app.click(R.id.txtRemovePhoto);
+        this.<View>field(add, "mboundView10").performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_upload_cover_pic), app.toast());
+        cropped(app);
         this.<View>field(add, "mboundView10").performClick();
         app.await(() -> app.destination() == R.id.companyProfileFragment);
         assertEquals("Harbour Lights", profile(email).getAsJsonArray("credits").get(1).getAsJsonObject().get("production_name").getAsString());
@@ -577,5 +614,73 @@ public class EmployerJobsTest {
         app.settle();
         assertEquals(str(R.string.msg_one_project_required), app.toast());
         assertEquals(1, profile(email).getAsJsonArray("credits").size());
+    }
+
+    @Test
+    public void globalPresenceAddedAndEditedFromProfile() throws Exception {
+        String email = approvedEmployer();
+        AppDriver app = signIn(email);
+        countriesFetched(app);
+        com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
+        app.await(() -> p.rvGlobalPresence.getRecyclerView().getChildCount() == 1);
+        p.imgAddGlobalPresence.performClick();
+        app.settle();
+        com.dalvefen.databinding.FragmentAddGlobalPresenceBinding g = presenceForm(app);
+        g.edtGlobalStreet.setText("MG Road");
+        place(app, g.edtGlobalCountry, g.edtGlobalState, g.edtGlobalCity);
+        g.edtContactNumber.setText("8212345678");
+        g.btnSaveNext.performClick();
+        app.await(() -> p.rvGlobalPresence.getRecyclerView().getAdapter().getItemCount() == 2);
+        assertEquals("Mysuru", profile(email).getAsJsonArray("globalpresence").get(1).getAsJsonObject().get("city").getAsString());
+        p.rvGlobalPresence.getRecyclerView().getChildAt(0).findViewById(R.id.imgAction).performClick();
+        app.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtEditAddress).performClick();
+        app.settle();
+        g = presenceForm(app);
+        assertEquals("Sheikh Zayed Road", g.edtGlobalStreet.getText().toString());
+        g.edtGlobalStreet.setText("Al Wasl Road");
+        g.btnSaveNext.performClick();
+        app.settle();
+        JsonObject edited = profile(email).getAsJsonArray("globalpresence").get(0).getAsJsonObject();
+        assertEquals("Al Wasl Road 501234567", edited.get("street_name").getAsString() + " " + edited.get("contact_number").getAsString());
+        app.await(() -> p.rvGlobalPresence.getRecyclerView().getChildCount() == 2 && "Al Wasl Road".equals(((com.dalvefen.databinding.ItemProfileGlobalPresenceBinding)
+                androidx.databinding.DataBindingUtil.getBinding(p.rvGlobalPresence.getRecyclerView().getChildAt(0))).getModel().getStreet_name()));
+    }
+
+    @Test
+    public void portfolioItemMediaManagedFromProfile() throws Exception {
+        String email = approvedEmployer();
+        AppDriver app = signIn(email);
+        com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
+        app.await(() -> p.rvPortfolio.getRecyclerView().getChildCount() == 1);
+        p.rvPortfolio.getRecyclerView().getChildAt(0).performClick();
+        app.await(() -> app.destination() == R.id.viewTalentSeekerPortfolio);
+        app.settle();
+        com.dalvefen.databinding.FragmentViewCompanyPortfolioBinding view = app.binding();
+        java.util.function.Supplier<JsonObject> credit = () -> profile(email).getAsJsonArray("credits").get(0).getAsJsonObject();
+        cropped(app);
+        assertTrue(backend().file(credit.get().get("cover_pic").getAsString()).length > 0);
+        view.llUpload.performClick();
+        takePhoto(app);
+        app.await(() -> credit.get().getAsJsonArray("attachments").size() == 1);
+        view.edtVideoLink.setText("https://vimeo.com/not a link");
+        view.imgAddVideo.performClick();
+        app.settle();
+        assertEquals(str(R.string.msg_please_enter_valid_vimeo_link), app.toast());
+        view.edtVideoLink.setText("https://www.youtube.com/watch?v=dQw4w9WgXcQ");
+        view.imgAddVideo.performClick();
+        app.await(() -> view.rvVideos.getRecyclerView().getAdapter().getItemCount() == 1);
+        assertEquals("2", credit.get().getAsJsonArray("attachments").get(1).getAsJsonObject().get("file_type").getAsString());
+        androidx.recyclerview.widget.RecyclerView rv = view.rvPhotoVideo.getRecyclerView();
+        @SuppressWarnings("rawtypes") androidx.recyclerview.widget.RecyclerView.Adapter media = rv.getAdapter();
+        assertEquals(2, media.getItemCount());
+        androidx.recyclerview.widget.RecyclerView.ViewHolder photo = media.createViewHolder(rv, media.getItemViewType(1));
+        media.bindViewHolder(photo, 1);
+        androidx.databinding.DataBindingUtil.<com.dalvefen.databinding.ItemAdditionalInfoMediaBinding>getBinding(photo.itemView).imgClose.performClick();
+        app.settle();
+        confirm(app);
+        assertEquals("https://www.youtube.com/watch?v=dQw4w9WgXcQ", credit.get().getAsJsonArray("attachments").get(0).getAsJsonObject().get("file_name").getAsString());
+        assertEquals(1, credit.get().getAsJsonArray("attachments").size());
+        assertEquals(View.VISIBLE, view.llUpload.getVisibility());
     }
 }

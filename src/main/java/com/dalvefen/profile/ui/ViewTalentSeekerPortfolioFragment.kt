@@ -16,7 +16,6 @@ import android.webkit.URLUtil
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -29,7 +28,6 @@ import com.caltezo.preference.MyPreference
 import com.caltezo.util.DebugLog
 import com.caltezo.util.FileUtils
 import com.caltezo.util.Utils
-import com.dalvefen.BR
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
@@ -685,56 +683,13 @@ class ViewTalentSeekerPortfolioFragment
     photoAndVideoModel.mediaType = null
     photoAndVideoModel.mediaUrl = null
     mMediaList.add(photoAndVideoModel)
-    val adapter = object : GenericRecyclerViewAdapter<PhotoAndVideoModel, ViewDataBinding>(
-      requireActivity(),
-      mMediaList
-    ) {
-      override fun getLayoutResId(): Int {
-        return R.layout.item_photo_video
-      }
-
-      override fun onBindData(
-        model: PhotoAndVideoModel,
-        position: Int,
-        dataBinding: ViewDataBinding
-      ) {
-        dataBinding.setVariable(BR.model, model)
-        dataBinding.executePendingBindings()
-      }
-
-      // Only the placeholder tile reacts to taps; taps on uploaded media do nothing here.
-      override fun onItemClick(model: PhotoAndVideoModel, position: Int) {
-        // the placeholder tile opens the media picker
-        if (model.isFirstItem == true) {
-          showUploadMediaDialog()
-        }
-      }
-    }
+    val adapter = PortfolioMediaAdapter(this, requireActivity(), mMediaList)
     binding?.rvPhotoVideo?.recyclerView?.adapter = adapter
   }
 
   private fun prepareYoutubeVimeoGallery() {
     mYoutubeVimeoList = ArrayList()
-    val adapter = object : GenericRecyclerViewAdapter<PhotoAndVideoModel, ViewDataBinding>(
-      requireActivity(),
-      mYoutubeVimeoList
-    ) {
-      override fun getLayoutResId(): Int {
-        return R.layout.item_youtube_vimeo
-      }
-
-      override fun onBindData(
-        model: PhotoAndVideoModel,
-        position: Int,
-        dataBinding: ViewDataBinding
-      ) {
-        dataBinding.setVariable(BR.model, model)
-        dataBinding.executePendingBindings()
-      }
-
-      override fun onItemClick(model: PhotoAndVideoModel, position: Int) {
-      }
-    }
+    val adapter = YoutubeVimeoGalleryAdapter(this, requireActivity(), mYoutubeVimeoList)
     binding?.rvVideos?.recyclerView?.adapter = adapter
   }
 

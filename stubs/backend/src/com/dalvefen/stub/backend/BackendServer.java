@@ -177,6 +177,7 @@ public final class BackendServer {
         on("POST", "v1/employer/savecompanydetails", true, this::saveCompany);
         on("GET", "v1/employer/draft-credit", true, this::draftCompanyCredit);
         on("POST", "v1/employer/add-cover", true, this::companyCover);
+        on("POST", "v1/employer/remove-cover", true, r -> { own(employer(r), "credits", r.f("company_credit_uuid")).addProperty("cover_pic", ""); return ok("Cover picture removed.", new JsonObject()); });
         on("POST", "v1/employer/company-credit/update", true, this::updateCompanyCredit);
         on("DELETE", "v1/employer/company-credit-delete/{}", true, r -> deleteOwn(r, "credits", "Project deleted."));
         on("POST", "v1/employer/company-credit/update-credit-steps", true, this::creditSteps);
@@ -1141,6 +1142,49 @@ public final class BackendServer {
         return ok("Your application has been resubmitted.", new JsonObject());
     }
 
+    /** A company project's media (E35 with file_type company_credit_media): file_type "0" image, "1" video, "2" YouTube, "3" Vimeo. */
+    private JsonObject companyAttachment(JsonObject credit, String type, String name, String url, long size) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", ++mediaIds);
+        m.addProperty("uuid", UUID.randomUUID().toString());
+        m.addProperty("file_name", name);
+        m.addProperty("file_path", url);
+        m.addProperty("file_type", type);
+        m.addProperty("file_size", String.valueOf(size));
+        m.addProperty("thumb_url", type.equals("0") ? url : "");
+        credit.getAsJsonArray("attachments").add(m);
+        return m;
+    }
+
+    private JsonObject companyMedia(Req r) {
+        JsonObject c = own(employer(r), "credits", r.f("uuid")), limits = seed.getAsJsonObject("credit_media");
+        if (!r.f("file_type").equals("company_credit_media")) throw invalid("file_type", "The selected file type is invalid.");
+        if (r.files.isEmpty()) throw invalid("file", "The file field is required.");
+        if (c.getAsJsonArray("attachments").size() + r.files.size() > limits.get("max_no_of_files").getAsInt()) throw invalid("file", "Too many files for this project.");
+        JsonObject last = null;
+        for (Part p : r.files) {
+            if (p.data().length > limits.get("max_file_size").getAsLong() * 1024) throw invalid("file", "The file may not be greater than " + limits.get("max_file_size") + " kilobytes.");
+            String url = store(p);
+            last = companyAttachment(c, p.filename().matches("(?i).*\\.(mp4|mov|3gp|mkv|webm)$") ? "1" : "0", url.substring(url.lastIndexOf('/') + 1), url, p.data().length);
+        }
+        return ok("Media uploaded.", last);
+    }
+
+    private JsonObject companyLink(Req r) {
+        JsonObject c = own(employer(r), "credits", r.f("uuid"));
+        String url = r.f("url");
+        if (!url.matches("(?i)https?://(www\\.|m\\.)?(youtube\\.com/watch\\?v=|youtu\\.be/|vimeo\\.com/)[\\w-]+.*")) throw invalid("url", "The url must be a YouTube or Vimeo link.");
+        return ok("Link added.", companyAttachment(c, url.toLowerCase(Locale.ROOT).contains("vimeo") ? "3" : "2", url, url, 0));
+    }
+
+    private JsonObject companyMediaDelete(Req r) {
+        for (JsonElement c : profile(employer(r)).getAsJsonArray("credits")) {
+            JsonObject m = byUuid(c.getAsJsonObject().getAsJsonArray("attachments"), r.f("uuid"));
+            if (m != null && c.getAsJsonObject().getAsJsonArray("attachments").remove(m)) return ok("Media deleted.", new JsonObject());
+        }
+        throw new Fail(404, "Media not found.", "NOT_FOUND", null);
+    }
+
     // account
 
     private JsonObject changePassword(Req r) {
@@ -1486,6 +1530,7 @@ public final class BackendServer {
     }
 
     private JsonObject uploadMedia(Req r) {
+        if (r.user.employer != null) return companyMedia(r);
         Credit c = credit(r, r.f("uuid"));
         JsonObject limits = seed.getAsJsonObject("credit_media");
         if (!limits.get("folder_name").getAsString().equals(r.f("file_type"))) throw invalid("file_type", "The selected file type is invalid.");
@@ -1501,6 +1546,7 @@ public final class BackendServer {
     }
 
     private JsonObject uploadLink(Req r) {
+        if (r.user.employer != null) return companyLink(r);
         Credit c = credit(r, r.f("uuid"));
         String url = r.f("url");
         if (!url.matches("(?i)https?://(www\\.|m\\.)?(youtube\\.com/watch\\?v=|youtu\\.be/|vimeo\\.com/)[\\w-]+.*")) throw invalid("url", "The url must be a YouTube or Vimeo link.");
@@ -1508,6 +1554,7 @@ public final class BackendServer {
     }
 
     private JsonObject deleteMedia(Req r) {
+        if (r.user.employer != null) return companyMediaDelete(r);
         for (Credit c : talent(r.user).credits)
             if (c.attachments.removeIf(m -> m.get("uuid").getAsString().equals(r.f("uuid")))) return ok("Media deleted.", new JsonObject());
         throw new Fail(404, "Media not found.", "NOT_FOUND", null);

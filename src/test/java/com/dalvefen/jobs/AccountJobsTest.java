@@ -426,10 +426,10 @@ public class AccountJobsTest {
         assertEquals(R.id.eventsListFragment, app.destination());
     }
 
-    @Test
-    public void pushToASignedOutUserOpensItsTargetAfterSignIn() throws Exception {
-        AppDriver app = paidUser("secret12", "JOB SEEKER");
-        AppDriver.backend.user(email).is_account_info_updated = 1;
+    /** A paid user signs out through the drawer, taps a jobs push, and signs in on the screen it opens. */
+    private static AppDriver pushWhileSignedOut(String role, int setupDone) throws Exception {
+        AppDriver app = paidUser("secret12", role);
+        AppDriver.backend.user(email).is_account_info_updated = setupDone;
         drawer(app, R.string.nav_logout);
         com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog(),
                 com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick();
@@ -445,7 +445,19 @@ public class AccountJobsTest {
         signIn(app, email, "secret12");
         app.follow();
         assertEquals(BaseActivity.class, app.activity.getClass());
-        assertEquals(R.id.jobsListFragment, app.destination());
+        return app;
+    }
+
+    @Test
+    public void pushToASignedOutUserOpensItsTargetAfterSignIn() throws Exception {
+        assertEquals(R.id.jobsListFragment, pushWhileSignedOut("JOB SEEKER", 1).destination());
+    }
+
+    @Test
+    public void pushIsDroppedAtSignInWhileSetupIsUnfinished() throws Exception {
+        AppDriver app = pushWhileSignedOut("EMPLOYER", 0);
+        assertEquals(null, app.activity.getIntent().getExtras());
+        assertEquals(R.id.setUpCompanyFragment, app.destination());
     }
 
     @Test

@@ -426,6 +426,40 @@ public class AccountJobsTest {
         assertEquals(R.id.eventsListFragment, app.destination());
     }
 
+    /** A paid user signs out through the drawer, taps a jobs push, and signs in on the screen it opens. */
+    private static AppDriver pushWhileSignedOut(String role, int setupDone) throws Exception {
+        AppDriver app = paidUser("secret12", role);
+        AppDriver.backend.user(email).is_account_info_updated = setupDone;
+        drawer(app, R.string.nav_logout);
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton((com.afollestad.materialdialogs.MaterialDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog(),
+                com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick();
+        app.settle();
+        app.follow();
+        Intent tap = push(false, "JOB_PUBLISHED", "{}");
+        app.activity = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        Activity splash = app.activity;
+        app.await(splash::isFinishing);
+        app.follow();
+        assertEquals(com.dalvefen.user.ui.LoginSignUpActivity.class, app.activity.getClass());
+        assertEquals("JOBS", app.activity.getIntent().getStringExtra("SCREEN_TAG"));
+        signIn(app, email, "secret12");
+        app.follow();
+        assertEquals(BaseActivity.class, app.activity.getClass());
+        return app;
+    }
+
+    @Test
+    public void pushToASignedOutUserOpensItsTargetAfterSignIn() throws Exception {
+        assertEquals(R.id.jobsListFragment, pushWhileSignedOut("JOB SEEKER", 1).destination());
+    }
+
+    @Test
+    public void pushIsDroppedAtSignInWhileSetupIsUnfinished() throws Exception {
+        AppDriver app = pushWhileSignedOut("EMPLOYER", 0);
+        assertEquals(null, app.activity.getIntent().getExtras());
+        assertEquals(R.id.setUpCompanyFragment, app.destination());
+    }
+
     @Test
     public void rateShareAndTheFaceOfIndiaPage() throws Exception {
         AppDriver app = paidUser("secret12");

@@ -217,6 +217,16 @@ public final class BackendServer {
         on("GET", "v1/employer/job/subscription-plan", true, r -> ok("Plans.", wrap("plans", eventJobPlans().getOrDefault(r.query.get("enum"), new JsonArray()))));
         on("POST", "v1/employer/job/delete-cover-picture", true, r -> { ownEventJob(r, r.f("uuid")).d.addProperty("cover_image_path", ""); return ok("Cover picture removed.", new JsonObject()); });
 
+        // compo card and measurements
+        measurementLists();
+        on("POST", "v1/job_seeker/get_media", true, r -> ok("Media.", compoMedia(ownTalent(r, r.f("user_talent_uuid")), r.f("file_type"))));
+        on("POST", "v1/job_seeker/upload_comcard_media", true, this::uploadCompoCardMedia);
+        on("POST", "v1/job_seeker/compocard/create", true, this::createCompoCard);
+        on("POST", "v1/job_seeker/compocard/get", true, this::compoCard);
+        on("GET", "v1/job_seeker/get-3d-subscription-plans", true, r -> ok("3D measurement plans.", wrap("plans", measurementPlans())));
+        on("POST", "v1/job_seeker/make-measurement/{}", true, this::makeMeasurement);
+        on("GET", "v1/job_seeker/get-measurements", true, this::measurements);
+
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
         http.createContext("/files/", this::file);
@@ -675,6 +685,7 @@ public final class BackendServer {
 
     private JsonObject createOrder(Req r) throws IOException {
         if (!r.f("type").isEmpty()) return eventJobOrder(r);
+        if (measurementPlan(r.f("plan_id")) != null) return measurementOrder(r);
         JsonObject e = new JsonObject();
         required(r, e, "plan_id");
         check(e);
@@ -692,6 +703,7 @@ public final class BackendServer {
 
     private JsonObject paymentSuccess(Req r) throws Exception {
         if (!r.f("type").isEmpty()) return eventJobPaid(r);
+        if (measurementOrders.containsKey(r.f("razorpay_order_id"))) return measurementPaid(r);
         JsonObject e = new JsonObject();
         required(r, e, "razorpay_order_id", "razorpay_payment_id", "razorpay_signature");
         check(e);
@@ -1602,7 +1614,7 @@ public final class BackendServer {
         talent.add("state_name", g.get("state_name"));
         talent.addProperty("city_id", t.cityId);
         talent.add("city_name", g.get("city_name"));
-        talent.addProperty("compocard_complete", 0);
+        talent.addProperty("compocard_complete", compoCards.containsKey(t) ? 1 : 0);
         JsonArray talents = new JsonArray();
         talents.add(talent);
         d.add("talents", talents);
@@ -1904,5 +1916,223 @@ public final class BackendServer {
         if (j.owner == r.user) j.d.addProperty("status", 1);
         else j.buyers.add(r.user);
         return ok("Payment successful.", new JsonObject());
+    }
+
+    // compo card and measurements
+
+    private static final List<String> MALE_SIZES = List.of("chest", "neck", "sleeve", "inseam", "suit"), FEMALE_SIZES = List.of("bust", "dress"),
+            CARD_SIZES = List.of("height", "waist", "hips", "eye-colors", "hair-colors", "shoes", "chest", "neck", "sleeve", "inseam", "suit", "bust", "dress");
+    private final Map<Talent, JsonObject> compoCards = new HashMap<>();
+    private final Map<Talent, List<JsonObject>> compoImages = new HashMap<>();
+    private final Map<Talent, List<JsonObject>> measurementsOf = new HashMap<>();
+    private final Map<Talent, Integer> measurementCredits = new HashMap<>();
+    private final Map<String, Object[]> measurementOrders = new HashMap<>();
+    private JsonObject measurementSeed;
+
+    /** Test view: the talent's saved compo card (property ids by request field), or null. */
+    public synchronized JsonObject compoCard(Talent t) { return compoCards.containsKey(t) ? compoCards.get(t).deepCopy() : null; }
+
+    /** Test view: the talent's compo card images (media JSON) and measurements, newest first. */
+    public synchronized List<JsonObject> compoCardImages(Talent t) { return List.copyOf(compoImages.getOrDefault(t, List.of())); }
+
+    public synchronized List<JsonObject> measurements(Talent t) { return List.copyOf(measurementsOf.getOrDefault(t, List.of())); }
+
+    public synchronized int measurementCredits(Talent t) { return measurementCredits.getOrDefault(t, 0); }
+
+    /** Reference data of stubs/backend/seed-measurement.json (or -Dbackend.seed.measurement). */
+    private JsonObject measurementSeed() throws IOException {
+        if (measurementSeed == null)
+            try (Reader in = Files.newBufferedReader(Path.of(System.getProperty("backend.seed.measurement", "stubs/backend/seed-measurement.json")))) {
+                measurementSeed = JsonParser.parseReader(in).getAsJsonObject();
+            }
+        return measurementSeed;
+    }
+
+    /** The body sizes (values in cm, as the app reads them) join the profile property lists. */
+    private void measurementLists() throws IOException {
+        for (Map.Entry<String, JsonElement> t : measurementSeed().getAsJsonObject("profile_properties").entrySet()) {
+            JsonArray items = new JsonArray();
+            for (JsonElement name : t.getValue().getAsJsonArray()) {
+                JsonObject o = named(String.valueOf(items.size() + 1), name.getAsString());
+                o.addProperty("uuid", uuid(t.getKey(), id(o)));
+                o.addProperty("locale", "en");
+                o.addProperty("property_type", t.getKey());
+                o.addProperty("property_slug", name.getAsString().toLowerCase(Locale.ROOT));
+                items.add(o);
+            }
+            lists.put("profile_properties:" + t.getKey(), items);
+        }
+    }
+
+    private JsonArray compoMedia(Talent t, String fileType) {
+        if (!fileType.equals("user_compocard_media")) throw invalid("file_type", "The selected file type is invalid.");
+        JsonArray a = new JsonArray();
+        compoImages.getOrDefault(t, List.of()).forEach(a::add);
+        return a;
+    }
+
+    private JsonObject uploadCompoCardMedia(Req r) {
+        Talent t = ownTalent(r, r.f("uuid"));
+        compoMedia(t, r.f("file_type"));
+        List<JsonObject> images = new ArrayList<>(compoImages.getOrDefault(t, List.of()));
+        for (String gone : r.f("deleted_images").split(","))
+            if (!gone.isBlank() && !images.removeIf(m -> m.get("uuid").getAsString().equals(gone.trim()))) throw invalid("deleted_images", "The selected image is invalid.");
+        List<Part> files = r.files.stream().filter(p -> p.name().startsWith("files[")).toList();
+        if (files.isEmpty() && r.f("deleted_images").isEmpty()) throw invalid("files", "The files field is required.");
+        if (images.size() + files.size() > 4) throw invalid("files", "A compo card holds four images.");
+        for (Part p : files) {
+            JsonObject m = new JsonObject();
+            m.addProperty("uuid", UUID.randomUUID().toString());
+            m.addProperty("file_name", p.filename());
+            m.addProperty("file_path", store(p));
+            m.add("thumb_url", m.get("file_path"));
+            m.addProperty("file_size", p.data().length);
+            m.addProperty("file_size_readable", (p.data().length + 1023) / 1024 + " KB");
+            m.addProperty("talent_uuid", t.uuid);
+            images.add(m);
+        }
+        compoImages.put(t, images);
+        return ok("Compo card images saved.", new JsonObject());
+    }
+
+    /** The request field of a property list: eye-colors → eye_color_id, hips → hips_id. */
+    private static String sizeField(String type) { return type.replace("-colors", "_color") + "_id"; }
+
+    private JsonObject createCompoCard(Req r) {
+        Talent t = ownTalent(r, r.f("uuid"));
+        boolean female = "female".equalsIgnoreCase(r.user.gender);
+        JsonObject e = new JsonObject(), card = new JsonObject();
+        for (String type : CARD_SIZES) {
+            String field = sizeField(type), v = r.f(field);
+            if ((female ? MALE_SIZES : FEMALE_SIZES).contains(type)) continue;
+            if (v.isEmpty()) error(e, field, "The " + field.replace('_', ' ') + " field is required.");
+            else if (byId(list("profile_properties", type), v) == null) error(e, field, "The selected " + field.replace('_', ' ') + " is invalid.");
+            else card.addProperty(field, v);
+        }
+        check(e);
+        if (compoImages.getOrDefault(t, List.of()).size() != 4) throw invalid("files", "Please upload four compo card images first.");
+        compoCards.put(t, card);
+        return ok("Compo card saved successfully.", new JsonObject());
+    }
+
+    private JsonObject compoCard(Req r) {
+        Talent t = ownTalent(r, r.f("uuid"));
+        JsonObject card = compoCards.get(t), d = new JsonObject();
+        if (card == null) throw new Fail(404, "Compo card not found.", "NOT_FOUND", null);
+        d.addProperty("uuid", t.uuid);
+        d.addProperty("first_name", r.user.first_name);
+        d.addProperty("last_name", r.user.last_name);
+        d.addProperty("email", r.user.email);
+        for (String type : CARD_SIZES) {
+            String field = sizeField(type), v = card.has(field) ? card.get(field).getAsString() : "";
+            d.addProperty(field, v);
+            d.addProperty(type.replace("-colors", ""), v.isEmpty() ? "" : byId(list("profile_properties", type), v).get("name").getAsString());
+        }
+        return ok("Compo card.", d);
+    }
+
+    private JsonArray measurementPlans() throws IOException {
+        JsonArray plans = new JsonArray();
+        for (JsonElement p : measurementSeed().getAsJsonArray("plans")) {
+            JsonObject o = p.getAsJsonObject().deepCopy();
+            o.addProperty("id", 200 + plans.size() + 1);
+            o.addProperty("uuid", uuid("3d-plan", id(o)));
+            o.addProperty("razorpay_plan_id", "plan_3d_" + id(o));
+            o.addProperty("is_paid", 1);
+            o.addProperty("plan_type", 1);
+            o.addProperty("status", "Active");
+            plans.add(o);
+        }
+        return plans;
+    }
+
+    private JsonObject measurementPlan(String razorpayPlanId) throws IOException {
+        for (JsonElement p : measurementPlans()) if (p.getAsJsonObject().get("razorpay_plan_id").getAsString().equals(razorpayPlanId)) return p.getAsJsonObject();
+        return null;
+    }
+
+    private JsonObject measurementOrder(Req r) throws IOException {
+        JsonObject plan = measurementPlan(r.f("plan_id"));
+        if (!plan.get("uuid").getAsString().equals(r.f("uuid"))) throw invalid("uuid", "The selected plan is invalid.");
+        Talent t = talent(r.user);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", "order_" + hex(7));
+        o.addProperty("amount", Integer.parseInt(plan.get("amount").getAsString()) * 100);
+        o.addProperty("currency", "INR");
+        o.addProperty("receipt", "rcpt_3d_" + t.id);
+        measurementOrders.put(o.get("id").getAsString(), new Object[] {t, plan});
+        return ok("Order created.", o);
+    }
+
+    private JsonObject measurementPaid(Req r) {
+        Object[] order = measurementOrders.get(r.f("razorpay_order_id"));
+        Talent t = (Talent) order[0];
+        if (t.user != r.user) throw invalid("razorpay_order_id", "The order is invalid.");
+        if (!razorpaySignature(r.f("razorpay_order_id"), r.f("razorpay_payment_id")).equals(r.f("razorpay_signature")))
+            throw invalid("razorpay_signature", "The payment could not be verified.");
+        measurementOrders.remove(r.f("razorpay_order_id"));
+        int credits = ((JsonObject) order[1]).get("credits").getAsInt();
+        measurementCredits.merge(t, credits, Integer::sum);
+        return ok("Payment successful. " + credits + " measurement credit(s) added.", new JsonObject());
+    }
+
+    /*
+     * The stand-in cannot measure a body from photos: it stores both photos and derives plain sizes
+     * from the given height by fixed average body proportions for the gender (e.g. waist 0.45 of
+     * the height for men, 0.42 for women), one credit per measurement.
+     */
+    private static final Map<String, Map<String, Double>> PROPORTIONS = Map.of(
+            "male", Map.of("chest", 0.52, "waist", 0.45, "hips", 0.53, "neck", 0.22, "shoulder_width", 0.26, "inseam", 0.45, "sleeve_length", 0.36),
+            "female", Map.of("bust", 0.53, "waist", 0.42, "hips", 0.56, "neck", 0.19, "shoulder_width", 0.23, "inseam", 0.45, "sleeve_length", 0.33));
+
+    private JsonObject makeMeasurement(Req r) {
+        Talent t = ownTalent(r, r.args.get(0));
+        JsonObject e = new JsonObject();
+        required(r, e, "name", "height", "gender");
+        String gender = r.f("gender").toLowerCase(Locale.ROOT);
+        if (!gender.isEmpty() && !PROPORTIONS.containsKey(gender)) error(e, "gender", "The selected gender is invalid.");
+        if (!r.f("height").isEmpty() && java.util.stream.StreamSupport.stream(list("profile_properties", "height").spliterator(), false)
+                .noneMatch(h -> h.getAsJsonObject().get("name").getAsString().equals(r.f("height")))) error(e, "height", "The selected height is invalid.");
+        check(e);
+        if (measurementCredits(t) <= 0) throw new Fail(403, "Please buy a 3D measurement plan first.", "NO_CREDITS", null);
+        Part front = part(r, "front_file"), side = part(r, "side_file");
+        double height = Double.parseDouble(r.f("height"));
+        JsonObject sizes = new JsonObject(), m = new JsonObject();
+        new java.util.TreeMap<>(PROPORTIONS.get(gender)).forEach((k, f) -> sizes.addProperty(k, String.format(Locale.ROOT, "%.1f cm", height * f)));
+        List<JsonObject> mine = measurementsOf.computeIfAbsent(t, x -> new ArrayList<>());
+        m.addProperty("id", String.valueOf(mine.size() + 1));
+        m.addProperty("uuid", UUID.randomUUID().toString());
+        m.addProperty("user_talent_id", String.valueOf(t.id));
+        m.addProperty("name", r.f("name"));
+        m.addProperty("gender", gender);
+        m.addProperty("height", r.f("height"));
+        m.addProperty("measurement", sizes.toString());
+        m.addProperty("front_file", store(front));
+        m.addProperty("side_file", store(side));
+        m.addProperty("created_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        mine.add(0, m);
+        measurementCredits.merge(t, -1, Integer::sum);
+        JsonObject d = new JsonObject();
+        d.add("front_file_path", m.get("front_file"));
+        d.add("side_file_path", m.get("side_file"));
+        return ok("Your measurement is ready.", d);
+    }
+
+    private JsonObject measurements(Req r) {
+        Talent t = talent(r.user);
+        int page = Math.max(1, number(r.query.get("page"), 1)), per = Math.max(1, number(r.query.get("num_records"), 10));
+        List<JsonObject> mine = measurementsOf.getOrDefault(t, List.of());
+        int from = Math.min((page - 1) * per, mine.size()), to = Math.min(from + per, mine.size());
+        JsonArray a = new JsonArray();
+        mine.subList(from, to).forEach(a::add);
+        JsonObject d = wrap("data", a);
+        d.addProperty("credit_count", measurementCredits(t));
+        d.addProperty("current_page", page);
+        d.addProperty("from", from + 1);
+        d.addProperty("last_page", Math.max(1, (mine.size() + per - 1) / per));
+        d.addProperty("per_page", per);
+        d.addProperty("to", to);
+        d.addProperty("total", mine.size());
+        return ok("Measurements.", d);
     }
 }

@@ -277,6 +277,18 @@ public class CompoCardJobsTest {
         }
     }
 
+    /** Fills the new measurement (photos if missing, name, 170 cm) and submits it. */
+    private static void measure(AppDriver app, String name) throws Exception {
+        FragmentCompoCardMeasurementBinding m = app.binding();
+        if (m.getViewModel().getMCompoCardMeasurementRequestModel().getFront_file().isEmpty()) {
+            photo(app, m.imgFrontPhoto);
+            photo(app, m.imgSidePhoto);
+        }
+        m.edtName.setText(name);
+        pick(app, m.txtHeight, t -> t.endsWith(" 170.0 cm"));
+        m.btnSubmit.performClick();
+    }
+
     @Test
     public void buysAPlanReadsTheInstructionsMeasuresAndFindsItInTheHistory() throws Exception {
         AppDriver app = talentOnProfile("Female");
@@ -326,10 +338,8 @@ public class CompoCardJobsTest {
         m.btnSubmit.performClick();
         app.settle();
         assertEquals(app.activity.getString(R.string.msg_please_enter_measurement_name), app.toast());
-        m.edtName.setText("Spring fitting");
         assertEquals("Female", m.txtGender.getText().toString());
-        pick(app, m.txtHeight, t -> t.endsWith(" 170.0 cm"));
-        m.btnSubmit.performClick();
+        measure(app, "Spring fitting");
         app.await(() -> app.destination() == R.id.measurementDetail);
         app.await(() -> shows(app, "waist"));
         List<JsonObject> made = AppDriver.backend.measurements(talent());
@@ -358,5 +368,41 @@ public class CompoCardJobsTest {
         tap(app, "Spring fitting");
         app.await(() -> app.destination() == R.id.measurementDetail);
         app.await(() -> shows(app, "71.4 cm"));
+    }
+
+    @Test
+    public void afterTheLastCreditTheServerRefusesAMeasurementAndTheHubOffersPlans() throws Exception {
+        AppDriver app = talentOnProfile("Male");
+        app.<FragmentTalentProfileBinding>binding().txt3DMeasurements.performClick();
+        app.await(() -> app.destination() == R.id.takeMeasurement);
+        app.settle();
+        app.<FragmentTakeMeasurementBinding>binding().lytTakePicture.performClick();
+        app.await(() -> app.binding() instanceof FragmentSelectMeasurementPlanBinding
+                && app.<FragmentSelectMeasurementPlanBinding>binding().rvSelectPlan.getRecyclerView().getChildCount() == 2);
+        Checkout.paidForTests = o -> new PaymentData(o.optString("order_id"), "pay_3",
+                AppDriver.backend.razorpaySignature(o.optString("order_id"), "pay_3"));
+        buy(app, "Single scan");
+        Checkout.paidForTests = null;
+        readInstructions(app);
+        app.settle();
+        measure(app, "First");
+        app.await(() -> app.destination() == R.id.measurementDetail);
+        app.await(() -> shows(app, "chest"));
+        assertTrue(shows(app, "88.4 cm"));
+        app.activity.onBackPressed();
+        app.await(() -> app.destination() == R.id.createMeasurement);
+        app.settle();
+        measure(app, "Second");
+        app.settle();
+        assertEquals("Please buy a 3D measurement plan first.", app.toast());
+        assertEquals(R.id.createMeasurement, app.destination());
+        assertEquals(1, AppDriver.backend.measurements(talent()).size());
+        for (int i = 0; i < 4 && app.destination() != R.id.takeMeasurement; i++) {
+            app.activity.onBackPressed();
+            app.settle();
+        }
+        app.settle();
+        app.<FragmentTakeMeasurementBinding>binding().lytTakePicture.performClick();
+        app.await(() -> app.destination() == R.id.selectMeasurementPlan);
     }
 }

@@ -713,9 +713,7 @@ public final class BackendServer {
         check(e);
         Order o = orders.get(r.f("razorpay_order_id"));
         if (o == null || o.user() != r.user) throw new Fail(404, "Order not found.", "NOT_FOUND", null);
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(paymentSecret.getBytes(UTF_8), "HmacSHA256"));
-        String expected = HexFormat.of().formatHex(mac.doFinal((o.id() + "|" + r.f("razorpay_payment_id")).getBytes(UTF_8)));
+        String expected = razorpaySignature(o.id(), r.f("razorpay_payment_id"));
         if (!MessageDigest.isEqual(expected.getBytes(UTF_8), r.f("razorpay_signature").getBytes(UTF_8)))
             throw invalid("razorpay_signature", "The payment could not be verified.");
         if (payments.stream().anyMatch(p -> p.orderId().equals(o.id()))) throw invalid("razorpay_order_id", "This order has already been paid.");
@@ -1892,7 +1890,6 @@ public final class BackendServer {
 
     private Map<String, JsonArray> eventJobPlans;
     private final Map<String, JsonObject> eventJobOrders = new HashMap<>();
-    private final byte[] razorpaySecret = hex(16).getBytes(UTF_8);
 
     /** Plans per enum (EVENT_POST, JOB_POST, EVENT_APPLICATION, JOB_APPLICATION) from stubs/backend/seed-eventjob.json. */
     private Map<String, JsonArray> eventJobPlans() throws IOException {
@@ -1920,8 +1917,8 @@ public final class BackendServer {
     /** Razorpay's signature of a payment (HMAC-SHA256 of "order|payment"), as the checkout returns it. */
     public String razorpaySignature(String orderId, String paymentId) {
         try {
-            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
-            mac.init(new javax.crypto.spec.SecretKeySpec(razorpaySecret, "HmacSHA256"));
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(paymentSecret.getBytes(UTF_8), "HmacSHA256"));
             return HexFormat.of().formatHex(mac.doFinal((orderId + "|" + paymentId).getBytes(UTF_8)));
         } catch (Exception e) {
             throw new IllegalStateException(e);

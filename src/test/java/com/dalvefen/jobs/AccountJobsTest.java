@@ -35,11 +35,8 @@ import com.dalvefen.notifications.MyFirebaseMessagingService;
 import com.dalvefen.databinding.FragmentCountryBinding;
 import com.dalvefen.setup_account.ui.CityDialogFragment;
 import com.dalvefen.setup_account.ui.CountryDialogFragment;
-import com.dalvefen.setup_account.ui.ImagePreviewDialogFragment;
 import com.dalvefen.setup_account.ui.StateDialogFragment;
-import com.dalvefen.setup_account.ui.VideoPlayerDialogFragment;
 import com.dalvefen.user.ui.SplashActivity;
-import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.dalvefen.stub.backend.BackendServer;
 import com.dalvefen.testing.AppDriver;
@@ -55,7 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J68–J71, J74–J79, J81–J83 and the background work, for a signed-in user who has paid. */
+/** J68–J71, J74–J79, J83 and the background work, for a signed-in user who has paid. */
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {
     private static final AtomicInteger NEXT = new AtomicInteger();
@@ -166,18 +163,6 @@ public class AccountJobsTest {
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Update", shown.extras.getString(Notification.EXTRA_TITLE));
         return shadowOf(shown.contentIntent).getSavedIntent();
-    }
-
-    /** Taps share in the viewer on screen; the text it shares, and its subject. */
-    private static String shared(AppDriver app, androidx.fragment.app.DialogFragment viewer) {
-        viewer.requireView().findViewById(R.id.imgShare).performClick();
-        Intent share = shadowOf(app.activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        return share.getStringExtra(Intent.EXTRA_TEXT) + " " + share.getStringExtra(Intent.EXTRA_SUBJECT);
-    }
-
-    private static androidx.fragment.app.DialogFragment viewer(AppDriver app, Class<?> type) {
-        app.settle();
-        return (androidx.fragment.app.DialogFragment) ((BaseActivity) app.activity).getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
     }
 
     /** Picks the entry with this name in the country, state or city picker on screen. */
@@ -441,33 +426,5 @@ public class AccountJobsTest {
         app.navHost().getNavController().navigate(R.id.faceOfIndia);
         app.settle();
         assertEquals(app.activity.getString(R.string.nav_face_of_india), toolbarTitle(app));
-    }
-
-    @Test
-    public void imageAndVideoViewers() throws Exception {
-        AppDriver app = paidUser("secret12");
-        BaseActivity base = (BaseActivity) app.activity;
-        String image = "https://media.example.com/credit/photo1.jpg";
-        base.launchImageViewer(image);
-        androidx.fragment.app.DialogFragment preview = viewer(app, ImagePreviewDialogFragment.class);
-        assertTrue(preview.getDialog().isShowing());
-        assertEquals(image + " null", shared(app, preview));
-        preview.requireView().findViewById(R.id.imgClose).performClick();
-        app.settle();
-        assertEquals(null, base.getSupportFragmentManager().findFragmentByTag("ImagePreviewDialogFragment"));
-        String youtube = "https://www.youtube.com/watch?v=abcDEF12345";
-        base.launchVideoPlayer(youtube, "Showreel", "youtube");
-        androidx.fragment.app.DialogFragment video = viewer(app, VideoPlayerDialogFragment.class);
-        assertEquals(View.GONE, video.requireView().findViewById(R.id.video_view).getVisibility());
-        assertEquals(View.VISIBLE, video.requireView().findViewById(R.id.youtube_player_view).getVisibility());
-        assertEquals(youtube + " Showreel", shared(app, video));
-        video.requireView().findViewById(R.id.imgClose).performClick();
-        String vimeo = "https://vimeo.com/76979871";
-        base.launchVideoPlayer(vimeo, "Teaser", "vimeo");
-        video = viewer(app, VideoPlayerDialogFragment.class);
-        PlayerView player = video.requireView().findViewById(R.id.video_view);
-        assertEquals(View.GONE, video.requireView().findViewById(R.id.youtube_player_view).getVisibility());
-        assertEquals(vimeo, player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
-        assertEquals(vimeo + " Teaser", shared(app, video));
     }
 }

@@ -34,6 +34,11 @@ import com.dalvefen.databinding.FragmentEditSkillBinding;
 import com.dalvefen.databinding.FragmentTalentProfileBinding;
 import com.dalvefen.databinding.FragmentCreatePortfolioBinding;
 import com.dalvefen.databinding.FragmentSkillStepTwoBinding;
+import com.dalvefen.databinding.FragmentEditPortfolioBinding;
+import com.dalvefen.databinding.FragmentViewPortfolioBinding;
+import com.dalvefen.setup_account.ui.ImagePreviewDialogFragment;
+import com.dalvefen.setup_account.ui.VideoPlayerDialogFragment;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import com.dalvefen.R;
 import com.dalvefen.base.BaseActivity;
@@ -52,7 +57,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J16–J19 talent account setup, behind a recorded paid subscription. */
+/** J16–J19 talent account setup, J29–J33 profile and portfolio, J81–J82 viewers, behind a recorded paid subscription. */
 @RunWith(AppTestRunner.class)
 public class TalentJobsTest {
     private static int users;
@@ -71,6 +76,11 @@ public class TalentJobsTest {
 
     /** A paid, verified talent signed in through the login screen, landed where BaseActivity routes. */
     private static AppDriver signedInTalent() throws Exception {
+        return signedInTalent(u -> {});
+    }
+
+    /** As above, with the server's state of the new user set up before the app starts. */
+    private static AppDriver signedInTalent(java.util.function.Consumer<BackendServer.User> state) throws Exception {
         email = "talent" + (++users) + "@example.com";
         Map<String, String> form = new HashMap<>();
         form.put("first_name", "Tara");
@@ -90,6 +100,7 @@ public class TalentJobsTest {
         u.subscription.addProperty("id", 1);
         u.subscription.addProperty("sub_plan_is_paid", 1);
         u.subscription.addProperty("plan_name", "Talent");
+        state.accept(u);
         AppDriver app = AppDriver.launch();
         runScheduledWork(app);
         if (app.binding() instanceof FragmentTourBinding) {
@@ -139,7 +150,12 @@ public class TalentJobsTest {
 
     /** The camera: writes a photo where the app asked and hands back RESULT_OK. */
     private static void takePhoto(AppDriver app) throws Exception {
-        Intent capture = started(app, i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()));
+        capture(app, MediaStore.ACTION_IMAGE_CAPTURE);
+    }
+
+    /** The camera for this capture action: writes a JPEG where the app asked and hands back RESULT_OK. */
+    private static void capture(AppDriver app, String action) throws Exception {
+        Intent capture = started(app, i -> action.equals(i.getAction()));
         Uri out = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Map<String, File> roots = Map.of("external_files", Environment.getExternalStorageDirectory(), "external_app_files",
                 app.activity.getExternalFilesDir(null), "files", app.activity.getFilesDir(), "cache", app.activity.getCacheDir());
@@ -319,5 +335,170 @@ public class TalentJobsTest {
         tap(app, "Singing");
         app.<FragmentEditSkillBinding>binding().btnSaveNext.performClick();
         app.await(() -> talent.skills.size() == 2);
+    }
+
+    /** A talent whose setup is done, with one saved credit, signed in: the app opens the profile. */
+    private static AppDriver talentWithCredit() throws Exception {
+        AppDriver app = signedInTalent(u -> {
+            u.is_account_info_updated = 1;
+            BackendServer.Talent t = AppDriver.backend.talent(u);
+            t.title = "Dancer";
+            BackendServer.Credit c = new BackendServer.Credit();
+            c.talent = t;
+            c.draft = false;
+            c.projectName = "Monsoon Tales";
+            c.productionYear = "2023";
+            c.role = "Lead dancer";
+            c.productionCompany = "Rain Films";
+            t.credits.add(c);
+        });
+        app.await(() -> app.destination() == R.id.profileFragment);
+        for (Application a : List.of(app.activity.getApplication(), RuntimeEnvironment.getApplication()))
+            shadowOf(a).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.await(() -> find(app.activity.getWindow().getDecorView(), "Monsoon Tales") != null);
+        tap(app, "Monsoon Tales");
+        app.await(() -> app.destination() == R.id.viewPortfolio && find(app.activity.getWindow().getDecorView(), "Rain Films") != null);
+        return app;
+    }
+
+    /** The row at this position of a list, bound as the list binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View row(com.caltezo.customcontrol.CustomRecyclerview list, int position) {
+        androidx.recyclerview.widget.RecyclerView rv = list.getRecyclerView();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = rv.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        return row.itemView;
+    }
+
+    /** The viewer dialog on screen: its share button's text and subject; then closes it. */
+    private static String shareAndClose(AppDriver app, Class<?> type) {
+        app.settle();
+        androidx.fragment.app.DialogFragment viewer = (androidx.fragment.app.DialogFragment)
+                ((BaseActivity) app.activity).getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+        assertTrue(viewer.getDialog().isShowing());
+        viewer.requireView().findViewById(R.id.imgShare).performClick();
+        Intent share = shadowOf(app.activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        viewer.requireView().findViewById(R.id.imgClose).performClick();
+        app.settle();
+        assertEquals(null, ((BaseActivity) app.activity).getSupportFragmentManager().findFragmentByTag(type.getSimpleName()));
+        return share.getStringExtra(Intent.EXTRA_TEXT) + " " + share.getStringExtra(Intent.EXTRA_SUBJECT);
+    }
+
+    private static com.dalvefen.databinding.ItemAdditionalInfoMediaBinding media(FragmentViewPortfolioBinding view, int position) {
+        return androidx.databinding.DataBindingUtil.getBinding(row(view.rvPhotoVideo, position));
+    }
+
+    private static String url(JsonObject media) { return media.get("file_path").getAsString(); }
+
+    @Test
+    public void portfolioItemCoverMediaAndLinksOpenInTheViewers() throws Exception {
+        AppDriver app = talentWithCredit();
+        BackendServer.Credit credit = AppDriver.backend.talent(AppDriver.backend.user(email)).credits.get(0);
+        FragmentViewPortfolioBinding view = app.binding();
+
+        // J32 cover: taken, cropped, uploaded; then removed from the same sheet
+        view.llUploadCoverPhoto.performClick();
+        app.click(R.id.txtTakePhoto);
+        takePhoto(app);
+        crop(app);
+        app.await(() -> !credit.cover.isEmpty());
+        assertEquals(View.VISIBLE, view.imgEditCover.getVisibility());
+        view.imgEditCover.performClick();
+        app.click(R.id.txtRemovePhoto);
+        app.await(() -> credit.cover.isEmpty());
+        assertEquals(View.VISIBLE, view.llUploadCoverPhoto.getVisibility());
+
+        // J32 media: a photo from the camera, a video from the add tile, a bad Vimeo link (nothing sent), YouTube and Vimeo links
+        view.llUpload.performClick();
+        app.click(R.id.txtTakePhoto);
+        takePhoto(app);
+        app.await(() -> credit.attachments.size() == 1);
+        assertEquals(View.VISIBLE, view.rvPhotoVideo.getVisibility());
+        media(view, 0).llAddFile.performClick();
+        app.click(R.id.txtTakeVideo);
+        capture(app, MediaStore.ACTION_VIDEO_CAPTURE);
+        app.await(() -> credit.attachments.size() == 2);
+        view.edtVideoLink.setText("https://vimeo.com/teaser");
+        view.imgAddVideo.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_enter_valid_vimeo_link), app.toast());
+        String youtube = "https://www.youtube.com/watch?v=abcDEF12345", vimeo = "https://vimeo.com/76979871";
+        view.edtVideoLink.setText(youtube);
+        view.imgAddVideo.performClick();
+        app.await(() -> credit.attachments.size() == 3);
+        assertEquals("", view.edtVideoLink.getText().toString());
+        view.edtVideoLink.setText(vimeo);
+        view.imgAddVideo.performClick();
+        app.await(() -> credit.attachments.size() == 4);
+        assertEquals(List.of("0", "1", "2", "3"), credit.attachments.stream().map(m -> m.get("file_type").getAsString()).collect(java.util.stream.Collectors.toList()));
+
+        // J81: the photo full screen, its link shared; J82: the video file, the YouTube and the Vimeo link played
+        media(view, 1).imgMain.performClick();
+        assertEquals(url(credit.attachments.get(0)) + " null", shareAndClose(app, ImagePreviewDialogFragment.class));
+        media(view, 2).imgPlay.performClick();
+        app.settle();
+        View player = ((BaseActivity) app.activity).getSupportFragmentManager().findFragmentByTag("VideoPlayerDialogFragment").requireView();
+        assertEquals(url(credit.attachments.get(1)), ((PlayerView) player.findViewById(R.id.video_view)).getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+        assertTrue(shareAndClose(app, VideoPlayerDialogFragment.class).startsWith(url(credit.attachments.get(1)) + " "));
+        row(view.rvVideos, 0).performClick();
+        app.settle();
+        player = ((BaseActivity) app.activity).getSupportFragmentManager().findFragmentByTag("VideoPlayerDialogFragment").requireView();
+        assertEquals(View.GONE, player.findViewById(R.id.video_view).getVisibility());
+        assertEquals(View.VISIBLE, player.findViewById(R.id.youtube_player_view).getVisibility());
+        assertEquals(youtube + " " + youtube, shareAndClose(app, VideoPlayerDialogFragment.class));
+        row(view.rvVideos, 1).performClick();
+        app.settle();
+        player = ((BaseActivity) app.activity).getSupportFragmentManager().findFragmentByTag("VideoPlayerDialogFragment").requireView();
+        assertEquals(View.GONE, player.findViewById(R.id.youtube_player_view).getVisibility());
+        assertEquals(vimeo, ((PlayerView) player.findViewById(R.id.video_view)).getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+        shareAndClose(app, VideoPlayerDialogFragment.class);
+
+        // J32 remove: the photo, after confirming; a link already deleted elsewhere is refused and stays listed
+        String photo = credit.attachments.get(0).get("uuid").getAsString();
+        media(view, 1).imgClose.performClick();
+        app.settle();
+        tap(app, app.activity.getString(R.string.str_remove));
+        app.await(() -> credit.attachments.size() == 3);
+        assertTrue(credit.attachments.stream().noneMatch(m -> m.get("uuid").getAsString().equals(photo)));
+        assertEquals(2, view.rvPhotoVideo.getRecyclerView().getAdapter().getItemCount());
+        credit.attachments.remove(1);
+        row(view.rvVideos, 0).findViewById(R.id.imgClose).performClick();
+        app.settle();
+        tap(app, app.activity.getString(R.string.str_remove));
+        assertEquals("Media not found.", app.toast());
+        assertEquals(2, view.rvVideos.getRecyclerView().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editPortfolioDetailsNeedsAProjectNameThenSavesAndShowsOnReturn() throws Exception {
+        AppDriver app = talentWithCredit();
+        BackendServer.Credit credit = AppDriver.backend.talent(AppDriver.backend.user(email)).credits.get(0);
+        app.<FragmentViewPortfolioBinding>binding().imgEdit.performClick();
+        app.await(() -> app.destination() == R.id.editPortfolio);
+        app.settle();
+        FragmentEditPortfolioBinding edit = app.binding();
+        assertEquals("Rain Films", edit.edtProductionCompany.getText().toString());
+        edit.edtProjectName.setText("");
+        edit.btnSaveNext.performClick();
+        app.settle();
+        assertEquals(app.activity.getString(R.string.msg_please_enter_project_name), app.toast());
+        assertEquals("Monsoon Tales", credit.projectName);
+        edit.edtProjectName.setText("Monsoon Tales II");
+        edit.txtProductionType.performClick();
+        app.settle();
+        tap(app, "Web Series");
+        edit.txtProductionYear.performClick();
+        app.settle();
+        tap(app, "2021");
+        edit.edtYourRole.setText("Choreographer");
+        edit.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.viewPortfolio);
+        assertEquals("Monsoon Tales II", credit.projectName);
+        assertEquals("2021", credit.productionYear);
+        assertEquals("Choreographer", credit.role);
+        app.await(() -> find(app.activity.getWindow().getDecorView(), "Monsoon Tales II") != null);
+        for (String shown : List.of("Web Series", "2021", "Choreographer"))
+            assertTrue(shown, find(app.activity.getWindow().getDecorView(), shown) != null);
     }
 }

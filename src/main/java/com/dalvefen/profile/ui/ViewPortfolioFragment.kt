@@ -754,9 +754,6 @@ class ViewPortfolioFragment : Fragment() {
         if (viewModel?.coverPhotoFile.isNullOrEmpty()) {
             txtRemovePhoto.visibility = View.GONE
         }
-        // This hides the remove option in every case, overriding the check above, so the remove
-        // handler below cannot be reached from this sheet.
-        txtRemovePhoto.visibility = View.GONE
 
         txtTakePhoto.setOnClickListener {
             mCoverPictureSelectBottomSheetDialog?.dismiss()

@@ -439,7 +439,7 @@ public final class BackendServer {
         d.addProperty("refresh_token", hex(32));
         d.addProperty("token_type", "Bearer");
         d.addProperty("expires_in", 31536000);
-        d.add("aws_url", seed.get("aws_url"));
+        d.addProperty("aws_url", baseUrl() + "files");
         return d;
     }
 
@@ -1326,7 +1326,7 @@ public final class BackendServer {
 
     private void file(HttpExchange ex) throws IOException {
         byte[] b;
-        synchronized (this) { b = stored.get(ex.getRequestURI().getPath().substring("/files/".length())); }
+        synchronized (this) { b = file(ex.getRequestURI().getPath()); }
         ex.sendResponseHeaders(b == null ? 404 : 200, b == null ? -1 : b.length);
         if (b != null) ex.getResponseBody().write(b);
         ex.close();
@@ -1436,7 +1436,7 @@ public final class BackendServer {
         o.addProperty("state_name", state == null ? "" : state.get("name").getAsString());
         o.addProperty("city", c.city);
         o.addProperty("city_name", city == null ? "" : city.get("name").getAsString());
-        o.addProperty("cover_pic", c.cover);
+        o.addProperty("cover_pic", c.cover.substring(c.cover.lastIndexOf('/') + 1));
         o.addProperty("fullmediapath", baseUrl() + "files/");
         JsonArray a = new JsonArray();
         c.attachments.forEach(a::add);
@@ -1476,9 +1476,9 @@ public final class BackendServer {
         m.addProperty("id", ++mediaIds);
         m.addProperty("uuid", UUID.randomUUID().toString());
         m.addProperty("user_talent_credit_id", c.id);
-        m.addProperty("file_name", url);
+        m.addProperty("file_name", kind.matches("image|video") ? url.substring(url.lastIndexOf('/') + 1) : url);
         m.addProperty("file_path", url);
-        m.addProperty("file_type", kind);
+        m.addProperty("file_type", String.valueOf(List.of("image", "video", "youtube", "vimeo").indexOf(kind)));
         m.addProperty("file_size", String.valueOf(size));
         m.addProperty("thumb_url", kind.equals("image") ? url : "");
         c.attachments.add(m);

@@ -405,7 +405,8 @@ public class TalentJobsTest {
         app.await(() -> !credit.cover.isEmpty());
         assertEquals(View.VISIBLE, view.imgEditCover.getVisibility());
         view.imgEditCover.performClick();
-        app.click(R.id.txtRemovePhoto);
+        app.settle();
+        tap(app, app.activity.getString(R.string.str_remove));
         app.await(() -> credit.cover.isEmpty());
         assertEquals(View.VISIBLE, view.llUploadCoverPhoto.getVisibility());
 

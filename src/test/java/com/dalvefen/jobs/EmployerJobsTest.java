@@ -299,7 +299,7 @@ public class EmployerJobsTest {
         app.await(() -> app.destination() == R.id.companyPortfolio);
         JsonObject credit = profile(email).getAsJsonArray("credits").get(0).getAsJsonObject();
         assertEquals("Monsoon", credit.get("production_name").getAsString());
-        assertTrue(credit.get("cover_pic").getAsString().startsWith(backend().baseUrl() + "files/"));
+        assertTrue(backend().file(credit.get("cover_pic").getAsString()).length > 0);
         list = app.binding();
         assertEquals(1, list.rvCredit.getRecyclerView().getAdapter().getItemCount());
         list.btnSaveNext.performClick();

@@ -1028,8 +1028,9 @@ public final class BackendServer {
 
     private JsonObject companyCover(Req r) {
         JsonObject c = own(employer(r), "credits", r.f("company_credit_uuid"));
-        c.addProperty("cover_pic", store(r, "file"));
-        return ok("Cover picture uploaded.", wrap("file_path", c.get("cover_pic")));
+        String url = store(r, "file");
+        c.addProperty("cover_pic", url.substring(url.lastIndexOf('/') + 1));
+        return ok("Cover picture uploaded.", wrap("file_path", new com.google.gson.JsonPrimitive(url)));
     }
 
     private JsonObject updateCompanyCredit(Req r) {

@@ -57,12 +57,6 @@ public class EmployerJobsTest {
         AppDriver.startBackend();
     }
 
-    /** The tap debounce clock outlives Robolectric's per-test reset of SystemClock. */
-    @org.junit.After
-    public void forgetLastTap() {
-        com.dalvefen.base.AppBase.Companion.setLastTimeClicked(0);
-    }
-
     private static BackendServer backend() {
         return AppDriver.backend;
     }

@@ -17,9 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.caltezo.preference.MyPreference;
 import com.dalvefen.R;
-import com.dalvefen.base.AppBase;
 import com.dalvefen.base.BaseActivity;
 import com.dalvefen.databinding.FragmentBookmarksBinding;
 import com.dalvefen.databinding.FragmentFeedDetailsBinding;
@@ -44,8 +42,6 @@ import java.time.ZoneOffset;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,21 +54,6 @@ public class NewsFeedJobsTest {
     @BeforeClass
     public static void startBackend() {
         AppDriver.startBackend();
-    }
-
-    /** Each test is a fresh process: the app's static preference holder and tap time start over. */
-    @Before
-    public void freshProcess() {
-        AppBase.Companion.setLastTimeClicked(0);
-        MyPreference.INSTANCE.setMSharedPref(null);
-        MyPreference.INSTANCE.init(RuntimeEnvironment.getApplication());
-    }
-
-    /** The next test's application starts with preferences of its own. */
-    @After
-    public void leaveNoSignedInUser() {
-        AppBase.Companion.setLastTimeClicked(0);
-        MyPreference.INSTANCE.setMSharedPref(null);
     }
 
     /** A job seeker whose verified mobile and paid plan the stand-in recorded. */

@@ -22,7 +22,6 @@ import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.caltezo.customcontrol.CustomRecyclerview;
 import com.caltezo.preference.MyPreference;
 import com.dalvefen.R;
-import com.dalvefen.base.AppBase;
 import com.dalvefen.base.BaseActivity;
 import com.dalvefen.databinding.FragmentConfirmationBinding;
 import com.dalvefen.databinding.FragmentDefineYourselfBinding;
@@ -41,12 +40,9 @@ import com.dalvefen.testing.AppTestRunner;
 import com.dalvefen.user.ui.LoginSignUpActivity;
 import java.util.HashMap;
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -81,20 +77,6 @@ public class OnboardingJobsTest {
     @BeforeClass
     public static void startBackend() {
         AppDriver.startBackend();
-    }
-
-    /** A fresh install: statics (preferences, last tap time) outlive the test that set them. */
-    @Before
-    public void freshPreferences() {
-        MyPreference.INSTANCE.setMSharedPref(null);
-        MyPreference.INSTANCE.init(RuntimeEnvironment.getApplication());
-        AppBase.Companion.setLastTimeClicked(0);
-    }
-
-    /** Leaves no preferences behind for the next test class. */
-    @After
-    public void dropPreferences() {
-        MyPreference.INSTANCE.setMSharedPref(null);
     }
 
     private static BackendServer.User registered(String email, String mobile, boolean verified) throws Exception {

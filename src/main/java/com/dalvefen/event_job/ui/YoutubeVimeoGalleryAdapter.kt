@@ -14,7 +14,7 @@ import com.dalvefen.setup_account.model.PhotoAndVideoModel
 import com.dalvefen.utils.toNotNull
 
 class YoutubeVimeoGalleryAdapter(
-        private val fragment: CreateEventJobFragment,
+        val fragment: CreateEventJobFragment,
         context: Context,
         list: List<PhotoAndVideoModel>)
     : GenericRecyclerViewAdapter<PhotoAndVideoModel, ItemVideoMediaBinding>(context, list) {
@@ -35,15 +35,15 @@ class YoutubeVimeoGalleryAdapter(
                 R.drawable.ic_no_image,
                 dataBinding.imgVideo)
 
+        val removeMediaCallback = RemoveYoutubeVideoAction(YoutubeVimeoBindClickListener(this, model))
         // Ask for confirmation before removing the media item
         dataBinding.imgClose.setOnClickListener {
             val dialog = MaterialDialog(fragment.activity!!)
             dialog.title(R.string.app_name)
             dialog.message(R.string.msg_want_to_remove_this_media)
 
-            dialog.positiveButton(R.string.str_remove) {
-                fragment.viewModel?.mediaUUID = model.mediaUUID
-                fragment.viewModel?.removeYoutubeVideo()
+            dialog.positiveButton(R.string.str_remove) { dialog ->
+                removeMediaCallback(dialog)
             }
 
             // No only dismisses the dialog; the item stays.

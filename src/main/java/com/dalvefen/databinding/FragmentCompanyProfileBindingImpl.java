@@ -74,6 +74,8 @@ public class FragmentCompanyProfileBindingImpl extends FragmentCompanyProfileBin
     private final android.view.View.OnClickListener mCallback11;
     @Nullable
     private final android.view.View.OnClickListener mCallback12;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback13;
 
     public FragmentCompanyProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
@@ -165,6 +167,7 @@ public class FragmentCompanyProfileBindingImpl extends FragmentCompanyProfileBin
         mCallback10 = new com.dalvefen.generated.callback.OnClickListener(this, 10);
         mCallback11 = new com.dalvefen.generated.callback.OnClickListener(this, 11);
         mCallback12 = new com.dalvefen.generated.callback.OnClickListener(this, 12);
+        mCallback13 = new com.dalvefen.generated.callback.OnClickListener(this, 13);
         invalidateAll();
     }
 
@@ -351,6 +354,7 @@ public class FragmentCompanyProfileBindingImpl extends FragmentCompanyProfileBin
             this.txtAddGlobalPresence.setOnClickListener(mCallback12);
             this.txtAddPortfolio.setOnClickListener(mCallback10);
             this.txtContactDetailsLabel.setOnClickListener(mCallback2);
+            this.txtFacebookPageLabel.setOnClickListener(mCallback13);
             this.txtFacebookPageLink.setOnClickListener(mCallback6);
             this.txtLegalInfoLabel.setOnClickListener(mCallback8);
             this.txtOfficialWebsite.setOnClickListener(mCallback4);
@@ -472,6 +476,15 @@ public class FragmentCompanyProfileBindingImpl extends FragmentCompanyProfileBin
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     handler.moveToEditLegalInfo();
+                }
+                break;
+            }
+            case 13: {
+                // localize variables for thread safety
+                // handler
+                com.dalvefen.profile.handler.CompanyProfileHandler handler = mHandler;
+                if ((handler) != (null)) {
+                    handler.moveToEditVerification();
                 }
                 break;
             }

@@ -17,7 +17,7 @@ public abstract class FragmentCreatePortfolioBinding extends ViewDataBinding {
     
     // variables
     @Bindable
-    public com.dalvefen.setup_account.viewmodel.CreditListViewModel model;
+    protected com.dalvefen.setup_account.viewmodel.CreditListViewModel mModel;
     // views
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton btnSaveClose;
@@ -69,7 +69,7 @@ public abstract class FragmentCreatePortfolioBinding extends ViewDataBinding {
     public abstract void setModel(@Nullable com.dalvefen.setup_account.viewmodel.CreditListViewModel CreditModel);
     @Nullable
     public com.dalvefen.setup_account.viewmodel.CreditListViewModel getModel() {
-        return model;
+        return mModel;
     }
     /**
      * Overloads without a component argument pass DataBindingUtil.getDefaultComponent().

@@ -101,7 +101,7 @@ public class FragmentCreatePortfolioBindingImpl extends FragmentCreatePortfolioB
     @Override
     public void setModel(@Nullable com.dalvefen.setup_account.viewmodel.CreditListViewModel Model) {
         // Stores the model only. No dirty bit is set and no property change is reported.
-        this.model = Model;
+        this.mModel = Model;
     }
     
     @Override

@@ -25,7 +25,7 @@ public abstract class FragmentFaceOfIndiaBinding extends ViewDataBinding {
    * Null until setHandler is called, and getHandler may return null.
    */
   @Bindable
-  public HelpSupportHandler handler;
+  protected HelpSupportHandler mHandler;
 
   public FragmentFaceOfIndiaBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -74,7 +74,7 @@ public abstract class FragmentFaceOfIndiaBinding extends ViewDataBinding {
 
   @Nullable
   public HelpSupportHandler getHandler() {
-    return handler;
+    return mHandler;
   }
 
   /**

@@ -108,6 +108,6 @@ public class FragmentFaceOfIndiaBindingImpl extends FragmentFaceOfIndiaBinding  
 
         // Only stores the handler. No dirty bit is set and no change is notified, so no rebind is
         // queued.
-        this.handler = Handler;
+        this.mHandler = Handler;
     }
 }

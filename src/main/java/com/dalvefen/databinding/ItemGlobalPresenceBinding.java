@@ -35,11 +35,8 @@ public abstract class ItemGlobalPresenceBinding extends ViewDataBinding {
   @NonNull
   public final View viewDiv;
 
-  /**
-   * Setting this field directly skips the dirty flag and the rebind. Use setModel.
-   */
   @Bindable
-  public AccountInfoResponseModel.GlobalPresence model;
+  protected AccountInfoResponseModel.GlobalPresence mModel;
 
   public ItemGlobalPresenceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imgAction, AppCompatTextView txtContactNo, AppCompatTextView txtSubTitle,
@@ -59,7 +56,7 @@ public abstract class ItemGlobalPresenceBinding extends ViewDataBinding {
 
   @Nullable
   public AccountInfoResponseModel.GlobalPresence getModel() {
-    return model;
+    return mModel;
   }
 
   @NonNull

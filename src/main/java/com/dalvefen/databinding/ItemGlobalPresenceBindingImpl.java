@@ -90,7 +90,7 @@ public class ItemGlobalPresenceBindingImpl extends ItemGlobalPresenceBinding {
 
     @Override
     public void setModel(@Nullable com.dalvefen.setup_account.model.response.AccountInfoResponseModel.GlobalPresence Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ItemGlobalPresenceBindingImpl extends ItemGlobalPresenceBinding {
         java.lang.String modelCountry_code = null;
         java.lang.String modelStateModelCity = null;
         java.lang.String modelCityModelCityModelCountry = null;
-        com.dalvefen.setup_account.model.response.AccountInfoResponseModel.GlobalPresence Model = this.model;
+        com.dalvefen.setup_account.model.response.AccountInfoResponseModel.GlobalPresence Model = this.mModel;
         java.lang.String modelStreet_name = null;
         java.lang.String modelContact_number = null;
         java.lang.String modelState = null;

@@ -247,8 +247,11 @@ public class EmployerJobsTest {
         info.btnSaveNext.performClick();
         app.settle();
         assertEquals(str(R.string.msg_please_select_image), app.toast());
-        cropped(app);
-        assertTrue(backend().user(email).profile_image.startsWith(backend().baseUrl() + "files/"));
+        info.imgProfile.performClick();
+        app.settle();
+        takePhoto(app);
+        app.crop();
+        app.await(() -> backend().user(email).profile_image.startsWith(backend().baseUrl() + "files/"));
         info.btnSaveNext.performClick();
         app.settle();
         assertEquals(str(R.string.msg_please_enter_company_name), app.toast());
@@ -386,8 +389,11 @@ public class EmployerJobsTest {
         app.settle();
         legal.btnSaveNext.performClick();
         app.await(() -> app.destination() == R.id.verification);
-        assertEquals("2015-04-01", profile(email).get("registration_dt").getAsString());
         assertEquals("U74999MH2015", profile(email).get("registration_no").getAsString());
+        app.activity.onBackPressed();
+        app.await(() -> app.destination() == R.id.legalInformation);
+        app.settle();
+        assertEquals("04/01/2015", app.<FragmentLegalInformationBinding>binding().edtDate.getText().toString());
     }
 
     @Test
@@ -426,14 +432,14 @@ public class EmployerJobsTest {
     @Test
     public void globalPresenceAddedFromContactDetails() throws Exception {
         String email = employerAt(2);
+        call(email, "POST", "v1/employer/globalpresence/add", "street_name=Sheikh+Zayed+Road&country_id=2&state_id=3&city_id=5"
+                + "&country_code=971&contact_number=501234567");
         AppDriver app = signIn(email);
         countriesFetched(app);
         FragmentContactDetailsBinding c = app.binding();
         c.txtAddGlobalPresence.performClick();
         app.settle();
-        com.dalvefen.databinding.FragmentAddGlobalPresenceBinding g = null;
-        for (Fragment f : app.navHost().getChildFragmentManager().getFragments())
-            if (f instanceof com.dalvefen.setup_account.ui.AddGlobalPresenceFragment) g = androidx.databinding.DataBindingUtil.getBinding(f.requireView());
+        com.dalvefen.databinding.FragmentAddGlobalPresenceBinding g = presenceForm(app);
         g.btnSaveNext.performClick();
         app.settle();
         assertEquals(str(R.string.msg_please_enter_street_name), app.toast());
@@ -442,10 +448,27 @@ public class EmployerJobsTest {
         g.edtContactNumber.setText("8212345678");
         g.btnSaveNext.performClick();
         app.settle();
-        JsonObject presence = profile(email).getAsJsonArray("globalpresence").get(0).getAsJsonObject();
+        JsonObject presence = profile(email).getAsJsonArray("globalpresence").get(1).getAsJsonObject();
         assertEquals("MG Road", presence.get("street_name").getAsString());
         assertEquals("Mysuru", presence.get("city").getAsString());
-        app.await(() -> c.rvGlobalPresence.getRecyclerView().getAdapter().getItemCount() == 1);
+        androidx.recyclerview.widget.RecyclerView rows = c.rvGlobalPresence.getRecyclerView();
+        app.await(() -> rows.getChildCount() == 2);
+        java.util.function.Supplier<String> firstRow = () -> androidx.databinding.DataBindingUtil.<com.dalvefen.databinding.ItemGlobalPresenceBinding>getBinding(rows.getChildAt(0)).txtTitle.getText().toString();
+        rows.getChildAt(0).findViewById(R.id.imgAction).performClick();
+        app.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtEditAddress).performClick();
+        app.settle();
+        g = presenceForm(app);
+        g.edtGlobalStreet.setText("Al Wasl Road");
+        g.btnSaveNext.performClick();
+        app.await(() -> "Al Wasl Road".equals(firstRow.get()));
+        rows.getChildAt(0).findViewById(R.id.imgAction).performClick();
+        app.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txtRemoveAddress).performClick();
+        app.settle();
+        confirm(app);
+        app.await(() -> rows.getChildCount() == 1 && "MG Road".equals(firstRow.get()));
+        assertEquals(1, profile(email).getAsJsonArray("globalpresence").size());
     }
 
     @Test
@@ -456,6 +479,7 @@ public class EmployerJobsTest {
         com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
         app.await(() -> p.getModel() != null && p.rvGlobalPresence.getRecyclerView().getChildCount() == 1);
         assertEquals("Acme Films", p.getModel().getCompany().getCompany_name());
+        assertEquals("01 Apr 2015", p.txtRegistrationDate.getText().toString());
         p.rvGlobalPresence.getRecyclerView().getChildAt(0).findViewById(R.id.imgAction).performClick();
         app.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.txtRemoveAddress).performClick();
@@ -477,7 +501,7 @@ public class EmployerJobsTest {
         app.await(() -> app.destination() == R.id.editLegalInfo);
         app.settle();
         com.dalvefen.databinding.FragmentEditLegalInfoBinding legal = app.binding();
-        assertEquals("U123", legal.edtCompanyName.getText().toString());
+        assertEquals("U123 04/01/2015", legal.edtCompanyName.getText() + " " + legal.edtDate.getText());
         legal.edtCompanyName.setText("");
         legal.btnSaveNext.performClick();
         app.settle();
@@ -486,6 +510,24 @@ public class EmployerJobsTest {
         legal.btnSaveNext.performClick();
         app.await(() -> app.destination() == R.id.companyProfileFragment);
         assertEquals("U999", profile(email).get("registration_no").getAsString());
+    }
+
+    @Test
+    public void verificationEditedFromProfile() throws Exception {
+        String email = approvedEmployer();
+        AppDriver app = signIn(email);
+        com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
+        app.settle();
+        p.txtFacebookPageLabel.performClick();
+        app.await(() -> app.destination() == R.id.editVerification);
+        app.settle();
+        com.dalvefen.databinding.FragmentEditVerificationBinding v = app.binding();
+        assertEquals("https://www.facebook.com/acmefilms", v.edtFacebookPageLink.getText().toString());
+        v.edtFacebookPageLink.setText("https://www.facebook.com/acmestudios");
+        v.btnSaveNext.performClick();
+        app.await(() -> app.destination() == R.id.inReviewFragment);
+        assertEquals("https://www.facebook.com/acmestudios", profile(email).get("facebook_link").getAsString());
+        assertEquals("In-review", profile(email).get("employer_profile_status").getAsString());
     }
 
     @Test
@@ -654,6 +696,11 @@ public class EmployerJobsTest {
         java.util.function.Supplier<JsonObject> credit = () -> profile(email).getAsJsonArray("credits").get(0).getAsJsonObject();
         cropped(app);
         assertTrue(backend().file(credit.get().get("cover_pic").getAsString()).length > 0);
+        view.imgEditCover.performClick();
+        app.settle();
+        assertTrue(app.view(R.id.txtRemovePhoto).isShown());
+        app.click(R.id.txtRemovePhoto);
+        app.await(() -> credit.get().get("cover_pic").getAsString().isEmpty());
         view.llUpload.performClick();
         takePhoto(app);
         app.await(() -> credit.get().getAsJsonArray("attachments").size() == 1);

@@ -20,7 +20,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.theartofdev.edmodo.cropper.CropImageActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -167,15 +166,6 @@ public class TalentJobsTest {
         app.settle();
     }
 
-    /** The cropper the app started: its crop button, result handed back to the app. */
-    private static void crop(AppDriver app) {
-        Intent request = started(app, i -> i.getComponent() != null && i.getComponent().getClassName().equals(CropImageActivity.class.getName()));
-        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, request).setup().get();
-        shadowOf(cropper).clickMenuItem(1);
-        shadowOf(app.activity).receiveResult(request, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        app.settle();
-    }
-
     /** Step 1 filled through the screen: camera photo cropped and uploaded, title, overview, India/Karnataka/Mysuru. */
     private static void aboutYourself(AppDriver app, String title) throws Exception {
         FragmentAboutYourSelfBinding about = app.binding();
@@ -184,7 +174,7 @@ public class TalentJobsTest {
         about.imgProfile.performClick();
         app.click(R.id.txtTakePhoto);
         takePhoto(app);
-        crop(app);
+        app.crop();
         app.await(() -> !AppDriver.backend.user(email).profile_image.isEmpty());
         about.edtPositionInCompany.setText(title);
         about.edtProfessionalOverview.setText("  Theatre and film.  ");
@@ -246,7 +236,7 @@ public class TalentJobsTest {
         add.llUploadCoverPhoto.performClick();
         app.click(R.id.txtTakePhoto);
         takePhoto(app);
-        crop(app);
+        app.crop();
         app.await(() -> !credit.cover.isEmpty());
         add.llUpload.performClick();
         app.click(R.id.txtTakePhoto);
@@ -401,7 +391,7 @@ public class TalentJobsTest {
         view.llUploadCoverPhoto.performClick();
         app.click(R.id.txtTakePhoto);
         takePhoto(app);
-        crop(app);
+        app.crop();
         app.await(() -> !credit.cover.isEmpty());
         assertEquals(View.VISIBLE, view.imgEditCover.getVisibility());
         view.imgEditCover.performClick();

@@ -18,10 +18,12 @@ import com.dalvefen.base.BaseActivity;
 import com.dalvefen.stub.backend.BackendServer;
 import com.dalvefen.user.ui.LoginSignUpActivity;
 import com.dalvefen.user.ui.SplashActivity;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -73,6 +75,18 @@ public class AppDriver {
         }
         settle();
         return true;
+    }
+
+    /** The cropper the app started: its crop button, result handed back to the app. */
+    public void crop() {
+        Intent request = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; )
+            if (next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(CropImageActivity.class.getName())) request = next.intent;
+        if (request == null) throw new AssertionError("the app started no cropper");
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, request).setup().get();
+        shadowOf(cropper).clickMenuItem(1);
+        shadowOf(activity).receiveResult(request, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        settle();
     }
 
     /** Lets the main thread and the request threads run until the screen is quiet (about 1 s). */

@@ -755,7 +755,6 @@ class ViewTalentSeekerPortfolioFragment
     if (TextUtils.isEmpty(viewModel?.coverPhotoFile)) {
       txtRemovePhoto.visibility = View.GONE
     }
-    txtRemovePhoto.visibility = View.GONE
     txtTakePhoto.setOnClickListener(object : View.OnClickListener {
       override fun onClick(view: View) {
         mCoverPictureSelectBottomSheetDialog?.dismiss()

@@ -1130,7 +1130,8 @@ public final class BackendServer {
         }
         check(e);
         profile(u).addProperty("registration_no", r.f("registration_no"));
-        profile(u).addProperty("registration_dt", r.f("registration_dt"));
+        // kept and sent back as a time stamp, the form the app reads
+        profile(u).addProperty("registration_dt", r.f("registration_dt") + " 00:00:00");
         step(u, 4);
         return ok("Legal information saved.", new JsonObject());
     }

@@ -306,6 +306,16 @@ public class EmployerJobsTest {
         app.await(() -> app.destination() == R.id.companyPortfolio);
     }
 
+    /** The edit screen that this entry of the company profile opens. */
+    private static <T extends androidx.databinding.ViewDataBinding> T editFromProfile(AppDriver app,
+            java.util.function.Function<com.dalvefen.databinding.FragmentCompanyProfileBinding, View> entry, int destination) {
+        app.settle();
+        entry.apply(app.binding()).performClick();
+        app.await(() -> app.destination() == destination);
+        app.settle();
+        return app.binding();
+    }
+
     private <T> T field(Object binding, String name) throws Exception {
         return bound(binding, name);
     }
@@ -495,12 +505,7 @@ public class EmployerJobsTest {
     public void legalInformationEditedFromProfile() throws Exception {
         String email = approvedEmployer();
         AppDriver app = signIn(email);
-        com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
-        app.settle();
-        p.txtLegalInfoLabel.performClick();
-        app.await(() -> app.destination() == R.id.editLegalInfo);
-        app.settle();
-        com.dalvefen.databinding.FragmentEditLegalInfoBinding legal = app.binding();
+        com.dalvefen.databinding.FragmentEditLegalInfoBinding legal = editFromProfile(app, p -> p.txtLegalInfoLabel, R.id.editLegalInfo);
         assertEquals("U123 04/01/2015", legal.edtCompanyName.getText() + " " + legal.edtDate.getText());
         legal.edtCompanyName.setText("");
         legal.btnSaveNext.performClick();
@@ -516,12 +521,7 @@ public class EmployerJobsTest {
     public void verificationEditedFromProfile() throws Exception {
         String email = approvedEmployer();
         AppDriver app = signIn(email);
-        com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
-        app.settle();
-        p.txtFacebookPageLabel.performClick();
-        app.await(() -> app.destination() == R.id.editVerification);
-        app.settle();
-        com.dalvefen.databinding.FragmentEditVerificationBinding v = app.binding();
+        com.dalvefen.databinding.FragmentEditVerificationBinding v = editFromProfile(app, p -> p.txtFacebookPageLabel, R.id.editVerification);
         assertEquals("https://www.facebook.com/acmefilms", v.edtFacebookPageLink.getText().toString());
         v.edtFacebookPageLink.setText("https://www.facebook.com/acmestudios");
         v.btnSaveNext.performClick();
@@ -585,12 +585,7 @@ public class EmployerJobsTest {
     public void generalInformationEditedFromProfile() throws Exception {
         String email = approvedEmployer();
         AppDriver app = signIn(email);
-        com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
-        app.settle();
-        p.imgEdit.performClick();
-        app.await(() -> app.destination() == R.id.editGeneralInfo);
-        app.settle();
-        com.dalvefen.databinding.FragmentEditGeneralInfoBinding info = app.binding();
+        com.dalvefen.databinding.FragmentEditGeneralInfoBinding info = editFromProfile(app, p -> p.imgEdit, R.id.editGeneralInfo);
         assertEquals("Acme Films", info.edtName.getText().toString());
         info.btnSaveNext.performClick();
         app.settle();
@@ -606,12 +601,7 @@ public class EmployerJobsTest {
     public void contactDetailsEditedFromProfile() throws Exception {
         String email = approvedEmployer();
         AppDriver app = signIn(email);
-        com.dalvefen.databinding.FragmentCompanyProfileBinding p = app.binding();
-        app.settle();
-        p.txtContactDetailsLabel.performClick();
-        app.await(() -> app.destination() == R.id.editContactDetails);
-        app.settle();
-        com.dalvefen.databinding.FragmentEditContactDetailsBinding c = app.binding();
+        com.dalvefen.databinding.FragmentEditContactDetailsBinding c = editFromProfile(app, p -> p.txtContactDetailsLabel, R.id.editContactDetails);
         assertEquals("acme.example.com", c.edtWebsite.getText().toString());
         c.edtWebsite.setText("acme");
         c.btnSaveNext.performClick();

@@ -59,10 +59,11 @@ class CustomRecyclerview : FrameLayout {
     var scrollStyle: Int = -1
     var noDataFound:MutableLiveData<Boolean> = MutableLiveData()
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : super(context, null) {
+        init(null, context)
+    }
     /**
-     * Only this constructor calls init, so only it builds the child views and observers. With the
-     * other two constructors, recyclerView and the state views stay null.
+     * Each constructor calls init, which builds the child views and observers.
      */
     constructor(context: Context, attr: AttributeSet?) : super(context, attr, 0) {
         init(attr, context)
@@ -74,7 +75,7 @@ class CustomRecyclerview : FrameLayout {
         attrs,
         defStyle
     ) {
-
+        init(attrs, context)
     }
 
     private fun init(attrs: AttributeSet?, context: Context) {
@@ -86,7 +87,12 @@ class CustomRecyclerview : FrameLayout {
                     R.styleable.CustomRecyclerview,
                     0, 0
                 )
-                mErrorText.value = attrs.getAttributeValue(
+                val errorTextRes = attrs.getAttributeResourceValue(
+                    "http://schemas.android.com/apk/res-auto",
+                    "errorTextMain", 0
+                )
+                mErrorText.value = if (errorTextRes != 0) context.getString(errorTextRes)
+                else attrs.getAttributeValue(
                     "http://schemas.android.com/apk/res-auto",
                     "errorTextMain"
                 )
@@ -215,7 +221,7 @@ class CustomRecyclerview : FrameLayout {
         mMainLayoutOfPagination!!.addView(mPaginationProgressBar)
 
         mErrorTextViewPagination = AppCompatTextView(context)
-        mPaginationProgressBar!!.id = R.id.pagination_error_text
+        mErrorTextViewPagination!!.id = R.id.pagination_error_text
         val layoutParamsForPaginationErrorTextView =
             RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -400,6 +406,7 @@ class CustomRecyclerview : FrameLayout {
                     mMainLayoutOfPagination!!.visibility = View.GONE
                     mCenterProgressBar!!.visibility = View.GONE
                     mLinearErrorLayout!!.visibility = View.VISIBLE
+                    retryBtn!!.visibility = View.VISIBLE
                     // This overwrites mErrorText, so a later noDataFound set to true shows the
                     // connection message unless setmErrorText is called again.
                     mErrorText.value =
@@ -420,7 +427,7 @@ class CustomRecyclerview : FrameLayout {
                 mCenterProgressBar!!.visibility = View.GONE
                 mCenterErrorTextView!!.text=mErrorText.value
                 mLinearErrorLayout!!.visibility = View.VISIBLE
-                // The retry button is hidden here, and nothing shown in this class makes it
+                // The retry button is hidden here, and the first-load connection error makes it
                 // visible again.
                 retryBtn!!.visibility=View.GONE
             }else{

@@ -75,7 +75,7 @@ object MyPreference {
     }
     
     fun getBeanValue(key: String): Any? {
-        var beanObject = Any()
+        var beanObject: Any? = null
         var `is`: ObjectInputStream? = null
         // A missing key reads as "{}", never empty, so the isEmpty check only catches a stored
         // empty string.
@@ -100,7 +100,7 @@ object MyPreference {
                 DebugLog.print(e)
             }
         }
-        // If decoding or deserializing fails, this returns the fresh Any() from above, not null.
+        // If decoding or deserializing fails, this returns null.
         return beanObject
     }
 

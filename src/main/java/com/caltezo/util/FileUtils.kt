@@ -82,7 +82,9 @@ object FileUtils {
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return path
         var sample = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= MAX_IMAGE_SIDE) sample *= 2
-        val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample }) ?: return path
+        val decoded = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample }) ?: return path
+        val longer = maxOf(decoded.width, decoded.height)
+        val bitmap = if (longer > MAX_IMAGE_SIDE) Bitmap.createScaledBitmap(decoded, maxOf(1, decoded.width * MAX_IMAGE_SIDE / longer), maxOf(1, decoded.height * MAX_IMAGE_SIDE / longer), true) else decoded
         val target = File(context.cacheDir, "IMG_" + System.currentTimeMillis() + ".jpg")
         FileOutputStream(target).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         return target.path

@@ -31,8 +31,9 @@ class MyCustomLayoutManager(context: Context?, spanCount: Int, orientation: Int,
         position: Int
     ) {
         var distance: Int
-        // Assumes at least one child is attached; otherwise this is null and the next line throws.
+        // With no child attached there is nothing to measure, so the default smooth scroll is used.
         val firstVisibleItem = recyclerView.getChildAt(0)
+            ?: return super.smoothScrollToPosition(recyclerView, state, position)
         val childHeight = firstVisibleItem.height
         val firstVisibleItemPosition = recyclerView.getChildPosition(firstVisibleItem)
         // Treats every position as one first-child height, e.g. 200 px from position 3 to 8 gives
@@ -72,7 +73,7 @@ class MyCustomLayoutManager(context: Context?, spanCount: Int, orientation: Int,
             // Spreads the total duration over the estimated distance, e.g. dx 500 of 1000 px with
             // 312 ms gives 156 ms.
             val proportion = dx.toFloat() / distanceInPixels
-            return (duration * proportion).toInt()
+            return (duration * proportion).toInt().takeIf { it > 0 } ?: super.calculateTimeForScrolling(dx)
         }
 
         override fun computeScrollVectorForPosition(targetPosition: Int): PointF {

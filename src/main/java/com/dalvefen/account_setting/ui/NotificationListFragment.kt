@@ -82,6 +82,7 @@ class NotificationListFragment : Fragment() {
                         if (!TextUtils.isEmpty(it.errorMessage)) {
                             AppBase.applicationContext().showToastWithOutIcon(it.errorMessage)
                         }
+                        isCalling = false
                     }
                     ApiStatus.SUCCESS -> {
                         // These flags on the list control are reset on every successful page.
@@ -117,12 +118,13 @@ class NotificationListFragment : Fragment() {
                             binding?.isVisible = false
                         }
                         binding?.executePendingBindings()
-                        // isCalling is cleared only after a successful response. It is the flag
-                        // onLoadMore checks before asking for another page.
+                        // isCalling is cleared on every response. It is the flag onLoadMore
+                        // checks before asking for another page.
                         isCalling = false
                     }
                     ApiStatus.NOINTERNET -> {
                         AppBase.applicationContext().showToastWithOutIcon(it.errorMessage)
+                        isCalling = false
                     }
                 }
             }

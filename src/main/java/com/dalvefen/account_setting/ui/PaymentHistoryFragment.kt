@@ -116,12 +116,14 @@ class PaymentHistoryFragment : Fragment() {
                     }
 
                     ApiStatus.ERROR -> {
+                        isCalling = false
                         if (!TextUtils.isEmpty(it.errorMessage)) {
                             AppBase.applicationContext().showToastWithOutIcon(it.errorMessage)
                         }
                     }
 
                     ApiStatus.NOINTERNET -> {
+                        isCalling = false
                         AppBase.applicationContext().showToastWithOutIcon(it.errorMessage)
                     }
 

@@ -165,6 +165,7 @@ public class ShowHidePasswordEditText extends AppCompatEditText {
       isShowingPassword = bundle.getBoolean(IS_SHOWING_PASSWORD_STATE_KEY, false);
       if (isShowingPassword) {
         unmaskPassword();
+        showPasswordVisibilityIndicator();
       }
       superState = bundle.getParcelable(SUPER_STATE_KEY);
     }
@@ -189,10 +190,10 @@ public class ShowHidePasswordEditText extends AppCompatEditText {
       Rect bounds = drawableEnd.getBounds();
       int x = (int) event.getX();
       // For an icon 48 px wide, right padding 16 and extra size 40, area is 104. In LTR, a release
-      // with x >= getRight() - 104 toggles.
+      // with x >= getWidth() - 104 toggles.
       int area = bounds.width() + (leftToRight ? getPaddingRight() : getPaddingLeft()) + additionalTouchTargetSize;
 
-      if ((leftToRight && x >= (getRight() - area)) || (!leftToRight && x <= (getLeft() + area))) {
+      if ((leftToRight && x >= (getWidth() - area)) || (!leftToRight && x <= area)) {
         togglePasswordVisibility();
         // Turns the release into a cancel, so the base class handles it as a cancelled gesture
         // rather than a tap.

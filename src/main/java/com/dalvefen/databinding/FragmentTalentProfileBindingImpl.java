@@ -248,16 +248,16 @@ public class FragmentTalentProfileBindingImpl extends FragmentTalentProfileBindi
         String address = null;
         int titleLabelVisibility = 0;
 
-        // Bit 0x1 or 0x8 recomputes every text value, and a null model leaves them all null. When
-        // talents is non-null it must hold at least one entry, because get(0) throws on an empty
-        // list. Only the first talent's location is used.
+        // Bit 0x1 or 0x8 recomputes every text value, and a null model leaves them all null. A
+        // null or empty talents list leaves the location values null. Only the first talent's
+        // location is used.
         if ((dirtyFlags & 0x9L) != 0) {
                     // read model.talents and model.user
                     modelTalents = model != null ? model.getTalents() : null;
                     modelUser = model != null ? model.getUser() : null;
 
                     // read model.talents.get(0)
-                    firstTalent = modelTalents != null ? modelTalents.get(0) : null;
+                    firstTalent = modelTalents != null && !modelTalents.isEmpty() ? modelTalents.get(0) : null;
 
                     // read model.user fields
                     modelUserTitle = modelUser != null ? modelUser.getTitle() : null;

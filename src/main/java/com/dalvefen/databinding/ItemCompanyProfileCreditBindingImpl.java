@@ -142,7 +142,7 @@ public class ItemCompanyProfileCreditBindingImpl extends ItemCompanyProfileCredi
                 modelProductionName = model.getProductionName();
             }
             // Year 2019 gives " | 2019". txtProductionYear shows only this suffix.
-            productionYearText = " | " + (modelYear != null ? modelYear.toString() : null);
+            productionYearText = modelYear != null ? " | " + modelYear.toString() : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 androidDataBindingBooleanCheck: {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Initial values apply only when a key is absent from the JSON.
  */
-class EventJobCategory {
+class EventJobCategory : java.io.Serializable {
 
     @SerializedName("category_id")
     var categoryId: Int? = 0

@@ -13,7 +13,7 @@ object ApiResponseObserver : Observer<ApiResponse?> {
     override fun onChanged(apiResponse: ApiResponse?) {
         // Only SUCCESS, ERROR and NOINTERNET show a toast; any other status shows nothing.
         when (apiResponse!!.status) {
-            ApiStatus.SUCCESS -> AppBase.applicationContext().showToastWithOutIcon(apiResponse.data!!.meta!!.message!!)
+            ApiStatus.SUCCESS -> apiResponse.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
             // ERROR stays silent when its message is empty, while NOINTERNET shows its message
             // without this check.
             ApiStatus.ERROR -> if (!TextUtils.isEmpty(apiResponse.errorMessage)) {

@@ -1471,19 +1471,22 @@ class CreateEventJobFragment : Fragment() {
 
         val txtSelectEvent = sheetView.findViewById<AppCompatTextView>(R.id.txtSelectEvent)
         val txtSelectJob = sheetView.findViewById<AppCompatTextView>(R.id.txtSelectJob)
-        // Choosing a type also calls callEventJobAPI, which first sets the field to the "job"
-        // label. The chosen label is written after it, so the chosen type is what remains.
+        // When no draft exists yet, choosing a type also calls callEventJobAPI, which first sets
+        // the field to the "job" label. The chosen label is written after it, so the chosen type
+        // is what remains.
         txtSelectEvent.setOnClickListener {
-            callEventJobAPI()
+            if (viewModel?.eventJobUUID.isNullOrEmpty()) callEventJobAPI()
             binding?.edtSelectEventJOb?.setText(txtSelectEvent.text.toString())
             viewModel?.mCreateEventJobModel?.type = txtSelectEvent.text.toString()
+            binding?.isJob = binding?.edtSelectEventJOb?.text.toString().trim() == "Job"
             mBottomSheetEventJobDialog.dismiss()
         }
 
         txtSelectJob.setOnClickListener {
-            callEventJobAPI()
+            if (viewModel?.eventJobUUID.isNullOrEmpty()) callEventJobAPI()
             binding?.edtSelectEventJOb?.setText(txtSelectJob.text.toString())
             viewModel?.mCreateEventJobModel?.type = txtSelectJob.text.toString()
+            binding?.isJob = binding?.edtSelectEventJOb?.text.toString().trim() == "Job"
             mBottomSheetEventJobDialog.dismiss()
         }
 

@@ -74,6 +74,7 @@ class EventJobDetailFragment : Fragment(), OnMapReadyCallback {
     var runnable: Runnable? = null
     lateinit var linearLayoutManager: LinearLayoutManager
     private var eventJobDetails: SingleEventJobResponse? = null
+    private var geocodePending = false
 
     private fun callEventJobAPI() {
         viewModel?.callGetEventJobApi()
@@ -443,6 +444,7 @@ class EventJobDetailFragment : Fragment(), OnMapReadyCallback {
         // concatenation.
         mHandler = Handler()
         runnable = Runnable {
+            geocodePending = false
             //parse location from given address and show it on GOOGLE MAP
             var finalAddress: String = eventJobDetails?.addressLineOne + "," + eventJobDetails?.addressLineTwo + "," + eventJobDetails?.cityName
             DebugLog.v("@@@ADDRESS $finalAddress")
@@ -459,12 +461,21 @@ class EventJobDetailFragment : Fragment(), OnMapReadyCallback {
             }
         }
 
+        geocodePending = true
         mHandler?.postDelayed(runnable, 500)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (geocodePending) {
+            mHandler?.removeCallbacks(runnable)
+            mHandler?.postDelayed(runnable, 500)
+        }
     }
 
     override fun onPause() {
         super.onPause()
-        // Drops the pending geocode if the fragment pauses within the 500 ms delay.
+        // Holds the pending geocode if the fragment pauses within the 500 ms delay; onResume posts it again.
         mHandler?.removeCallbacks(runnable)
     }
 
@@ -570,9 +581,9 @@ class EventJobDetailFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun share() {
-        // Precondition: the cover image must currently hold a BitmapDrawable, or the cast throws
-        // before anything is written.
-        var backitmap = (binding?.imgCoverPhoto?.drawable as BitmapDrawable).bitmap
+        // Precondition: the cover image must currently hold a BitmapDrawable, or nothing is
+        // written or shared.
+        var backitmap = (binding?.imgCoverPhoto?.drawable as? BitmapDrawable)?.bitmap ?: return
         val f = FileUtils.getImageDirectory(requireActivity())
         // Sharing stops when no image file can be provided, with only a log line.
         if (f == null) {

@@ -49,6 +49,7 @@ class EventsListFragment : Fragment() {
     var length = 20
     var isFirstTime = true
     lateinit var linearLayoutManager: LinearLayoutManager
+    private var scrollListener: EndlessScrollListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -163,11 +164,12 @@ class EventsListFragment : Fragment() {
                         }
                     }
                     binding?.executePendingBindings()
-                    // Cleared only after a successful result; onLoadMore checks this flag so only
+                    // Cleared once a result arrives; onLoadMore checks this flag so only
                     // one page request runs at a time.
                     isCalling = false
                 }
                 ApiStatus.ERROR -> {
+                    isCalling = false
                     // Errors with no message are dropped without a toast.
                     if (TextUtils.isEmpty(it.errorMessage)) {
                         return@Observer
@@ -175,6 +177,7 @@ class EventsListFragment : Fragment() {
                     AppBase.applicationContext().showToastWithOutIcon(it.errorMessage)
                 }
                 ApiStatus.NOINTERNET -> {
+                    isCalling = false
                     AppBase.applicationContext().showToastWithOutIcon(it.errorMessage)
                 }
             }
@@ -316,7 +319,8 @@ class EventsListFragment : Fragment() {
     }
 
     private fun rvAddOnScrollListener() {
-        binding?.rvEventsList?.recyclerView?.addOnScrollListener(object :
+        scrollListener?.let { binding?.rvEventsList?.recyclerView?.removeOnScrollListener(it) }
+        scrollListener = object :
             EndlessScrollListener(linearLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 if (!isCalling) {
@@ -326,7 +330,8 @@ class EventsListFragment : Fragment() {
                     }
                 }
             }
-        })
+        }
+        binding?.rvEventsList?.recyclerView?.addOnScrollListener(scrollListener!!)
     }
 
     private fun setActions() {

@@ -112,11 +112,13 @@ class JobsListFragment : Fragment() {
                     isCalling = false
                 }
                 ApiStatus.ERROR -> {
+                    isCalling = false
                     if (!TextUtils.isEmpty(apiResponse.errorMessage)) {
                         AppBase.applicationContext().showToastWithOutIcon(apiResponse.errorMessage)
                     }
                 }
                 ApiStatus.NOINTERNET -> {
+                    isCalling = false
                     AppBase.applicationContext().showToastWithOutIcon(apiResponse.errorMessage)
                 }
             }

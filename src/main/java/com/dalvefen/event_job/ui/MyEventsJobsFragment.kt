@@ -144,17 +144,19 @@ class MyEventsJobsFragment : Fragment() {
                         }
 
                         binding?.executePendingBindings()
-                        // Cleared only on success, which lets onLoadMore fire again.
+                        // Cleared on every response, which lets onLoadMore fire again.
                         isCalling = false
                     }
                     ApiStatus.ERROR -> {
                         // Errors without a message are dropped silently, while NOINTERNET always
                         // shows its message.
+                        isCalling = false
                         if (TextUtils.isEmpty(response.errorMessage))
                             return
                         AppBase.applicationContext().showToastWithOutIcon(response.errorMessage)
                     }
                     ApiStatus.NOINTERNET -> {
+                        isCalling = false
                         AppBase.applicationContext().showToastWithOutIcon(response.errorMessage)
                     }
                     else -> {
@@ -494,7 +496,7 @@ class MyEventsJobsFragment : Fragment() {
 
     private fun getMyEvents(isBackground: Boolean) {
 
-        // Blocks onLoadMore from issuing an overlapping request until a successful response
+        // Blocks onLoadMore from issuing an overlapping request until a response
         // arrives.
         isCalling = true
 

@@ -90,11 +90,13 @@ class SelectJobEventCategoryDialogFragment : DialogFragment() {
                         ApiStatus.SUCCESS -> {
                             val category: TalentCategoryResponseModel =
                                 response.data?.data as TalentCategoryResponseModel
-                            // Each SUCCESS appends to both lists without clearing; a null
+                            // Each SUCCESS replaces the contents of both lists; a null
                             // talentCategory throws.
+                            mCategoryList.clear()
                             mCategoryList.addAll(category.talentCategory!!)
                             // The adapter was built on mSearchList, so it must also get the full
                             // list to show every category before any search.
+                            mSearchList.clear()
                             mSearchList.addAll(mCategoryList)
                             binding?.rvCategories?.adapter?.addItems(mCategoryList as ArrayList<Any>)
                         }

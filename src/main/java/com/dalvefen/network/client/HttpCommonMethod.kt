@@ -220,7 +220,7 @@ object HttpCommonMethod {
             fileName?.substring(fileName.lastIndexOf("."))
         }
         val c = Calendar.getInstance()
-        return if (type!!.isNotEmpty()) c.timeInMillis.toString() + type else c.timeInMillis.toString() + ".jpg"
+        return if (!type.isNullOrEmpty()) c.timeInMillis.toString() + type else c.timeInMillis.toString() + ".jpg"
     }
 
     /**
@@ -297,7 +297,7 @@ object HttpCommonMethod {
     fun getVideoId(url: String): String {
         var videoId = url
         val pattern: Pattern = Pattern.compile(
-            "(?<=watch\\?v=|/videos/|embed/|youtu.be/|/v/|/e/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%\u200C\u200B2F|youtu.be%2F|%2Fv%2F)[^#&?\\n]*"
+            "(?<=watch\\?v=|/videos/|embed/|youtu.be/|/v/|/e/|watch\\?v%3D|watch\\?feature=player_embedded&v=|%2Fvideos%2F|embed%2F|youtu.be%2F|%2Fv%2F)[^#&?\\n]*"
         )
         val matcher: Matcher = pattern.matcher(url)
         try {

@@ -50,7 +50,8 @@ class BookmarkFragment : Fragment() {
     private var total = 0
     /**
      * This position is shared by the like, report and remove actions. Each response observer
-     * applies its result to whichever row's menu was used last, and -1 means no menu action yet.
+     * applies its result to whichever row's menu was used last, and -1 means no action is awaiting
+     * its result.
      */
     private var bookMarkPos = -1
 
@@ -76,6 +77,7 @@ class BookmarkFragment : Fragment() {
             Observer<ApiResponse> { response ->
                 when (response.status) {
                     ApiStatus.SUCCESS -> {
+                        if (!isCalling) return@Observer
                         binding?.rvBookmarkList?.setmIsInternetConnectionAvailable(true)
                         binding?.rvBookmarkList?.setmIsLoading(false)
                         binding?.rvBookmarkList?.setmIsPaginationError(false)
@@ -107,6 +109,7 @@ class BookmarkFragment : Fragment() {
                         isCalling = false
                     }
                     ApiStatus.ERROR -> {
+                        isCalling = false
                         // Errors without a message are ignored silently, while NOINTERNET always
                         // shows a toast, even with an empty message.
                         if (TextUtils.isEmpty(response.errorMessage)) return@Observer
@@ -114,6 +117,7 @@ class BookmarkFragment : Fragment() {
                             .showToastWithOutIcon(response.errorMessage)
                     }
                     ApiStatus.NOINTERNET -> {
+                        isCalling = false
                         AppBase.applicationContext()
                             .showToastWithOutIcon(response.errorMessage)
                     }
@@ -130,6 +134,7 @@ class BookmarkFragment : Fragment() {
                             bookmarkList[bookMarkPos].isLiked =
                                 (this.data?.data as NewsFeedLikeUnlikeResponse).likeFlag
                             binding?.rvBookmarkList?.adapter?.notifyItemChanged(bookMarkPos)
+                            bookMarkPos = -1
                         }
                     }
                     ApiStatus.ERROR -> {
@@ -157,6 +162,7 @@ class BookmarkFragment : Fragment() {
                             if(bookmarkList.isEmpty()) {
                                 binding?.isVisible = false
                             }
+                            bookMarkPos = -1
                         }
                     }
                     ApiStatus.ERROR -> {
@@ -186,6 +192,7 @@ class BookmarkFragment : Fragment() {
                                 binding?.rvBookmarkList?.adapter?.notifyItemChanged(bookMarkPos)
                             }
                             AppBase.applicationContext().showToastWithOutIcon(this.data?.meta?.message!!)
+                            bookMarkPos = -1
                         }
                     }
                     ApiStatus.ERROR -> {
@@ -205,7 +212,7 @@ class BookmarkFragment : Fragment() {
             EndlessScrollListener(linearLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 // isCalling blocks a second request while one is in flight. It is cleared only in
-                // the listing SUCCESS branch.
+                // the listing SUCCESS, ERROR and NOINTERNET branches.
                 if (!isCalling && bookmarkList.size < total) {
                     getBookMarkList()
                 }

@@ -71,10 +71,14 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
      */
     private var isFirstTime = true
     /**
-     * Adapter position of the row last tapped. Like, bookmark, report and "view on web" responses
+     * Adapter position of the row last tapped. Bookmark, report and "view on web" responses
      * are all applied to this one row, so it must be set before any of those calls.
      */
     private var posLikeUnlike = -1
+    /**
+     * Item whose like button was last tapped. Like responses are applied to the row with its uuid.
+     */
+    private var likeFeed: NewsBookmarkListingResponse.Feed? = null
     /**
      * Null when the fragment has no arguments. Zero when the arguments lack "categoryId".
      */
@@ -114,7 +118,7 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
     /*======Start : private methods=======*/
 
     private fun getFeedList(isBackground: Boolean) {
-        // Cleared again only in the SUCCESS branch of the list observer.
+        // Cleared again in the list observer when the reply arrives.
         isCalling = true
         val request = NewsFeedListRequest()
         request.start = start
@@ -180,11 +184,13 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
                             AppBase.applicationContext()
                                 .showToastWithOutIcon(response.errorMessage)
                         }
+                        isCalling = false
                         binding?.swipeRefresh?.isRefreshing = false
                     }
                     ApiStatus.NOINTERNET -> {
                         AppBase.applicationContext()
                             .showToastWithOutIcon(response.errorMessage)
+                        isCalling = false
                         binding?.swipeRefresh?.isRefreshing = false
                     }
                     else -> {
@@ -201,11 +207,12 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
                 if (response != null) {
                     when (response.status) {
                         ApiStatus.SUCCESS -> {
-                            if (posLikeUnlike >= 0) {
+                            val likePos = newsFeedList.indexOfFirst { it.uuid == likeFeed?.uuid }
+                            if (likeFeed != null && likePos >= 0) {
                                 // Takes the like state from the server response instead of
                                 // flipping it locally.
-                                newsFeedList[posLikeUnlike].isLiked = (response.data?.data as NewsFeedLikeUnlikeResponse).likeFlag
-                                myAdapter.notifyItemChanged(posLikeUnlike)
+                                newsFeedList[likePos].isLiked = (response.data?.data as NewsFeedLikeUnlikeResponse).likeFlag
+                                myAdapter.notifyItemChanged(likePos)
                             }
                         }
 
@@ -422,7 +429,7 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
 
                         // Keeps the text before "GMT", which parse reads as "dd-MMM-yy HH:mm:ss"
                         // in UTC. If "GMT" is missing, indexOf gives -1 and substring throws, so
-                        // the catch leaves the date text unset.
+                        // the catch clears the date text.
                         val targetString = date1.substring(0, indexOfGMT)
 
                         val dateFormat = SimpleDateFormat("dd-MMM-yy HH:mm:ss", Locale.US)
@@ -435,6 +442,7 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
                         )
 
                     } catch (e: Exception) {
+                        dataBinding.txtDateTime.text = ""
                         DebugLog.v(e.message!!)
                     }
 
@@ -454,6 +462,7 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
 
                     dataBinding.imgLikeUnlike.setOnClickListener {
                         posLikeUnlike = position
+                        likeFeed = model
                         viewModel?.callNewsFeedLikeUnlikeApi(
                             if (model.isLiked == 0) "1" else "0",
                             model.uuid

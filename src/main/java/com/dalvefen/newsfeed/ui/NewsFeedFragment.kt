@@ -43,9 +43,15 @@ class NewsFeedFragment : Fragment() {
         private val categories: List<Category>
     ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-        // Holds only pages built through getItem; destroyItem drops them, so a position without a
-        // live page looks up as null.
+        // Holds the pages handed out by instantiateItem, restored ones included; destroyItem drops
+        // them, so a position without a live page looks up as null.
         var registeredFragments = SparseArray<Fragment>()
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            registeredFragments.put(position, fragment)
+            return fragment
+        }
 
         override fun getCount(): Int {
             return categories.size

@@ -93,7 +93,7 @@ class NewsFeedViewModel : ViewModel() {
             likeUnlike.newsfeed_id = id
             newsFeedRepository?.callNewsFeedLikeUnlikeApi(mNewsFeedLikeUnlikeLiveData!!, likeUnlike)
         } catch (noConnection: NoConnectionException) {
-            mNewsFeedDetailLiveData?.value = ApiResponse(
+            mNewsFeedLikeUnlikeLiveData?.value = ApiResponse(
                     null, appBase.resources.getString(R.string.internet_connection_slow_or_disconnected), ApiStatus.NOINTERNET)
         }
 
@@ -105,7 +105,7 @@ class NewsFeedViewModel : ViewModel() {
             addBookMark.newsfeed_id = id
             newsFeedRepository?.callNewsFeedBookMarkAdd(mNewsFeedBookMarkLiveData!!, addBookMark)
         } catch (noConnection: NoConnectionException) {
-            mNewsFeedDetailLiveData?.value = ApiResponse(
+            mNewsFeedBookMarkLiveData?.value = ApiResponse(
                     null, appBase.resources.getString(R.string.internet_connection_slow_or_disconnected), ApiStatus.NOINTERNET)
         }
 
@@ -118,7 +118,7 @@ class NewsFeedViewModel : ViewModel() {
             addBookMark.newsfeed_uuid = id
             newsFeedRepository?.callNewsFeedBookMarkRemove(mNewsFeedBookMarkLiveData!!, addBookMark)
         } catch (noConnection: NoConnectionException) {
-            mNewsFeedDetailLiveData?.value = ApiResponse(
+            mNewsFeedBookMarkLiveData?.value = ApiResponse(
                     null, appBase.resources.getString(R.string.internet_connection_slow_or_disconnected), ApiStatus.NOINTERNET)
         }
 

@@ -132,9 +132,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
         }
         /**
-         * Random request code for each notification's pending intent
+         * Time-based request code for each notification's pending intent
          */
-        val pendingIntent: PendingIntent = PendingIntent.getActivity(this, (Math.random() * 100).toInt()/* Request code */, intent , PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(this, System.currentTimeMillis().toInt()/* Request code */, intent , PendingIntent.FLAG_UPDATE_CURRENT)
 
         // The same id names the channel created below on API 26+, which must exist before notify
         // is called.
@@ -186,6 +186,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                             // bigLargeIcon swaps in the launcher icon once the view is expanded.
                             builder.setLargeIcon(resource)
                             builder.setStyle(style)
+                            notificationManager.notify(System.currentTimeMillis().toInt()/* ID of notification */, builder.build())
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
                             notificationManager.notify(System.currentTimeMillis().toInt()/* ID of notification */, builder.build())
                         }
 

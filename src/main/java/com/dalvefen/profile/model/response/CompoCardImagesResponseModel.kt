@@ -52,7 +52,7 @@ class CompoCardImagesResponseModel:Serializable {
         var talent_uuid: String? = ""
     }
 
-    class Meta {
+    class Meta:Serializable {
         /**
          * Read from "status_code" into code. It is nullable, so an absent key leaves it null.
          */

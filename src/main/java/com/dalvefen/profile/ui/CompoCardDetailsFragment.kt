@@ -38,6 +38,7 @@ import com.dalvefen.profile.model.response.CompoCardImagesResponseModel
 import com.dalvefen.profile.repository.ProfileRepository
 import com.dalvefen.profile.viewmodel.CompoCardViewModel
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlin.math.floor
 
@@ -122,13 +123,13 @@ class CompoCardDetailsFragment : Fragment() {
             // Each name part is shown with its first letter upper-cased and the rest lower-cased
             // in the default locale, so "jOHN" becomes "John".
             binding?.txtName?.text =
-                "${mCompoCardDetailsResponseModel?.first_name?.substring(0, 1)?.uppercase(Locale.getDefault())}${
-                    mCompoCardDetailsResponseModel?.first_name?.substring(
+                "${mCompoCardDetailsResponseModel?.first_name?.take(1)?.uppercase(Locale.getDefault())}${
+                    mCompoCardDetailsResponseModel?.first_name?.drop(
                         1
                     )?.lowercase(Locale.getDefault())
                 }" +
-                        " " + "${mCompoCardDetailsResponseModel?.last_name?.substring(0, 1)?.uppercase(Locale.getDefault())}${
-                    mCompoCardDetailsResponseModel?.last_name?.substring(
+                        " " + "${mCompoCardDetailsResponseModel?.last_name?.take(1)?.uppercase(Locale.getDefault())}${
+                    mCompoCardDetailsResponseModel?.last_name?.drop(
                         1
                     )?.lowercase(Locale.getDefault())
                 }"
@@ -414,9 +415,9 @@ class CompoCardDetailsFragment : Fragment() {
         try {
             val mFeet = mInputCentimeter * 0.0328
             var y = mFeet - floor(mFeet)
-            var rounded_val = DecimalFormat("#.##").format(y).toDouble()
+            var rounded_val = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(y).toDouble()
             val mInches = rounded_val * 12
-            var rounded_val1 = DecimalFormat("#.##").format(mFeet).split(".").toTypedArray()
+            var rounded_val1 = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(mFeet).split(".").toTypedArray()
             var val2 = DecimalFormat("0.0")
             // "#.##" drops a zero fraction, so a rounded whole number splits into one part and the
             // inches are omitted.
@@ -509,7 +510,7 @@ class CompoCardDetailsFragment : Fragment() {
 
     private fun setDetailAdapter(propertyTypeList: List<PropertyTypeDataModel>?) {
 
-        this.binding?.rvImage?.isNestedScrollingEnabled = false
+        this.binding?.rvDetail?.isNestedScrollingEnabled = false
         linearLayoutManager = GridLayoutManager(context, 2)
         this.binding?.rvDetail?.recyclerView?.layoutManager = linearLayoutManager
         this.binding?.rvDetail?.setmIsInternetConnectionAvailable(true)

@@ -49,6 +49,8 @@ import com.vincent.filepicker.activity.ImagePickActivity
 import com.vincent.filepicker.filter.entity.ImageFile
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Screen for a measurement request: gender, height, and a front and a side photo. The choices are
@@ -107,10 +109,20 @@ class CreateMeasurementFragment : Fragment() {
             View.VISIBLE
 
         binding?.lifecycleOwner = this
+        if (savedInstanceState != null) {
+            picUri = savedInstanceState.getParcelable("picUri")
+            isFrontPhoto = savedInstanceState.getBoolean("isFrontPhoto", true)
+        }
         initViewModel()
         initObservers()
         setActions()
         getHeight()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
+        outState.putBoolean("isFrontPhoto", isFrontPhoto)
     }
 
     private fun getHeight() {
@@ -207,7 +219,7 @@ class CreateMeasurementFragment : Fragment() {
         binding?.txtHeight?.setOnClickListener(View.OnClickListener {
             // This depends on the height call having succeeded. Until then mHeightList is null and
             // this call cannot run.
-            showSelectHeightDialog(mHeightList!!)
+            mHeightList?.let { showSelectHeightDialog(it) }
         })
         binding?.imgFrontPhoto?.setOnClickListener(View.OnClickListener {
             isFrontPhoto = true
@@ -298,7 +310,7 @@ class CreateMeasurementFragment : Fragment() {
         var mStringValue = ""
         try {
             val inches = 0.0328 * mInputCentimeter
-            val df = DecimalFormat("0.000")
+            val df = DecimalFormat("0.000", DecimalFormatSymbols(Locale.US))
             // The fraction is rounded to three places before it is multiplied by 12, so the inches
             // can differ from the unrounded value by up to about 0.006.
             val formate = df.format(inches - Math.floor(inches))

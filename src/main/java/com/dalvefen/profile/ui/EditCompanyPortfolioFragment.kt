@@ -182,7 +182,9 @@ class EditCompanyPortfolioFragment : Fragment() {
     private fun initViewModel() {
         viewModel = ViewModelProvider(this).get(AddCompanyProjectViewModel::class.java)
         viewModel?.mEmployerUUID = HttpCommonMethod.getEmployerUUID()
-        viewModel?.mAddCreditRequestModel = AddCompanyCreditRequestModel()
+        if (viewModel?.creditUUID.isNullOrEmpty()) {
+            viewModel?.mAddCreditRequestModel = AddCompanyCreditRequestModel()
+        }
         viewModel?.setUpAccountRepository = SetUpAccountRepository(requireActivity())
         binding?.model = viewModel
         binding?.handler = EditCompanyPortfolioHandler(
@@ -208,11 +210,14 @@ class EditCompanyPortfolioFragment : Fragment() {
         )
         binding?.lifecycleOwner = this
         // Order matters: the view model must exist before observers attach to its LiveData, and
-        // getDraftCredit then replaces the empty request model created in initViewModel with the
-        // values passed in.
+        // getDraftCredit then, on first creation only, replaces the empty request model created in
+        // initViewModel with the values passed in. After a re-creation the place fields keep
+        // their text as saved view state (they have ids).
         initViewModel()
         initObservers()
-        getDraftCredit()
+        if (viewModel?.creditUUID.isNullOrEmpty()) {
+            getDraftCredit()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -160,6 +160,7 @@ class EditContactDetailsFragment : Fragment() {
                     viewModel?.isStateClicked?.value = false
                 } else {
                     AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                    viewModel?.isStateClicked?.value = false
                 }
             }
         }
@@ -182,6 +183,7 @@ class EditContactDetailsFragment : Fragment() {
                     viewModel?.isCityClicked?.value = false
                 } else {
                     AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                    viewModel?.isCityClicked?.value = false
                 }
             }
         }

@@ -115,6 +115,11 @@ class EditVerificationFragment : Fragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         (activity as? BaseActivity)?.fireBaseAnalytics("verification")
@@ -122,9 +127,9 @@ class EditVerificationFragment : Fragment() {
         (activity as? BaseActivity)?.setToolbarTitle(
             getString(R.string.edit_verification),true, false,true,false,false,false)
         // Setting lifecycleOwner lets the layout observe LiveData expressions under this
-        // fragment's lifecycle.
+        // fragment's view lifecycle.
         if (binding != null) {
-            binding?.lifecycleOwner = this
+            binding?.lifecycleOwner = viewLifecycleOwner
         }
 
         // initViewModel must run first, since the observers and the fetch reach the view model

@@ -68,7 +68,7 @@ class MeasurementHistoryFragment : Fragment() {
                     if (list!!.isNotEmpty()&& list.isNotEmpty()){
                         for (item in list){
                             // only entries that carry measurement data are listed
-                            if (item.measurement?.isNotEmpty()!!){
+                            if (item.measurement?.isNotEmpty() == true){
                                 measurementList?.add(item)
                             }
                         }
@@ -97,10 +97,14 @@ class MeasurementHistoryFragment : Fragment() {
                     isCalling = false
                 }
                 ApiStatus.NOINTERNET -> {
+                    isCalling = false
                     AppBase.applicationContext().showToastWithOutIcon(response.errorMessage)
                 }
-                ApiStatus.ERROR -> if (!TextUtils.isEmpty(response.errorMessage)) {
-                    AppBase.applicationContext().showToastWithOutIcon(response.errorMessage)
+                ApiStatus.ERROR -> {
+                    isCalling = false
+                    if (!TextUtils.isEmpty(response.errorMessage)) {
+                        AppBase.applicationContext().showToastWithOutIcon(response.errorMessage)
+                    }
                 }
                 else -> {
                 }
@@ -135,7 +139,7 @@ class MeasurementHistoryFragment : Fragment() {
                 ) {
                     DebugLog.v("@@ON SCROLLED")
                     // Guards against overlapping requests while the scroll listener fires
-                    // repeatedly; the SUCCESS handler clears the flag.
+                    // repeatedly; every response clears the flag.
                     if (!isCalling) {
                         // Further pages are requested only when the server total exceeds the first
                         // page size of 10, and stop once the collected list size equals that
@@ -183,10 +187,10 @@ class MeasurementHistoryFragment : Fragment() {
                     dataBinding.txtTitle.text = model.name
                 }else{
                     // fall back to the user's capitalised first and last name
-                    dataBinding.txtTitle.text = MyPreference.getValueString("first_name", "")?.substring(0,1)?.uppercase(Locale.getDefault()) +
-                            MyPreference.getValueString("first_name", "")?.substring(1)?.lowercase(Locale.getDefault())+" "+
-                            MyPreference.getValueString("last_name", "")?.substring(0,1)?.uppercase(Locale.getDefault()) +
-                            MyPreference.getValueString("last_name", "")?.substring(1)?.lowercase(Locale.getDefault())
+                    dataBinding.txtTitle.text = MyPreference.getValueString("first_name", "")?.take(1)?.uppercase(Locale.getDefault()) +
+                            MyPreference.getValueString("first_name", "")?.drop(1)?.lowercase(Locale.getDefault())+" "+
+                            MyPreference.getValueString("last_name", "")?.take(1)?.uppercase(Locale.getDefault()) +
+                            MyPreference.getValueString("last_name", "")?.drop(1)?.lowercase(Locale.getDefault())
                 }
 
                 // Server timestamps in "yyyy-MM-dd HH:mm:ss" are shown as "dd MMM, yyyy HH:mm".

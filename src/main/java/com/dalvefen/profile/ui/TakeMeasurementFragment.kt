@@ -124,7 +124,7 @@ class TakeMeasurementFragment : Fragment() {
             override fun onClick(view: View?) {
                 // This needs a loaded response. A credit_count above zero opens the picture flow,
                 // and zero or less opens plan selection.
-                if (measurementsResponseModel?.credit_count!! > 0) {
+                if ((measurementsResponseModel?.credit_count ?: return) > 0) {
                     binding?.handler?.onTakePictureClick()
                 } else {
                     binding?.handler?.moveToSelectMeasurementPlan()

@@ -85,6 +85,7 @@ class ViewPortfolioFragment : Fragment() {
      * currently being sent; a new pick replaces the whole queue.
      */
     private var imageFilesToUpload: ArrayList<ImageFile>? = null
+    private var previousCoverPhotoFile: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -174,6 +175,7 @@ class ViewPortfolioFragment : Fragment() {
                     val selCoverPic = FileUtils.getPath(requireActivity(), result.uri)
                     // The cropped local path is set before the upload call, so the rebound model
                     // shows the new cover at once, without waiting for the response.
+                    previousCoverPhotoFile = viewModel?.coverPhotoFile
                     viewModel?.coverPhotoFile = selCoverPic
                     // Rebinding makes the layout pick up the new coverPhotoFile.
                     binding?.setModel(viewModel)
@@ -341,9 +343,22 @@ class ViewPortfolioFragment : Fragment() {
                 }
             }
         })
-        // The cover upload response has an empty observer; the displayed cover comes only from
-        // coverPhotoFile set when the crop finished.
-        viewModel?.mUploadCoverPicResponseLiveData?.observe(viewLifecycleOwner, Observer<ApiResponse> { })
+        // The displayed cover comes from coverPhotoFile set when the crop finished; if the upload
+        // does not succeed, the cover shown before the crop is restored.
+        viewModel?.mUploadCoverPicResponseLiveData?.observe(viewLifecycleOwner, Observer<ApiResponse> { response ->
+            when (response.status) {
+                ApiStatus.ERROR, ApiStatus.NOINTERNET -> {
+                    if (!TextUtils.isEmpty(response.errorMessage)) {
+                        AppBase.applicationContext().showToastWithOutIcon(response.errorMessage)
+                    }
+                    viewModel?.coverPhotoFile = previousCoverPhotoFile
+                    binding?.model = viewModel
+                }
+
+                else -> {
+                }
+            }
+        })
         viewModel?.mRemoveCoverPicLiveData?.observe(viewLifecycleOwner, object : Observer<ApiResponse> {
             override fun onChanged(response: ApiResponse) {
                 when (response.status) {
@@ -415,6 +430,8 @@ class ViewPortfolioFragment : Fragment() {
             override fun onChanged(response: ApiResponse) {
                 when (response.status) {
                     ApiStatus.SUCCESS -> {
+                        // With no queued image left, this success was already handled.
+                        if (imageFilesToUpload.isNullOrEmpty()) return
                         val model = response.data?.data as UploadMediaResponseModel
                         val mMedia = PhotoAndVideoModel()
                         mMedia.isFirstItem = false
@@ -652,6 +669,8 @@ class ViewPortfolioFragment : Fragment() {
     }
 
     private fun populateMedias() {
+        mMediaList.retainAll { it.isFirstItem == true }
+        mYoutubeVimeoList.clear()
         if (uploadedMedia.isNotEmpty()) {
             for (mAttachment in uploadedMedia.indices) {
                 val mMedia = PhotoAndVideoModel()
@@ -701,6 +720,12 @@ class ViewPortfolioFragment : Fragment() {
                 binding?.rvVideos?.visibility = View.VISIBLE
                 binding?.rvVideos?.adapter?.notifyMyAdapter()
             }
+        } else {
+            // With no attachments only the add tile is left, and the upload prompt shows.
+            binding?.rvPhotoVideo?.visibility = View.GONE
+            binding?.llUpload?.visibility = View.VISIBLE
+            binding?.rvPhotoVideo?.adapter?.notifyMyAdapter()
+            binding?.rvVideos?.adapter?.notifyMyAdapter()
         }
     }
     //endregion

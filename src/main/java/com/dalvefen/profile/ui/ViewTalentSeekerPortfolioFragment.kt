@@ -134,6 +134,8 @@ class ViewTalentSeekerPortfolioFragment
           // first, so rows are not duplicated.
           initPortfolioDetailAdapter()
 
+          mMediaList.retainAll { media -> media.isFirstItem == true }
+          mYoutubeVimeoList.clear()
           populateMedias()
         }
         ApiStatus.ERROR -> {
@@ -229,6 +231,8 @@ class ViewTalentSeekerPortfolioFragment
     viewModel?.mUploadMultipleMediaLiveData?.observe(viewLifecycleOwner, Observer {
       when (it.status) {
         ApiStatus.SUCCESS -> {
+          // With no queued image left, this success was already handled.
+          if (imageFilesToUpload.isNullOrEmpty()) return@Observer
           val responseModel = it.data?.data as UploadMediaResponseModel
 
           val photoAndVideoModel = PhotoAndVideoModel()
@@ -671,6 +675,12 @@ class ViewTalentSeekerPortfolioFragment
           binding?.rvVideos?.adapter?.notifyMyAdapter()
         }
       }
+    } else {
+      // With no attachments only the add tile is left, and the upload prompt shows.
+      binding?.rvPhotoVideo?.visibility = View.GONE
+      binding?.llUpload?.visibility = View.VISIBLE
+      binding?.rvPhotoVideo?.adapter?.notifyMyAdapter()
+      binding?.rvVideos?.adapter?.notifyMyAdapter()
     }
   }
 

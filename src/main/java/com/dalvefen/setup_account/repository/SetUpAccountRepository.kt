@@ -528,10 +528,10 @@ class SetUpAccountRepository(var mContext: Context) {
                     CustomSubscriber<ResponseWrapper<GetCompanyPortFolioDetailResponseModel>>(
                         mContext
                     ) {
-                    // The LiveData keeps whatever value it held before. A SUCCESS left over from
-                    // an earlier call can still be the latest value after this request fails.
+                    // A failure replaces any earlier value with ERROR and null data.
                     override fun onFailure(code: Int, message: String, messageCode: String) {
-                        // Failures are not reported to the caller here
+                        getPortFolioDetailResponseModel.value =
+                            ApiResponse(null, message, ApiStatus.ERROR)
                     }
 
                     override fun onNext(t: ResponseWrapper<GetCompanyPortFolioDetailResponseModel>) {
@@ -623,12 +623,12 @@ class SetUpAccountRepository(var mContext: Context) {
             getMedia(uuid!!, "user_talent_media", HttpCommonMethod.getHeaders())
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())?.subscribe({ mediaArray ->
-                    if (isForBackground) {
+                    if (!isForBackground) {
                         Utils.dismissProgressBar()
                     }
                     mGetMediaResponse.value = mediaArray
                 }, { error: Throwable? ->
-                    if (isForBackground) {
+                    if (!isForBackground) {
                         Utils.dismissProgressBar()
                     }
                     mGetMediaError.value = error
@@ -653,10 +653,10 @@ class SetUpAccountRepository(var mContext: Context) {
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object :
                     CustomSubscriber<ResponseWrapper<GetPortFolioDetailResponseModel>>(mContext) {
-                    // The previous value of the LiveData stays in place, so an earlier SUCCESS
-                    // remains visible after a failed reload.
+                    // A failed reload replaces any earlier value with ERROR and null data.
                     override fun onFailure(code: Int, message: String, messageCode: String) {
-                        // Failures are not reported to the caller here
+                        getPortFolioDetailResponseModel.value =
+                            ApiResponse(null, message, ApiStatus.ERROR)
                     }
 
                     override fun onNext(t: ResponseWrapper<GetPortFolioDetailResponseModel>) {

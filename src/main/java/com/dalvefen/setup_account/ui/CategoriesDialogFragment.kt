@@ -147,7 +147,8 @@ class CategoriesDialogFragment : DialogFragment() {
 
 
                     val userModel = it.data?.data as TalentCategoryResponseModel
-                    // Every SUCCESS appends, so a repeated emission adds the categories again.
+                    // Every SUCCESS replaces the list, so a repeated emission does not add the categories again.
+                    mCategoryList.clear()
                     mCategoryList.addAll(userModel.talentCategory!!)
 
                     // Pre-check the categories that were passed in as already selected
@@ -165,6 +166,7 @@ class CategoriesDialogFragment : DialogFragment() {
                     }
 
                     // With no search text, the visible list is the full list.
+                    mSearchList.clear()
                     mSearchList.addAll(mCategoryList)
                     binding?.rvCategories?.adapter?.addItems(mCategoryList as ArrayList<Any>)
 

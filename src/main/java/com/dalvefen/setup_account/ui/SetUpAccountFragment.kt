@@ -121,7 +121,7 @@ class SetUpAccountFragment : Fragment() {
             true, false, false, false
         )
         // This lets bound LiveData expressions in the layout refresh when their values change.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         // The view model must exist before initObservers runs, because the observers are attached
         // through it.
         initViewModel()

@@ -35,7 +35,7 @@ class VerificationFragment : Fragment() {
         Utils.setupOutSideTouchHideKeyboard(binding!!.root, requireActivity())
         (activity as? BaseActivity)?.setToolbarTitle(getString(R.string.verification), true, false, true, false, false,false)
         // Lets the layout's binding expressions observe LiveData from the view model.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         setUpStepsProgress()
         // The order matters: viewModel stays null until initViewModel runs, and every later
         // viewModel?. call would then be silently skipped.
@@ -118,6 +118,11 @@ class VerificationFragment : Fragment() {
         // attachToParent is false because the fragment manager adds the view itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_verification, container, false)
         return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
 

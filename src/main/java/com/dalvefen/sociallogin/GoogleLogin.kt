@@ -88,8 +88,8 @@ class GoogleLogin {
                 userModel.userId = account.id
                 userModel.fullName = account.displayName
                 userModel.email = account.email
-                // toString on a missing photo URL gives the text "null", not a null value.
-                userModel.photoUrl = account.photoUrl.toString()
+                // A missing photo URL stays null rather than becoming the text "null".
+                userModel.photoUrl = account.photoUrl?.toString()
                 userModel.familyName = account.familyName
                 userModel.givenName = account.givenName
                 userModel.userIdToken = account.idToken

@@ -137,9 +137,10 @@ class LoginFragment : Fragment(), GoogleLogin.GoogleResponseListener, FacebookLo
                     ApiStatus.ERROR -> {
                         try {
                             // Error message is "message,code"
-                            DebugLog.e(" ERROR : " + response.errorMessage?.split(",")!![1])
-                            val errorMessage = response.errorMessage.split(",")[0]
-                            val errorCode = response.errorMessage.split(",")[1]
+                            DebugLog.e(" ERROR : " + response.errorMessage)
+                            val errorParts = (response.errorMessage ?: "").split(",")
+                            val errorMessage = errorParts[0]
+                            val errorCode = errorParts.getOrElse(1) { "" }
                             if (errorCode.equals("USER_DOESNT_EXIST", ignoreCase = true)) {
                                 val bundle = Bundle()
                                 bundle.putParcelable("userSocialData", userModel)

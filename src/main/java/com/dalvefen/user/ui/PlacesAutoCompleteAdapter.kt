@@ -127,13 +127,13 @@ class PlacesAutoCompleteAdapter(context: Context) :
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val filterResults: FilterResults = FilterResults()
                 if (constraint != null) {
-                    mResultList = getPredictions(constraint)
-                    if (mResultList != null) {
-                        filterResults.values = mResultList
+                    val predictions = getPredictions(constraint)
+                    if (predictions != null) {
+                        filterResults.values = predictions
 
                         // Assign the data to the FilterResults
 
-                        filterResults.count = mResultList!!.size
+                        filterResults.count = predictions.size
                     }
                 }
                 return filterResults
@@ -143,9 +143,11 @@ class PlacesAutoCompleteAdapter(context: Context) :
                 constraint: CharSequence?,
                 results: FilterResults?
             ) {
-                if (results != null && results.count > 0) {
-                    notifyDataSetChanged()
+                if (results?.values != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    mResultList = results.values as ArrayList<PlaceAutocomplete?>?
                 }
+                notifyDataSetChanged()
             }
         }
     }

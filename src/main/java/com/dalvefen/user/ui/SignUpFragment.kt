@@ -611,6 +611,7 @@ class SignUpFragment : Fragment(),
                 // The indexes follow the order of the array in fetchUserLocation: coarse first,
                 // then fine. Location starts only when both are granted.
                 if (
+                    permissions.size > 1 && grantResults.size > 1 &&
                     (permissions[0] == Manifest.permission.ACCESS_COARSE_LOCATION &&
                         grantResults[0] == PackageManager.PERMISSION_GRANTED) &&
                     (permissions[1] == Manifest.permission.ACCESS_FINE_LOCATION &&

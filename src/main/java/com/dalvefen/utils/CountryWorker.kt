@@ -16,6 +16,7 @@ import com.google.gson.Gson
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CountDownLatch
 
 class CountryWorker(ctx: Context, params: WorkerParameters) :
     Worker(ctx, params) {
@@ -24,22 +25,25 @@ class CountryWorker(ctx: Context, params: WorkerParameters) :
     override fun doWork(): Result {
         val ctx: Context = applicationContext
         val apiClient = ApiClient().getApiClient()
-        // If getApiClient returns null, no request is made and the work still reports success.
+        // If getApiClient returns null, no request is made and the work asks to be retried.
         val listCall = apiClient?.getCountries(HttpCommonMethod.getHeaders())
+            ?: return Result.retry()
+        val latch = CountDownLatch(1)
+        var stored = false
 
         this.let {
-            // subscribe returns at once, so doWork returns success before the response arrives.
-            // Success does not mean countries were stored.
+            // doWork waits for the response; success means countries were stored.
             listCall?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object :
                     CustomSubscriber<ResponseWrapper<CountryResponseModel>>(ctx) {
-                    // Failures are ignored; the stored "countries" value stays as it was.
+                    // On failure the stored "countries" value stays as it was and the work is retried.
                     override fun onFailure(
                         code: Int,
                         message: String,
                         messageCode: String
                     ) {
+                        latch.countDown()
                     }
 
                     override fun onNext(t: ResponseWrapper<CountryResponseModel>) {
@@ -49,12 +53,14 @@ class CountryWorker(ctx: Context, params: WorkerParameters) :
                         // it with the same type.
                         val countries = Gson().toJson(data)
                         MyPreference.setValueString("countries", countries)
+                        stored = true
+                        latch.countDown()
                     }
                 })
         }
 
-
-        return Result.success()
+        latch.await()
+        return if (stored) Result.success() else Result.retry()
     }
 
 }

@@ -37,14 +37,16 @@ class IntroVideoSurfaceView : SurfaceView , SurfaceHolder.Callback {
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder?) {
-    // Only stops the player; surfaceCreated resets it, so playback restarts when the surface comes
+    // Releases the player; surfaceCreated makes a new one, so playback restarts when the surface comes
     // back.
-    mp?.stop()
+    mp?.release()
+    mp = null
     }
 
     override fun surfaceCreated(holder: SurfaceHolder?) {
         val resourceFd: AssetFileDescriptor = resources.openRawResourceFd(R.raw.fashionxchange)
         try {
+            if (mp == null) mp = MediaPlayer()
             // reset returns the player to idle, which setDataSource needs after an earlier stop.
             mp?.reset()
             mp?.setDataSource(resourceFd.fileDescriptor, resourceFd.startOffset, resourceFd.declaredLength)
@@ -58,6 +60,8 @@ class IntroVideoSurfaceView : SurfaceView , SurfaceHolder.Callback {
             mp?.setOnPreparedListener(MediaPlayer.OnPreparedListener { player -> player.start() })
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            resourceFd.close()
         }
     }
 

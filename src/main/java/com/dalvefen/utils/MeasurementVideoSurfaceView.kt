@@ -54,12 +54,15 @@ class MeasurementVideoSurfaceView : SurfaceView, SurfaceHolder.Callback {
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder?) {
-    // Only stops the player; surfaceCreated resets it, so playback restarts when the surface
+    // Releases the player; surfaceCreated makes a new one, so playback restarts when the surface
     // returns.
     mp?.stop()
+    mp?.release()
+    mp = null
     }
 
     override fun surfaceCreated(holder: SurfaceHolder?) {
+        if (mp == null) mp = MediaPlayer()
         val resourceFd: AssetFileDescriptor = resources.openRawResourceFd(R.raw.phonemotion)
         try {
             // reset returns the player to idle, which setDataSource needs after an earlier stop.
@@ -77,6 +80,8 @@ class MeasurementVideoSurfaceView : SurfaceView, SurfaceHolder.Callback {
             mp?.setOnPreparedListener(MediaPlayer.OnPreparedListener { player -> player.start() })
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            resourceFd.close()
         }
     }
 

@@ -15,6 +15,7 @@ import com.google.gson.Gson
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.CountDownLatch
 
 /**
  * Fetches one list of options named by the "propertyType" input and caches it as JSON in
@@ -30,9 +31,11 @@ class ServicesWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, param
 
         val apiClient = ApiClient().getApiClient()
 
-        // The request is asynchronous: doWork returns before the response arrives, so the result
-        // never reflects whether the fetch or the save succeeded.
-        apiClient?.getMoreServices(propertyType, HttpCommonMethod.getHeaders())
+        // The request is asynchronous: doWork waits for the response, and a failed fetch asks
+        // WorkManager to run the work again.
+        val latch = CountDownLatch(1)
+        var failed = false
+        val disposable = apiClient?.getMoreServices(propertyType, HttpCommonMethod.getHeaders())
             ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ response ->
                 propertyType?.let { property ->
@@ -91,9 +94,13 @@ class ServicesWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, param
                         }
                     }
                 }
+                latch.countDown()
             }, { t: Throwable ->
                 DebugLog.v(t.message ?: t.toString())
+                failed = true
+                latch.countDown()
             })
-        return Result.success()
+        if (disposable != null) latch.await()
+        return if (failed) Result.retry() else Result.success()
     }
 }

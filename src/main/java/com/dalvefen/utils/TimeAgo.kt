@@ -35,8 +35,8 @@ object TimeAgo {
             seconds < 30 -> res.getString(R.string.just_now)
             // Between 30 and 44 seconds a fixed phrase is shown with no number.
             seconds < 45 -> res.getString(R.string.time_ago_seconds) + suffix
-            minutes < 60 -> if (minutes.toInt() == 1) {
-                minutes.toInt().toString() + " " + res.getString(R.string.time_minute) + suffix
+            minutes < 60 -> if (minutes < 2) {
+                "1" + " " + res.getString(R.string.time_minute) + suffix
             } else {
                 minutes.toInt().toString() + " " + res.getString(R.string.time_minutes) + suffix
             }

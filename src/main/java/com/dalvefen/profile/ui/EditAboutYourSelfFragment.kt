@@ -200,6 +200,7 @@ class EditAboutYourSelfFragment : Fragment() {
                             setupAccountViewModel!!.isStateClicked?.value = false
                         } else {
                             AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                            setupAccountViewModel!!.isStateClicked?.value = false
                         }
                     }
                 }
@@ -242,6 +243,7 @@ class EditAboutYourSelfFragment : Fragment() {
                             setupAccountViewModel!!.isCityClicked?.value = false
                         } else {
                             AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                            setupAccountViewModel!!.isCityClicked?.value = false
                         }
                     }
                 }

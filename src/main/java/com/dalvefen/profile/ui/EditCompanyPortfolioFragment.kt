@@ -117,6 +117,7 @@ class EditCompanyPortfolioFragment : Fragment() {
                         AppBase.applicationContext().showToastWithOutIcon(
                             getString(R.string.msg_please_select_country)
                         )
+                        viewModel?.isStateClicked?.value = false
                     }
                 }
             })
@@ -148,6 +149,7 @@ class EditCompanyPortfolioFragment : Fragment() {
                         AppBase.applicationContext().showToastWithOutIcon(
                             getString(R.string.msg_please_select_state)
                         )
+                        viewModel?.isCityClicked?.value = false
                     }
                 }
             })

@@ -158,6 +158,7 @@ class EditPortfolioFragment : Fragment() {
                     // country id is set. Null and "" both count as unset.
                     if (viewModel?.mAddCreditRequestModel?.countryId.isNullOrEmpty()) {
                         applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                        viewModel!!.isStateClicked.value = false
                         return
                     }
                     val mStateDialogFragment = StateDialogFragment.newInstance()
@@ -191,6 +192,7 @@ class EditPortfolioFragment : Fragment() {
                     // The city list depends on the state, so the same check applies to state_id.
                     if (viewModel?.mAddCreditRequestModel?.state_id.isNullOrEmpty()) {
                         applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                        viewModel!!.isCityClicked.value = false
                         return
                     }
                     val mCityDialogFragment = CityDialogFragment.newInstance()

@@ -398,11 +398,11 @@ class AboutYourSelfFragment : Fragment() {
                                 parentFragmentManager,
                                 StateDialogFragment::class.java.simpleName
                             )
-                            // Reset only on the path that shows the dialog.
                             setupAccountViewModel!!.isStateClicked?.value = false
                         } else {
                             AppBase.applicationContext()!!
                                 .showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                            setupAccountViewModel!!.isStateClicked?.value = false
                         }
                     }
                 }
@@ -436,11 +436,11 @@ class AboutYourSelfFragment : Fragment() {
                                 parentFragmentManager,
                                 CityDialogFragment::class.java.simpleName
                             )
-                            // Reset only on the path that shows the dialog.
                             setupAccountViewModel!!.isCityClicked?.value = false
                         } else {
                             AppBase.applicationContext()!!
                                 .showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                            setupAccountViewModel!!.isCityClicked?.value = false
                         }
                     }
                 }

@@ -218,6 +218,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                 // country_id.
                 if (viewModel?.mAddCreditRequestModel?.countryId == null || viewModel?.mAddCreditRequestModel?.countryId!!.isEmpty()) {
                     AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                    viewModel?.isStateClicked?.value = false
                     return@Observer
                 }
                 val stateDialog = StateDialogFragment.newInstance()
@@ -240,6 +241,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                 // state_id.
                 if (viewModel?.mAddCreditRequestModel?.state_id == null || viewModel?.mAddCreditRequestModel?.state_id!!.isEmpty()) {
                     AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                    viewModel?.isCityClicked?.value = false
                     return@Observer
                 }
                 val cityDialog = CityDialogFragment.newInstance()

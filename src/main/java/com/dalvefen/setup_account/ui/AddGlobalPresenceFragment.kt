@@ -105,6 +105,7 @@ class AddGlobalPresenceFragment : DialogFragment() {
             if (it && !isDoubleClick()) {
                 if (model?.countryId.isNullOrEmpty()) {
                     AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                    viewModel?.isStateClicked?.value = false
                 } else {
                     showPicker(StateDialogFragment.newInstance(), 1296, "country_id", model?.countryId)
                     viewModel?.isStateClicked?.value = false
@@ -115,6 +116,7 @@ class AddGlobalPresenceFragment : DialogFragment() {
             if (it && !isDoubleClick()) {
                 if (model?.state_id.isNullOrEmpty()) {
                     AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                    viewModel?.isCityClicked?.value = false
                 } else {
                     showPicker(CityDialogFragment.newInstance(), 1312, "state_id", model?.state_id)
                     viewModel?.isCityClicked?.value = false

@@ -184,6 +184,7 @@ class AddNewProjectFragment : Fragment()
                 if (viewModel?.mAddCreditRequestModel?.countryId == null || viewModel?.mAddCreditRequestModel?.countryId!!.isEmpty())
                 {
                     AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                    viewModel?.isStateClicked?.value = false
                 }
                 else if (viewModel?.mAddCreditRequestModel?.countryId!!.isNotEmpty())
                 {
@@ -212,6 +213,7 @@ class AddNewProjectFragment : Fragment()
                 if (viewModel?.mAddCreditRequestModel?.state_id == null || viewModel?.mAddCreditRequestModel?.state_id!!.isEmpty())
                 {
                     AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                    viewModel?.isCityClicked?.value = false
                 }
                 else if (viewModel?.mAddCreditRequestModel?.state_id!!.isNotEmpty())
                 {

@@ -224,6 +224,7 @@ class ContactDetailsFragment : Fragment() {
                     viewModel?.isStateClicked?.value = false
                 } else {
                     AppBase.applicationContext()?.showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                    viewModel?.isStateClicked?.value = false
                 }
             }
         })
@@ -253,6 +254,7 @@ class ContactDetailsFragment : Fragment() {
                     viewModel?.isCityClicked?.value = false
                 } else {
                     AppBase.applicationContext()?.showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                    viewModel?.isCityClicked?.value = false
                 }
             }
         })

@@ -121,9 +121,7 @@ class ContactUsFragment : Fragment() {
                             // the layout re-read the empty model, which clears the submitted form.
                             viewModel?.contactUsRequestModel = ContactUsRequestModel()
                             binding?.viewModel = viewModel
-                            AppBase.applicationContext().showToastWithOutIcon(
-                                it1.data?.meta?.message!!
-                            )
+                            it1.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                         }
                         ApiStatus.ERROR -> {
                             // An empty error message shows no toast, unlike NOINTERNET, which

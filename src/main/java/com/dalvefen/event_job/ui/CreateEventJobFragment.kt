@@ -181,7 +181,7 @@ class CreateEventJobFragment : Fragment() {
         viewModel?.mUploadMediaLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
-                    AppBase.applicationContext().showToastWithOutIcon(it.data?.meta?.message!!)
+                    it.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                     // Single upload: the server's media record is appended after the placeholder,
                     // and the empty-state "upload" box is swapped for the strip.
                     val uploadedMedia = it.data!!.data as UploadMediaResponseModel
@@ -228,7 +228,7 @@ class CreateEventJobFragment : Fragment() {
                             // closes and the server's message for the last upload is shown.
                             GlobalFunctions.completeProgress()
                             GlobalFunctions.hideProgress()
-                            AppBase.applicationContext().showToastWithOutIcon(it.data?.meta?.message!!)
+                            it.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                         }
                     }
                 }
@@ -249,7 +249,7 @@ class CreateEventJobFragment : Fragment() {
         viewModel?.mUploadYoutubeVimeoLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
-                    AppBase.applicationContext().showToastWithOutIcon(it.data?.meta?.message!!)
+                    it.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                     binding?.edtVideoLink?.setText("")
                     val uploadedYoutubePlatformVideo = it.data?.data as UploadMediaResponseModel
                     uploadedVideoAdapter(uploadedYoutubePlatformVideo)
@@ -269,7 +269,7 @@ class CreateEventJobFragment : Fragment() {
         viewModel?.mRemoveMediaLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
-                    AppBase.applicationContext().showToastWithOutIcon(it.data?.meta?.message!!)
+                    it.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                     // Finds the removed entry by the mediaUUID stored when its remove icon was
                     // tapped. Only the first match is removed.
                     for (i in mMediaList!!.indices) {
@@ -300,7 +300,7 @@ class CreateEventJobFragment : Fragment() {
         viewModel?.mRemoveYoutubeLiveData?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
-                    AppBase.applicationContext().showToastWithOutIcon(it.data?.meta?.message!!)
+                    it.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                     var i = 0
                     while (i < mYoutubeVideoList!!.size) {
                         if (mYoutubeVideoList?.get(i)?.mediaUUID.equals(viewModel?.mediaUUID)) {
@@ -349,7 +349,7 @@ class CreateEventJobFragment : Fragment() {
         viewModel?.mUploadCoverPicResponseLiveData?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
-                    AppBase.applicationContext().showToastWithOutIcon(it.data?.meta?.message!!)
+                    it.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                 }
                 ApiStatus.ERROR -> {
                     if (!TextUtils.isEmpty(it.errorMessage)) {
@@ -365,7 +365,7 @@ class CreateEventJobFragment : Fragment() {
         viewModel?.mRemoveCoverPicLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
-                    AppBase.applicationContext().showToastWithOutIcon(it.data?.meta?.message!!)
+                    it.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                     // An empty cover path makes the binding show the no-cover state. It also hides
                     // "remove" the next time the cover sheet opens.
                     viewModel?.coverImage = ""
@@ -561,7 +561,7 @@ class CreateEventJobFragment : Fragment() {
                     // Edit mode saves and returns to the previous screen. Create mode passes the
                     // model on to plan selection under "event_job_data".
                     if (isEditMode!!) {
-                        AppBase.applicationContext().showToastWithOutIcon(it.data?.meta?.message!!)
+                        it.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                         (activity)?.onBackPressed()
                     } else {
                         val bundle = Bundle()

@@ -176,8 +176,7 @@ class MyEventsJobsFragment : Fragment() {
                             // The row is removed by the position saved when the user confirmed, so
                             // that position must still match myEventsList.
                             if (deleteJobEvent >= 0) {
-                                AppBase.applicationContext()
-                                    .showToastWithOutIcon(response.data?.meta?.message!!)
+                                response.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                                 myEventsList.removeAt(deleteJobEvent)
                                 binding?.rvEventsList?.recyclerView?.adapter?.notifyItemRemoved(
                                     deleteJobEvent

@@ -190,9 +190,9 @@ class SelectEventJobViewPlanFragment : Fragment() {
                 override fun onChanged(response: ApiResponse) {
                     when (response.status) {
                         ApiStatus.SUCCESS -> {
-                            // A success response must carry meta.message, or the !! throws before
+                            // A success response without meta.message shows no toast before
                             // navigation.
-                            AppBase.applicationContext().showToastWithOutIcon(response.data?.meta?.message!!)
+                            response.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
 
                             val bundle = Bundle().apply {
                                 // This is the event_job_uuid from the arguments, not the plan uuid

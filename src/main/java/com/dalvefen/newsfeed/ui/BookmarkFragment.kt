@@ -191,7 +191,7 @@ class BookmarkFragment : Fragment() {
                                 post.isReported = 1
                                 binding?.rvBookmarkList?.adapter?.notifyItemChanged(bookMarkPos)
                             }
-                            AppBase.applicationContext().showToastWithOutIcon(this.data?.meta?.message!!)
+                            this.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                             bookMarkPos = -1
                         }
                     }

@@ -213,7 +213,7 @@ class FeedDetailsFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
             if (data != null) {
                 when (data.status) {
                     ApiStatus.SUCCESS -> {
-                        AppBase.applicationContext().showToastWithOutIcon(data.data?.meta?.message!!)
+                        data.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
 
                         // Flipped locally like the bookmark flag. The "report" menu item is
                         // offered only while this is 0.

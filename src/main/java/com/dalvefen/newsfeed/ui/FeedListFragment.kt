@@ -287,9 +287,7 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
                                 newsFeedList[posLikeUnlike].isReported =
                                     if (newsFeedList[posLikeUnlike].isReported == 1) 0 else 1
                                 myAdapter.notifyItemChanged(posLikeUnlike)
-                                AppBase.applicationContext()
-                                    .showToastWithOutIcon(
-                                        response.data?.meta?.message!!)
+                                response.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                             }
                         }
 

@@ -230,7 +230,7 @@ class CreateCompoCardFragment : Fragment() {
 
                             setProgressVisibility(false)
 
-                            AppBase.applicationContext().showToastWithOutIcon(t.data?.meta?.message!!)
+                            t.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
 
                             // Editing returns to the previous screen; creating moves on to the
                             // card details.

@@ -137,9 +137,7 @@ class CreateMeasurementFragment : Fragment() {
             when (apiResponse.status) {
                 ApiStatus.SUCCESS -> {
                     setProgressVisibility(false)
-                    AppBase.applicationContext().showToastWithOutIcon(
-                        apiResponse.data!!.meta!!.message!!
-                    )
+                    apiResponse.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
 
                     binding?.handler?.moveToMeasurementDetails(viewModel?.mCompoCardMeasurementRequestModel?.name)
                 }

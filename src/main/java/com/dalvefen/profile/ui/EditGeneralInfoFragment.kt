@@ -243,7 +243,7 @@ class EditGeneralInfoFragment : Fragment() {
         viewModel?.myUploadPicResponseLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
-                    AppBase.applicationContext().showToastWithOutIcon(it.data?.meta?.message!!)
+                    it.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
 
                 }
                 ApiStatus.ERROR -> {

@@ -80,9 +80,7 @@ class EditLegalInfoFragment : Fragment() {
         viewModel?.mPostLegalInfoLiveData?.observe(viewLifecycleOwner, { apiResponse ->
             when (apiResponse.status) {
                 ApiStatus.SUCCESS -> {
-                    AppBase.applicationContext().showToastWithOutIcon(
-                        apiResponse.data?.meta?.message!!
-                    )
+                    apiResponse.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                     // A successful save returns to the previous screen.
                     activity?.onBackPressed()
                 }

@@ -64,9 +64,7 @@ class EditVerificationFragment : Fragment() {
         viewModel?.mPostVerificationLiveData?.observe(viewLifecycleOwner, { apiResponse ->
             when (apiResponse.status) {
                 ApiStatus.SUCCESS -> {
-                    AppBase.applicationContext().showToastWithOutIcon(
-                        apiResponse.data?.meta?.message!!
-                    )
+                    apiResponse.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                     // A successful submit moves to the in-review destination instead of returning
                     // to the previous screen.
                     findNavController()

@@ -294,8 +294,7 @@ class TalentSeekerProfileFragment : Fragment() {
                 override fun onChanged(response: ApiResponse) {
                     when (response.status) {
                         ApiStatus.SUCCESS -> {
-                            AppBase.applicationContext()
-                                .showToastWithOutIcon(response.data?.meta?.message!!)
+                            response.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
 
                             // After a delete, the list is fetched again from the server instead of
                             // removing the row locally.

@@ -298,10 +298,10 @@ class ContactDetailsFragment : Fragment() {
         viewModel?.mDeleteGlobalPresenceLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
-                    // The success message comes from meta.message, and the !! throws if the
-                    // response has none. The list is then refetched so the removed entry
+                    // The success message comes from meta.message; a response without one shows
+                    // no toast. The list is then refetched so the removed entry
                     // disappears.
-                    AppBase.applicationContext()?.showToastWithOutIcon(it?.data?.meta?.message!!)
+                    it?.data?.meta?.message?.let { AppBase.applicationContext()?.showToastWithOutIcon(it) }
                     viewModel?.callGetGlobalPresenceApi()
                 }
 

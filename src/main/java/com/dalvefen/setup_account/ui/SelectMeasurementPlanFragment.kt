@@ -188,9 +188,7 @@ class SelectMeasurementPlanFragment : Fragment() {
                         // Navigation happens only after the server accepts the payment. A Razorpay
                         // success alone does not move on.
                         ApiStatus.SUCCESS -> {
-                            AppBase.applicationContext()!!.showToastWithOutIcon(
-                                apiResponse.data!!.meta!!.message!!
-                            )
+                            apiResponse.data?.meta?.message?.let { AppBase.applicationContext()!!.showToastWithOutIcon(it) }
 
                             val bundle = Bundle()
                             // The destination receives the entry point under the "from" key.

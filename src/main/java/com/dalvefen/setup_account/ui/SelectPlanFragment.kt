@@ -142,8 +142,8 @@ class SelectPlanFragment : Fragment() {
         selectPlanViewModel?.mPaymentSuccessLiveData?.observe(viewLifecycleOwner, Observer<ApiResponse> { response ->
             when (response.status) {
                 ApiStatus.SUCCESS -> {
-                    // Any missing level of the message chain throws here, before navigation runs.
-                    applicationContext().showToastWithOutIcon(response.data!!.meta!!.message!!)
+                    // A missing message shows no toast; navigation runs either way.
+                    response.data?.meta?.message?.let { applicationContext().showToastWithOutIcon(it) }
 
                     // Only an exact "EMPLOYER" role goes to company setup; any other value,
                     // including the empty default, goes to account setup.

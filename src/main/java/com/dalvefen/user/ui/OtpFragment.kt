@@ -72,8 +72,8 @@ class OtpFragment : Fragment() {
             override fun onChanged(response: ApiResponse) {
                 when (response.status) {
                     ApiStatus.SUCCESS -> {
-                        // This throws if a successful response has no meta message.
-                        AppBase.applicationContext().showToastWithOutIcon(response.data?.meta?.message!!)
+                        // A successful response without a meta message shows no toast.
+                        response.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
                     }
                     ApiStatus.ERROR -> {
                         if (TextUtils.isEmpty(response.errorMessage))

@@ -145,8 +145,8 @@ public class ItemCompanyCreditBindingImpl extends ItemCompanyCreditBinding {
             modelRoleJavaLangString = (modelRole) + (((java.lang.String) " | "));
 
 
-            // The year string stays null when the year is null, so the subtitle then ends in
-            // "null". For example, "Lead" with 5 gives "Lead | 5".
+            // A null year leaves the subtitle as the role alone. For example, "Lead" with 5 gives
+            // "Lead | 5".
             if (modelProductionYear != null) {
                 // read model.year.toString()
                 modelProductionYearModelRoleJavaLangString = modelProductionYear.toString();
@@ -154,7 +154,7 @@ public class ItemCompanyCreditBindingImpl extends ItemCompanyCreditBinding {
 
 
             // read (model.role + ' | ') + (model.year.toString())
-            modelProductionYearModelRoleJavaLangString = (modelRoleJavaLangString) + (modelProductionYearModelRoleJavaLangString);
+            modelProductionYearModelRoleJavaLangString = modelProductionYear != null ? (modelRoleJavaLangString) + (modelProductionYearModelRoleJavaLangString) : modelRole;
         }
         // Both texts are written only when bit 0x1 or 0x2 was set.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -133,8 +133,8 @@ public class ItemCreditBindingImpl extends ItemCreditBinding {
                 if (ModelProductionYear != null) {
                     subTitle = ModelProductionYear.toString();
                 }
-                // Company "Studio" with year 2019 gives "Studio | 2019".
-                subTitle = companyPrefix + subTitle;
+                // Company "Studio" with year 2019 gives "Studio | 2019"; with no year, "Studio".
+                subTitle = ModelProductionYear != null ? companyPrefix + subTitle : MModelProductionCompany;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

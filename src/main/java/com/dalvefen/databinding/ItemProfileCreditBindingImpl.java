@@ -147,7 +147,7 @@ public class ItemProfileCreditBindingImpl extends ItemProfileCreditBinding  {
 
 
                 // read (" | ") + (model.productionYear)
-                txtProductionYearJavaLangStringModelProductionYearToString = (" | ") + (modelProductionYear);
+                txtProductionYearJavaLangStringModelProductionYearToString = modelProductionYear != null ? (" | ") + (modelProductionYear) : null;
         }
         // 0x6 means the image changed or a full invalidate is pending.
         if ((dirtyFlags & 0x6L) != 0) {

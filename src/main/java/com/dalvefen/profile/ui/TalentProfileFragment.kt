@@ -183,7 +183,7 @@ class TalentProfileFragment : Fragment() {
         binding?.txtCompoCard?.setOnClickListener {
             talentProfileResponseModel?.let {
                 // An unfinished compo card is created first, otherwise its details are shown
-                if (it.talents?.get(0)?.compocard_complete == 0) {
+                if (it.talents?.firstOrNull()?.compocard_complete == 0) {
                     binding?.handler?.moveToCreateCompoCard()
                 } else {
                     binding?.handler?.moveToCompoCardDetails()

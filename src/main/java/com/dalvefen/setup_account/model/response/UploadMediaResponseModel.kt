@@ -2,7 +2,7 @@ package com.dalvefen.setup_account.model.response
 
 import com.google.gson.annotations.SerializedName
 
-class UploadMediaResponseModel {
+class UploadMediaResponseModel : java.io.Serializable {
 
     @SerializedName("file_name")
     var fileName: String? = ""

@@ -196,12 +196,10 @@ class SignUpFragment : Fragment(),
                         }
 
                         ApiStatus.ERROR -> {
-                            DebugLog.e(
-                                " ERROR : " + mApiResponse.errorMessage!!.split(",")[1]
-                            )
-                            val mErrorMessage =
-                                mApiResponse.errorMessage!!.split(",")[0]
-                            val mErrorCode = mApiResponse.errorMessage!!.split(",")[1]
+                            DebugLog.e(" ERROR : " + mApiResponse.errorMessage)
+                            val errorParts = (mApiResponse.errorMessage ?: "").split(",")
+                            val mErrorMessage = errorParts[0]
+                            val mErrorCode = errorParts.getOrElse(1) { "" }
                             // USER_DOESNT_EXIST is not shown to the user. A new social account
                             // stays on this form with the provider data already filled in, so
                             // registration can continue.

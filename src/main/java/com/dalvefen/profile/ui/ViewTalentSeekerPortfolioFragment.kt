@@ -73,6 +73,7 @@ class ViewTalentSeekerPortfolioFragment
   private var appBase = AppBase.applicationContext()
   private var fileType = "0"
   private var imageFilesToUpload: ArrayList<ImageFile>? = null
+  private var previousCoverPhotoFile: String? = null
   var mMediaList = ArrayList<PhotoAndVideoModel>()
   private var mYoutubeVimeoList = ArrayList<PhotoAndVideoModel>()
   private var portfolioDetailList = arrayListOf<PortFolioDetailDataModel>()
@@ -149,15 +150,20 @@ class ViewTalentSeekerPortfolioFragment
       }
     })
 
+    // If the upload does not succeed, the cover shown before the crop is restored.
     viewModel?.mUploadCoverPicResponseLiveData?.observe(viewLifecycleOwner, Observer<ApiResponse> {
       when (it.status) {
         ApiStatus.ERROR -> {
           if (!TextUtils.isEmpty(it.errorMessage)) {
             AppBase.applicationContext().showToastWithOutIcon(it.errorMessage)
           }
+          viewModel?.coverPhotoFile = previousCoverPhotoFile
+          binding?.model = viewModel
         }
         ApiStatus.NOINTERNET -> {
           AppBase.applicationContext().showToastWithOutIcon(it.errorMessage)
+          viewModel?.coverPhotoFile = previousCoverPhotoFile
+          binding?.model = viewModel
         }
         else -> {}
       }
@@ -1015,6 +1021,7 @@ class ViewTalentSeekerPortfolioFragment
             requireActivity(),
             CropImage.getActivityResult(data).uri
           )
+          previousCoverPhotoFile = viewModel?.coverPhotoFile
           viewModel?.coverPhotoFile = resultUri
           binding?.model = viewModel
 

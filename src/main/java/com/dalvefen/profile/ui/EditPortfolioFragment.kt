@@ -111,8 +111,9 @@ class EditPortfolioFragment : Fragment() {
         binding?.edtCity?.setText(getPortFolioDetailResponseModel?.city_name)
 
         // The view model takes this model only after every field is filled from the detail, so the
-        // bound form starts with the stored values.
-        viewModel!!.mAddCreditRequestModel = mAddCreditRequestModel
+        // bound form starts with the stored values. After a re-creation it keeps the model with
+        // the user's edits, and the picked names stay as saved view state (the fields have ids).
+        if (viewModel!!.mAddCreditRequestModel == null) viewModel!!.mAddCreditRequestModel = mAddCreditRequestModel
         viewModel!!.setUpAccountRepository = SetUpAccountRepository(requireActivity())
 
         binding!!.model = viewModel

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Calls onLoadMore once the last visible row comes within VISIBLE_THRESHOLD rows of the end, then
- * waits until the item count grows before asking again. A shrinking count starts over at page 0.
+ * waits until the item count grows, or the list is scrolled back up, before asking again; so a
+ * page that failed is asked for again. A shrinking count starts over at page 0.
  */
 abstract class EndlessScrollListener(private val layoutManager: LinearLayoutManager) :
     RecyclerView.OnScrollListener() {
@@ -16,6 +17,7 @@ abstract class EndlessScrollListener(private val layoutManager: LinearLayoutMana
 
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         val totalItemCount = layoutManager.itemCount
+        if (dy < 0) loading = false
         if (totalItemCount < previousTotalItemCount) {
             currentPage = 0
             previousTotalItemCount = totalItemCount

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Paging of every list: the next page is asked for once, near the end, and again after it grew. */
+/** Paging of every list: the next page is asked for once, near the end, and again after it grew or was scrolled back up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class EndlessScrollListenerTest {
@@ -20,7 +20,7 @@ public class EndlessScrollListenerTest {
     private final List<String> loads = new ArrayList<>();
 
     @Test
-    public void loadsOncePerPageNearTheEndAndStartsOverWhenTheListShrinks() {
+    public void loadsOncePerPageNearTheEndAgainAfterAScrollUpAndStartsOverWhenTheListShrinks() {
         LinearLayoutManager manager = new LinearLayoutManager(RuntimeEnvironment.getApplication()) {
             @Override
             public int getItemCount() {
@@ -44,8 +44,10 @@ public class EndlessScrollListenerTest {
         scroll(listener, view, 20, 19);
         scroll(listener, view, 40, 30);
         scroll(listener, view, 40, 36);
+        listener.onScrolled(view, 0, -10);
+        scroll(listener, view, 40, 36);
         scroll(listener, view, 10, 6);
-        assertEquals(List.of("1/20", "2/40", "1/10"), loads);
+        assertEquals(List.of("1/20", "2/40", "3/40", "1/10"), loads);
     }
 
     private void scroll(EndlessScrollListener listener, RecyclerView view, int items, int last) {

@@ -48,6 +48,8 @@ import com.vincent.filepicker.activity.ImagePickActivity
 import com.vincent.filepicker.filter.entity.ImageFile
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -96,7 +98,7 @@ class CreateCompoCardFragment : Fragment() {
             // times 12 gives 6.912, shown as 6.9, so the result is "5' 6.9''  170.0 cm". Any
             // exception leaves the result as the empty string.
             val mInputFeet = mInputCentimeter * 0.0328
-            val oneDForNumbers = DecimalFormat("0.000")
+            val oneDForNumbers = DecimalFormat("0.000", DecimalFormatSymbols(Locale.US))
             // The fraction is rounded to three decimals before being multiplied by 12, so the
             // inches are computed from the rounded value.
             val feetInInches = oneDForNumbers.format(mInputFeet - Math.floor(mInputFeet))

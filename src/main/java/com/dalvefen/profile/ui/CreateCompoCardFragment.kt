@@ -1104,6 +1104,9 @@ class CreateCompoCardFragment : Fragment() {
         // Requires the binding inflated in onCreateView; root is asserted non-null.
         Utils.setupOutSideTouchHideKeyboard(binding?.root!!, requireActivity())
         binding?.lifecycleOwner = this
+        if (savedInstanceState != null) {
+            picUri = savedInstanceState.getParcelable("picUri")
+        }
         // Order matters here. viewModel must exist before initObservers, or every
         // viewModel?.observe call is silently skipped. The request model it creates is what
         // setUIWithEditRequestModel fills in.
@@ -1123,6 +1126,11 @@ class CreateCompoCardFragment : Fragment() {
         if (isEdit!!) {
             setUIWithEditRequestModel()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
     }
 
     /**

@@ -93,10 +93,18 @@ class EditAboutYourSelfFragment : Fragment() {
         )
         // Lets LiveData used in layout expressions update the views while this owner is active.
         binding?.setLifecycleOwner(this)
+        if (savedInstanceState != null) {
+            picUri = savedInstanceState.getParcelable("picUri")
+        }
         initViewModel()
         initObservers()
         setActions()
         getProfessionalFocus()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
     }
 
     private fun getProfessionalFocus() {

@@ -97,9 +97,19 @@ class EditGeneralInfoFragment : Fragment() {
         // Needed so that LiveData read by the layout updates the views.
         binding?.lifecycleOwner = this
         initViewModel()
+        if (savedInstanceState != null) {
+            picUri = savedInstanceState.getParcelable("picUri")
+            viewModel?.uploadType = savedInstanceState.getInt("uploadType", 0)
+        }
         initObservers()
         setActions()
         getGeneralInfo()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
+        outState.putInt("uploadType", viewModel?.uploadType ?: 0)
     }
 
     private fun initViewModel() {

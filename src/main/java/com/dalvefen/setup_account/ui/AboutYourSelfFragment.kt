@@ -639,6 +639,9 @@ class AboutYourSelfFragment : Fragment() {
         (activity as? BaseActivity)?.setVisibilityForTalentStepper(true, resources.getString(R.string._1))
         // Lifecycle owner is set before the model is bound, so LiveData in the layout updates.
         binding?.lifecycleOwner = this
+        if (savedInstanceState != null) {
+            picUri = savedInstanceState.getParcelable("picUri")
+        }
         // Must run before initObservers, which calls the ViewModel through ?. and would silently
         // do nothing while it is null.
         initViewModel()
@@ -646,6 +649,11 @@ class AboutYourSelfFragment : Fragment() {
         setActions()
         // Called last, so every observer is registered before any response arrives.
         getProfessionalFocus()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
     }
 
     /**

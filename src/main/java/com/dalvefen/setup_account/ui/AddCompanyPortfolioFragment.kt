@@ -920,6 +920,10 @@ class AddCompanyPortfolioFragment : Fragment() {
         (activity as? BaseActivity)?.setToolbarTitle(getString(R.string.add_project),
                 true, false, true, false, false, false)
         binding?.lifecycleOwner = this // allow any changes in binding data.
+        if (savedInstanceState != null) {
+            picUri = savedInstanceState.getParcelable("picUri")
+            videoUri = savedInstanceState.getParcelable("videoUri")
+        }
 
         initViewModel()
         initObservers()
@@ -932,6 +936,12 @@ class AddCompanyPortfolioFragment : Fragment() {
         preparePhotosVideosGallery()
         prepareYoutubeVimeoGallery()
         getDraftCredit()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
+        outState.putParcelable("videoUri", videoUri)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1048,6 +1048,11 @@ class AddNewProjectFragment : Fragment()
         Utils.setupOutSideTouchHideKeyboard(binding.root, requireActivity())
         (activity as? BaseActivity)?.setToolbarTitle(getString(R.string.add_project),true,false,true,false,false,false)
         binding.lifecycleOwner = this
+        if (savedInstanceState != null)
+        {
+            picUri = savedInstanceState.getParcelable("picUri")
+            videoUri = savedInstanceState.getParcelable("videoUri")
+        }
         // initViewModel must come first. It creates the view model that initObservers subscribes
         // to, and it sets binding.add, which getDraftCredit reads to choose between loading a
         // draft and filling in an edit.
@@ -1063,6 +1068,13 @@ class AddNewProjectFragment : Fragment()
         preparePhotosVideosGallery()
         prepareYoutubeVimeoGallery()
         getDraftCredit()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle)
+    {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
+        outState.putParcelable("videoUri", videoUri)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)

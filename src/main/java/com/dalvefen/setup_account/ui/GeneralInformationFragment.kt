@@ -95,9 +95,19 @@ class GeneralInformationFragment : Fragment() {
         // The view model must exist before observers attach, and observers are attached before the
         // fetch is triggered.
         initViewModel()
+        if (savedInstanceState != null) {
+            picUri = savedInstanceState.getParcelable("picUri")
+            viewModel?.uploadType = savedInstanceState.getInt("uploadType", 0)
+        }
         initObservers()
         setActions()
         getGeneralInfo()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
+        outState.putInt("uploadType", viewModel?.uploadType ?: 0)
     }
 
     /**

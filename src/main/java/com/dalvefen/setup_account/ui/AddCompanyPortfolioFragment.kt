@@ -93,6 +93,7 @@ class AddCompanyPortfolioFragment : Fragment() {
     private var uploadedMedia: ArrayList<Attachment>? = ArrayList()
     var mMediaList: ArrayList<PhotoAndVideoModel>? = ArrayList()
     var mYoutubeVimeoList: ArrayList<PhotoAndVideoModel>? = ArrayList()
+    private var previousCoverPhotoFile: String? = null
 
     private lateinit var linearLayoutManager: LinearLayoutManager
     var datePickerDialog: DatePickerDialog? = null
@@ -255,6 +256,15 @@ class AddCompanyPortfolioFragment : Fragment() {
         })
 
         viewModel?.mUploadCoverPicResponseLiveData?.observe(viewLifecycleOwner, Observer {
+            when (it.status) {
+                ApiStatus.ERROR, ApiStatus.NOINTERNET -> {
+                    if (!TextUtils.isEmpty(it.errorMessage))
+                        AppBase.applicationContext().showToastWithOutIcon(it.errorMessage)
+                    viewModel?.coverPhotoFile = previousCoverPhotoFile
+                    binding?.setModel(viewModel)
+                }
+                else -> {}
+            }
         })
 
         viewModel?.mRemoveCoverPicLiveData?.observe(viewLifecycleOwner, Observer {
@@ -953,6 +963,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                 val uri = result.uri
                 //set url for selected cover pic for UI purpose
                 val realPath = FileUtils.getPath(requireActivity(), uri)
+                previousCoverPhotoFile = viewModel?.coverPhotoFile
                 viewModel?.coverPhotoFile = realPath
                 binding?.setModel(viewModel)
                 binding?.navMain?.clearFocus()

@@ -98,6 +98,7 @@ class AddNewProjectFragment : Fragment()
     private val appBase: AppBase = AppBase.applicationContext()
     var mMediaList: ArrayList<PhotoAndVideoModel>? = ArrayList()
     var mYoutubeVimeoList: ArrayList<PhotoAndVideoModel>? = ArrayList()
+    private var previousCoverPhotoFile: String? = null
 
     private fun initObservers()
     {
@@ -240,12 +241,16 @@ class AddNewProjectFragment : Fragment()
                             "${apiResponse.errorMessage}"
                         )
                     }
+                    viewModel?.coverPhotoFile = previousCoverPhotoFile
+                    binding.model = viewModel
                 }
                 ApiStatus.NOINTERNET ->
                 {
                     AppBase.applicationContext().showToastWithOutIcon(
                         "${apiResponse.errorMessage}"
                     )
+                    viewModel?.coverPhotoFile = previousCoverPhotoFile
+                    binding.model = viewModel
                 }
                 else -> {}
             }
@@ -1091,6 +1096,7 @@ class AddNewProjectFragment : Fragment()
                     val filePath = FileUtils.getPath(requireActivity(), resultUri)
                     // coverPhotoFile now holds a local file path instead of the remote URL set
                     // when loading. It is assigned before callUploadCoverPicApi is called.
+                    previousCoverPhotoFile = viewModel?.coverPhotoFile
                     viewModel?.coverPhotoFile = filePath
                     binding.model = viewModel
                     binding.navMain.clearFocus()

@@ -145,7 +145,7 @@ public class AccountJobsTest {
     }
 
     /** A push as the messaging service receives it, with the app in the foreground or not; the intent its notification opens. */
-    private static Intent push(boolean foreground, String subType, String mapping) {
+    private static Intent push(boolean foreground, String subType, String mapping, String mediaUrl) {
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
         process.processName = RuntimeEnvironment.getApplication().getPackageName();
         process.pkgList = new String[] {process.processName};
@@ -155,11 +155,13 @@ public class AccountJobsTest {
         data.putString("body", "Something happened.");
         data.putString("sub_type", subType);
         data.putString("mapping", mapping);
+        if (mediaUrl != null) data.putString("media_url", mediaUrl);
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         manager.cancelAll();
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         shadowOf((ActivityManager) service.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.List.of(process));
         service.onMessageReceived(new RemoteMessage(data));
+        new AppDriver().await(() -> !shadowOf(manager).getAllNotifications().isEmpty());
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Update", shown.extras.getString(Notification.EXTRA_TITLE));
         return shadowOf(shown.contentIntent).getSavedIntent();
@@ -394,7 +396,7 @@ public class AccountJobsTest {
     @Test
     public void pushOpensTheAppAtItsTarget() throws Exception {
         AppDriver app = paidUser("secret12");
-        Intent tap = push(false, "PAYMENT_SUCCESS", "{\"transaction_id\":\"pay_9\"}");
+        Intent tap = push(false, "PAYMENT_SUCCESS", "{\"transaction_id\":\"pay_9\"}", null);
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         while (shadowOf(app.activity).getNextStartedActivity() != null) continue;
         app.activity = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
@@ -404,7 +406,8 @@ public class AccountJobsTest {
         assertEquals(BaseActivity.class, app.activity.getClass());
         assertEquals(R.id.paymentDetailFragment, app.destination());
         assertEquals("pay_9", app.screen().requireArguments().getString("transactionId"));
-        tap = push(true, "EVENT_PUBLISHED", "{}");
+        // a push whose picture cannot be loaded is shown without it
+        tap = push(true, "EVENT_PUBLISHED", "{}", AppDriver.backend.baseUrl() + "files/missing.jpg");
         assertEquals(BaseActivity.class.getName(), tap.getComponent().getClassName());
         app.activity = Robolectric.buildActivity(BaseActivity.class, tap).setup().get();
         app.settle();
@@ -420,7 +423,7 @@ public class AccountJobsTest {
                 com.afollestad.materialdialogs.WhichButton.POSITIVE).performClick();
         app.settle();
         app.follow();
-        Intent tap = push(false, "JOB_PUBLISHED", "{}");
+        Intent tap = push(false, "JOB_PUBLISHED", "{}", null);
         app.activity = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
         Activity splash = app.activity;
         app.await(splash::isFinishing);

@@ -12,6 +12,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -292,6 +294,19 @@ public class CompoCardJobsTest {
     @Test
     public void buysAPlanReadsTheInstructionsMeasuresAndFindsItInTheHistory() throws Exception {
         AppDriver app = talentOnProfile("Female");
+        // offline the screen has no credit count yet, and a tap on take picture does nothing
+        ConnectivityManager network = app.activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        app.<FragmentTalentProfileBinding>binding().txt3DMeasurements.performClick();
+        app.await(() -> app.destination() == R.id.takeMeasurement);
+        app.settle();
+        app.<FragmentTakeMeasurementBinding>binding().lytTakePicture.performClick();
+        app.settle();
+        assertEquals(R.id.takeMeasurement, app.destination());
+        shadowOf(network).setActiveNetworkInfo(online);
+        app.activity.onBackPressed();
+        app.settle();
         app.<FragmentTalentProfileBinding>binding().txt3DMeasurements.performClick();
         app.await(() -> app.destination() == R.id.takeMeasurement);
         app.settle();

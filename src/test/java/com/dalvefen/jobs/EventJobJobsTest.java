@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import com.vincent.filepicker.filter.entity.BaseFile;
 import com.vincent.filepicker.filter.entity.ImageFile;
 import com.vincent.filepicker.filter.entity.VideoFile;
 import org.robolectric.RuntimeEnvironment;
@@ -394,23 +392,6 @@ public class EventJobJobsTest {
         assertTrue(find(app.screen().requireView(), "Runway model") != null);
     }
 
-    /** Hands the picker's result to the picker request the app made last. */
-    private static void picked(AppDriver app, Class<?> picker, String key, BaseFile... files) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
-        do asked = shadowOf(app.activity).getNextStartedActivityForResult();
-        while (!asked.intent.getComponent().getClassName().equals(picker.getName()));
-        shadowOf(app.activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(key, new java.util.ArrayList<>(java.util.List.of(files))));
-        app.settle();
-    }
-
-    private static String jpeg(String name) throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (java.io.OutputStream o = new java.io.FileOutputStream(f)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, o);
-        }
-        return f.getPath();
-    }
-
     @Test
     public void postMediaArePhotosAVideoAndLinksAndCanBeRemoved() throws Exception {
         approvedEmployer("media@example.com", "9200000008");
@@ -424,7 +405,7 @@ public class EventJobJobsTest {
 
         form.llUpload.performClick();
         app.click(R.id.txtChoosePhoto);
-        picked(app, com.vincent.filepicker.activity.ImagePickActivity.class, "ResultPickImage", new ImageFile(jpeg("a.jpg"), 1, "a.jpg"), new ImageFile(jpeg("b.jpg"), 1, "b.jpg"));
+        app.picked(com.vincent.filepicker.activity.ImagePickActivity.class, "ResultPickImage", new ImageFile(AppDriver.jpeg("a.jpg"), 1, "a.jpg"), new ImageFile(AppDriver.jpeg("b.jpg"), 1, "b.jpg"));
         app.await(() -> AppDriver.backend.eventJob(uuid).getAsJsonArray("media").size() == 2);
         RecyclerView photos = form.rvPhoto.getRecyclerView();
         assertEquals(3, photos.getAdapter().getItemCount());
@@ -432,7 +413,7 @@ public class EventJobJobsTest {
         app.click(R.id.txtChooseVideo);
         File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         Files.write(clip.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        picked(app, com.vincent.filepicker.activity.VideoPickActivity.class, "ResultPickVideo", new VideoFile(clip.getPath(), 8, "clip.mp4"));
+        app.picked(com.vincent.filepicker.activity.VideoPickActivity.class, "ResultPickVideo", new VideoFile(clip.getPath(), 8, "clip.mp4"));
         app.await(() -> AppDriver.backend.eventJob(uuid).getAsJsonArray("media").size() == 3);
         JsonObject video = AppDriver.backend.eventJob(uuid).getAsJsonArray("media").get(2).getAsJsonObject();
         assertEquals("1", video.get("file_type").getAsString());
@@ -464,5 +445,14 @@ public class EventJobJobsTest {
         assertEquals("https://vimeo.com/76979871", post.getAsJsonArray("url_media").get(0).getAsJsonObject().get("file_name").getAsString());
         assertEquals(3, photos.getAdapter().getItemCount());
         assertEquals(1, links.getAdapter().getItemCount());
+
+        // Choosing the type afterwards keeps the draft and its media, and shows the event's fields
+        form.edtSelectEventJOb.performClick();
+        app.settle();
+        pick(app, "Event");
+        assertEquals(1, AppDriver.backend.eventJobsOf("media@example.com").size());
+        assertEquals(3, photos.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, form.edtHours.getVisibility());
+        assertEquals(View.GONE, form.edtJobType.getVisibility());
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -104,7 +106,15 @@ public class SubscriptionJobsTest {
         assertEquals(R.id.paymentHistoryFragment, app.destination());
         RecyclerView list = app.<FragmentPaymentHistoryBinding>binding().rvPaymentHistory.getRecyclerView();
         assertEquals(20, list.getAdapter().getItemCount());
+        // The next page asked for offline is asked for again, back online, after a scroll up
+        ConnectivityManager network = app.activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
         list.scrollToPosition(19);
+        app.settle();
+        assertEquals(20, list.getAdapter().getItemCount());
+        shadowOf(network).setActiveNetworkInfo(online);
+        list.scrollBy(0, -10);
         app.await(() -> list.getAdapter().getItemCount() == 23);
 
         list.scrollToPosition(0);

@@ -48,6 +48,7 @@ import com.dalvefen.stub.backend.BackendServer;
 import com.dalvefen.testing.AppDriver;
 import com.dalvefen.testing.AppTestRunner;
 import com.google.gson.JsonObject;
+import com.vincent.filepicker.filter.entity.ImageFile;
 import java.util.HashMap;
 import java.util.Map;
 import com.caltezo.preference.MyPreference;
@@ -465,6 +466,12 @@ public class TalentJobsTest {
     public void editPortfolioDetailsNeedsAProjectNameThenSavesAndShowsOnReturn() throws Exception {
         AppDriver app = talentWithCredit();
         BackendServer.Credit credit = AppDriver.backend.talent(AppDriver.backend.user(email)).credits.get(0);
+        // two photos picked at once are sent one after the other
+        app.<FragmentViewPortfolioBinding>binding().llUpload.performClick();
+        app.click(R.id.txtChoosePhoto);
+        app.picked(com.vincent.filepicker.activity.ImagePickActivity.class, "ResultPickImage",
+                new ImageFile(AppDriver.jpeg("a.jpg"), 1, "a.jpg"), new ImageFile(AppDriver.jpeg("b.jpg"), 1, "b.jpg"));
+        app.await(() -> credit.attachments.size() == 2);
         app.<FragmentViewPortfolioBinding>binding().imgEdit.performClick();
         app.await(() -> app.destination() == R.id.editPortfolio);
         app.settle();
@@ -491,5 +498,7 @@ public class TalentJobsTest {
         app.await(() -> find(app.activity.getWindow().getDecorView(), "Monsoon Tales II") != null);
         for (String shown : List.of("Web Series", "2021", "Choreographer"))
             assertTrue(shown, find(app.activity.getWindow().getDecorView(), shown) != null);
+        // the add tile and the two photos, each once
+        assertEquals(3, app.<FragmentViewPortfolioBinding>binding().rvPhotoVideo.getRecyclerView().getAdapter().getItemCount());
     }
 }

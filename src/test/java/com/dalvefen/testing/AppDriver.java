@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -19,7 +20,14 @@ import com.dalvefen.stub.backend.BackendServer;
 import com.dalvefen.user.ui.LoginSignUpActivity;
 import com.dalvefen.user.ui.SplashActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.vincent.filepicker.filter.entity.BaseFile;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -87,6 +95,24 @@ public class AppDriver {
         shadowOf(cropper).clickMenuItem(1);
         shadowOf(activity).receiveResult(request, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         settle();
+    }
+
+    /** Hands the picker's result to the picker request the app made last. */
+    public void picked(Class<?> picker, String key, BaseFile... files) {
+        ShadowActivity.IntentForResult asked;
+        do asked = shadowOf(activity).getNextStartedActivityForResult();
+        while (!asked.intent.getComponent().getClassName().equals(picker.getName()));
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(key, new ArrayList<>(List.of(files))));
+        settle();
+    }
+
+    /** A small JPEG in the cache directory, as a picker would list it; its path. */
+    public static String jpeg(String name) throws IOException {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (OutputStream o = new FileOutputStream(f)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, o);
+        }
+        return f.getPath();
     }
 
     /** Lets the main thread and the request threads run until the screen is quiet (about 1 s). */

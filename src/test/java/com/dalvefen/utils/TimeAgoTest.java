@@ -25,6 +25,7 @@ public class TimeAgoTest {
         assertEquals("just now", ago(10 * SECOND));
         assertEquals("just now", ago(-DAY));
         assertEquals("a few seconds ago", ago(40 * SECOND));
+        assertEquals("1 minute ago", ago(50 * SECOND));
         assertEquals("1 minute ago", ago(MINUTE + 5 * SECOND));
         assertEquals("59 minutes ago", ago(59 * MINUTE + 30 * SECOND));
         assertEquals("1 hour ago", ago(90 * MINUTE));

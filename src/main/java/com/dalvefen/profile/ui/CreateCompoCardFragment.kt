@@ -48,6 +48,8 @@ import com.vincent.filepicker.activity.ImagePickActivity
 import com.vincent.filepicker.filter.entity.ImageFile
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -96,7 +98,7 @@ class CreateCompoCardFragment : Fragment() {
             // times 12 gives 6.912, shown as 6.9, so the result is "5' 6.9''  170.0 cm". Any
             // exception leaves the result as the empty string.
             val mInputFeet = mInputCentimeter * 0.0328
-            val oneDForNumbers = DecimalFormat("0.000")
+            val oneDForNumbers = DecimalFormat("0.000", DecimalFormatSymbols(Locale.US))
             // The fraction is rounded to three decimals before being multiplied by 12, so the
             // inches are computed from the rounded value.
             val feetInInches = oneDForNumbers.format(mInputFeet - Math.floor(mInputFeet))
@@ -230,7 +232,7 @@ class CreateCompoCardFragment : Fragment() {
 
                             setProgressVisibility(false)
 
-                            AppBase.applicationContext().showToastWithOutIcon(t.data?.meta?.message!!)
+                            t.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
 
                             // Editing returns to the previous screen; creating moves on to the
                             // card details.
@@ -1102,6 +1104,9 @@ class CreateCompoCardFragment : Fragment() {
         // Requires the binding inflated in onCreateView; root is asserted non-null.
         Utils.setupOutSideTouchHideKeyboard(binding?.root!!, requireActivity())
         binding?.lifecycleOwner = this
+        if (savedInstanceState != null) {
+            picUri = savedInstanceState.getParcelable("picUri")
+        }
         // Order matters here. viewModel must exist before initObservers, or every
         // viewModel?.observe call is silently skipped. The request model it creates is what
         // setUIWithEditRequestModel fills in.
@@ -1121,6 +1126,11 @@ class CreateCompoCardFragment : Fragment() {
         if (isEdit!!) {
             setUIWithEditRequestModel()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
     }
 
     /**

@@ -93,10 +93,18 @@ class EditAboutYourSelfFragment : Fragment() {
         )
         // Lets LiveData used in layout expressions update the views while this owner is active.
         binding?.setLifecycleOwner(this)
+        if (savedInstanceState != null) {
+            picUri = savedInstanceState.getParcelable("picUri")
+        }
         initViewModel()
         initObservers()
         setActions()
         getProfessionalFocus()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
     }
 
     private fun getProfessionalFocus() {
@@ -200,6 +208,7 @@ class EditAboutYourSelfFragment : Fragment() {
                             setupAccountViewModel!!.isStateClicked?.value = false
                         } else {
                             AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                            setupAccountViewModel!!.isStateClicked?.value = false
                         }
                     }
                 }
@@ -242,6 +251,7 @@ class EditAboutYourSelfFragment : Fragment() {
                             setupAccountViewModel!!.isCityClicked?.value = false
                         } else {
                             AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                            setupAccountViewModel!!.isCityClicked?.value = false
                         }
                     }
                 }

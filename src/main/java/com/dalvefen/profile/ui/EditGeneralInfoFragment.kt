@@ -97,9 +97,19 @@ class EditGeneralInfoFragment : Fragment() {
         // Needed so that LiveData read by the layout updates the views.
         binding?.lifecycleOwner = this
         initViewModel()
+        if (savedInstanceState != null) {
+            picUri = savedInstanceState.getParcelable("picUri")
+            viewModel?.uploadType = savedInstanceState.getInt("uploadType", 0)
+        }
         initObservers()
         setActions()
         getGeneralInfo()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
+        outState.putInt("uploadType", viewModel?.uploadType ?: 0)
     }
 
     private fun initViewModel() {
@@ -243,7 +253,7 @@ class EditGeneralInfoFragment : Fragment() {
         viewModel?.myUploadPicResponseLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
-                    AppBase.applicationContext().showToastWithOutIcon(it.data?.meta?.message!!)
+                    it.data?.meta?.message?.let { AppBase.applicationContext().showToastWithOutIcon(it) }
 
                 }
                 ApiStatus.ERROR -> {

@@ -111,8 +111,9 @@ class EditPortfolioFragment : Fragment() {
         binding?.edtCity?.setText(getPortFolioDetailResponseModel?.city_name)
 
         // The view model takes this model only after every field is filled from the detail, so the
-        // bound form starts with the stored values.
-        viewModel!!.mAddCreditRequestModel = mAddCreditRequestModel
+        // bound form starts with the stored values. After a re-creation it keeps the model with
+        // the user's edits, and the picked names stay as saved view state (the fields have ids).
+        if (viewModel!!.mAddCreditRequestModel == null) viewModel!!.mAddCreditRequestModel = mAddCreditRequestModel
         viewModel!!.setUpAccountRepository = SetUpAccountRepository(requireActivity())
 
         binding!!.model = viewModel
@@ -158,6 +159,7 @@ class EditPortfolioFragment : Fragment() {
                     // country id is set. Null and "" both count as unset.
                     if (viewModel?.mAddCreditRequestModel?.countryId.isNullOrEmpty()) {
                         applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                        viewModel!!.isStateClicked.value = false
                         return
                     }
                     val mStateDialogFragment = StateDialogFragment.newInstance()
@@ -191,6 +193,7 @@ class EditPortfolioFragment : Fragment() {
                     // The city list depends on the state, so the same check applies to state_id.
                     if (viewModel?.mAddCreditRequestModel?.state_id.isNullOrEmpty()) {
                         applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                        viewModel!!.isCityClicked.value = false
                         return
                     }
                     val mCityDialogFragment = CityDialogFragment.newInstance()

@@ -73,6 +73,7 @@ class ViewTalentSeekerPortfolioFragment
   private var appBase = AppBase.applicationContext()
   private var fileType = "0"
   private var imageFilesToUpload: ArrayList<ImageFile>? = null
+  private var previousCoverPhotoFile: String? = null
   var mMediaList = ArrayList<PhotoAndVideoModel>()
   private var mYoutubeVimeoList = ArrayList<PhotoAndVideoModel>()
   private var portfolioDetailList = arrayListOf<PortFolioDetailDataModel>()
@@ -134,6 +135,8 @@ class ViewTalentSeekerPortfolioFragment
           // first, so rows are not duplicated.
           initPortfolioDetailAdapter()
 
+          mMediaList.retainAll { media -> media.isFirstItem == true }
+          mYoutubeVimeoList.clear()
           populateMedias()
         }
         ApiStatus.ERROR -> {
@@ -147,15 +150,20 @@ class ViewTalentSeekerPortfolioFragment
       }
     })
 
+    // If the upload does not succeed, the cover shown before the crop is restored.
     viewModel?.mUploadCoverPicResponseLiveData?.observe(viewLifecycleOwner, Observer<ApiResponse> {
       when (it.status) {
         ApiStatus.ERROR -> {
           if (!TextUtils.isEmpty(it.errorMessage)) {
             AppBase.applicationContext().showToastWithOutIcon(it.errorMessage)
           }
+          viewModel?.coverPhotoFile = previousCoverPhotoFile
+          binding?.model = viewModel
         }
         ApiStatus.NOINTERNET -> {
           AppBase.applicationContext().showToastWithOutIcon(it.errorMessage)
+          viewModel?.coverPhotoFile = previousCoverPhotoFile
+          binding?.model = viewModel
         }
         else -> {}
       }
@@ -229,6 +237,8 @@ class ViewTalentSeekerPortfolioFragment
     viewModel?.mUploadMultipleMediaLiveData?.observe(viewLifecycleOwner, Observer {
       when (it.status) {
         ApiStatus.SUCCESS -> {
+          // With no queued image left, this success was already handled.
+          if (imageFilesToUpload.isNullOrEmpty()) return@Observer
           val responseModel = it.data?.data as UploadMediaResponseModel
 
           val photoAndVideoModel = PhotoAndVideoModel()
@@ -671,6 +681,12 @@ class ViewTalentSeekerPortfolioFragment
           binding?.rvVideos?.adapter?.notifyMyAdapter()
         }
       }
+    } else {
+      // With no attachments only the add tile is left, and the upload prompt shows.
+      binding?.rvPhotoVideo?.visibility = View.GONE
+      binding?.llUpload?.visibility = View.VISIBLE
+      binding?.rvPhotoVideo?.adapter?.notifyMyAdapter()
+      binding?.rvVideos?.adapter?.notifyMyAdapter()
     }
   }
 
@@ -1005,6 +1021,7 @@ class ViewTalentSeekerPortfolioFragment
             requireActivity(),
             CropImage.getActivityResult(data).uri
           )
+          previousCoverPhotoFile = viewModel?.coverPhotoFile
           viewModel?.coverPhotoFile = resultUri
           binding?.model = viewModel
 

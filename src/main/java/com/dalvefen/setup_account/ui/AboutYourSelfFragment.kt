@@ -398,11 +398,11 @@ class AboutYourSelfFragment : Fragment() {
                                 parentFragmentManager,
                                 StateDialogFragment::class.java.simpleName
                             )
-                            // Reset only on the path that shows the dialog.
                             setupAccountViewModel!!.isStateClicked?.value = false
                         } else {
                             AppBase.applicationContext()!!
                                 .showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                            setupAccountViewModel!!.isStateClicked?.value = false
                         }
                     }
                 }
@@ -436,11 +436,11 @@ class AboutYourSelfFragment : Fragment() {
                                 parentFragmentManager,
                                 CityDialogFragment::class.java.simpleName
                             )
-                            // Reset only on the path that shows the dialog.
                             setupAccountViewModel!!.isCityClicked?.value = false
                         } else {
                             AppBase.applicationContext()!!
                                 .showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                            setupAccountViewModel!!.isCityClicked?.value = false
                         }
                     }
                 }
@@ -639,6 +639,9 @@ class AboutYourSelfFragment : Fragment() {
         (activity as? BaseActivity)?.setVisibilityForTalentStepper(true, resources.getString(R.string._1))
         // Lifecycle owner is set before the model is bound, so LiveData in the layout updates.
         binding?.lifecycleOwner = this
+        if (savedInstanceState != null) {
+            picUri = savedInstanceState.getParcelable("picUri")
+        }
         // Must run before initObservers, which calls the ViewModel through ?. and would silently
         // do nothing while it is null.
         initViewModel()
@@ -646,6 +649,11 @@ class AboutYourSelfFragment : Fragment() {
         setActions()
         // Called last, so every observer is registered before any response arrives.
         getProfessionalFocus()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
     }
 
     /**

@@ -93,6 +93,7 @@ class AddCompanyPortfolioFragment : Fragment() {
     private var uploadedMedia: ArrayList<Attachment>? = ArrayList()
     var mMediaList: ArrayList<PhotoAndVideoModel>? = ArrayList()
     var mYoutubeVimeoList: ArrayList<PhotoAndVideoModel>? = ArrayList()
+    private var previousCoverPhotoFile: String? = null
 
     private lateinit var linearLayoutManager: LinearLayoutManager
     var datePickerDialog: DatePickerDialog? = null
@@ -218,6 +219,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                 // country_id.
                 if (viewModel?.mAddCreditRequestModel?.countryId == null || viewModel?.mAddCreditRequestModel?.countryId!!.isEmpty()) {
                     AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                    viewModel?.isStateClicked?.value = false
                     return@Observer
                 }
                 val stateDialog = StateDialogFragment.newInstance()
@@ -240,6 +242,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                 // state_id.
                 if (viewModel?.mAddCreditRequestModel?.state_id == null || viewModel?.mAddCreditRequestModel?.state_id!!.isEmpty()) {
                     AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                    viewModel?.isCityClicked?.value = false
                     return@Observer
                 }
                 val cityDialog = CityDialogFragment.newInstance()
@@ -253,6 +256,15 @@ class AddCompanyPortfolioFragment : Fragment() {
         })
 
         viewModel?.mUploadCoverPicResponseLiveData?.observe(viewLifecycleOwner, Observer {
+            when (it.status) {
+                ApiStatus.ERROR, ApiStatus.NOINTERNET -> {
+                    if (!TextUtils.isEmpty(it.errorMessage))
+                        AppBase.applicationContext().showToastWithOutIcon(it.errorMessage)
+                    viewModel?.coverPhotoFile = previousCoverPhotoFile
+                    binding?.setModel(viewModel)
+                }
+                else -> {}
+            }
         })
 
         viewModel?.mRemoveCoverPicLiveData?.observe(viewLifecycleOwner, Observer {
@@ -918,6 +930,10 @@ class AddCompanyPortfolioFragment : Fragment() {
         (activity as? BaseActivity)?.setToolbarTitle(getString(R.string.add_project),
                 true, false, true, false, false, false)
         binding?.lifecycleOwner = this // allow any changes in binding data.
+        if (savedInstanceState != null) {
+            picUri = savedInstanceState.getParcelable("picUri")
+            videoUri = savedInstanceState.getParcelable("videoUri")
+        }
 
         initViewModel()
         initObservers()
@@ -932,6 +948,12 @@ class AddCompanyPortfolioFragment : Fragment() {
         getDraftCredit()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
+        outState.putParcelable("videoUri", videoUri)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A finished crop sets the cover to the local file path so it shows at once, then uploads
         // it.
@@ -941,6 +963,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                 val uri = result.uri
                 //set url for selected cover pic for UI purpose
                 val realPath = FileUtils.getPath(requireActivity(), uri)
+                previousCoverPhotoFile = viewModel?.coverPhotoFile
                 viewModel?.coverPhotoFile = realPath
                 binding?.setModel(viewModel)
                 binding?.navMain?.clearFocus()

@@ -98,6 +98,7 @@ class AddNewProjectFragment : Fragment()
     private val appBase: AppBase = AppBase.applicationContext()
     var mMediaList: ArrayList<PhotoAndVideoModel>? = ArrayList()
     var mYoutubeVimeoList: ArrayList<PhotoAndVideoModel>? = ArrayList()
+    private var previousCoverPhotoFile: String? = null
 
     private fun initObservers()
     {
@@ -184,6 +185,7 @@ class AddNewProjectFragment : Fragment()
                 if (viewModel?.mAddCreditRequestModel?.countryId == null || viewModel?.mAddCreditRequestModel?.countryId!!.isEmpty())
                 {
                     AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                    viewModel?.isStateClicked?.value = false
                 }
                 else if (viewModel?.mAddCreditRequestModel?.countryId!!.isNotEmpty())
                 {
@@ -212,6 +214,7 @@ class AddNewProjectFragment : Fragment()
                 if (viewModel?.mAddCreditRequestModel?.state_id == null || viewModel?.mAddCreditRequestModel?.state_id!!.isEmpty())
                 {
                     AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                    viewModel?.isCityClicked?.value = false
                 }
                 else if (viewModel?.mAddCreditRequestModel?.state_id!!.isNotEmpty())
                 {
@@ -238,12 +241,16 @@ class AddNewProjectFragment : Fragment()
                             "${apiResponse.errorMessage}"
                         )
                     }
+                    viewModel?.coverPhotoFile = previousCoverPhotoFile
+                    binding.model = viewModel
                 }
                 ApiStatus.NOINTERNET ->
                 {
                     AppBase.applicationContext().showToastWithOutIcon(
                         "${apiResponse.errorMessage}"
                     )
+                    viewModel?.coverPhotoFile = previousCoverPhotoFile
+                    binding.model = viewModel
                 }
                 else -> {}
             }
@@ -1046,6 +1053,11 @@ class AddNewProjectFragment : Fragment()
         Utils.setupOutSideTouchHideKeyboard(binding.root, requireActivity())
         (activity as? BaseActivity)?.setToolbarTitle(getString(R.string.add_project),true,false,true,false,false,false)
         binding.lifecycleOwner = this
+        if (savedInstanceState != null)
+        {
+            picUri = savedInstanceState.getParcelable("picUri")
+            videoUri = savedInstanceState.getParcelable("videoUri")
+        }
         // initViewModel must come first. It creates the view model that initObservers subscribes
         // to, and it sets binding.add, which getDraftCredit reads to choose between loading a
         // draft and filling in an edit.
@@ -1063,6 +1075,13 @@ class AddNewProjectFragment : Fragment()
         getDraftCredit()
     }
 
+    override fun onSaveInstanceState(outState: Bundle)
+    {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("picUri", picUri)
+        outState.putParcelable("videoUri", videoUri)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
     {
 
@@ -1077,6 +1096,7 @@ class AddNewProjectFragment : Fragment()
                     val filePath = FileUtils.getPath(requireActivity(), resultUri)
                     // coverPhotoFile now holds a local file path instead of the remote URL set
                     // when loading. It is assigned before callUploadCoverPicApi is called.
+                    previousCoverPhotoFile = viewModel?.coverPhotoFile
                     viewModel?.coverPhotoFile = filePath
                     binding.model = viewModel
                     binding.navMain.clearFocus()

@@ -224,6 +224,7 @@ class ContactDetailsFragment : Fragment() {
                     viewModel?.isStateClicked?.value = false
                 } else {
                     AppBase.applicationContext()?.showToastWithOutIcon(getString(R.string.msg_please_select_country))
+                    viewModel?.isStateClicked?.value = false
                 }
             }
         })
@@ -253,6 +254,7 @@ class ContactDetailsFragment : Fragment() {
                     viewModel?.isCityClicked?.value = false
                 } else {
                     AppBase.applicationContext()?.showToastWithOutIcon(getString(R.string.msg_please_select_state))
+                    viewModel?.isCityClicked?.value = false
                 }
             }
         })
@@ -296,10 +298,10 @@ class ContactDetailsFragment : Fragment() {
         viewModel?.mDeleteGlobalPresenceLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
-                    // The success message comes from meta.message, and the !! throws if the
-                    // response has none. The list is then refetched so the removed entry
+                    // The success message comes from meta.message; a response without one shows
+                    // no toast. The list is then refetched so the removed entry
                     // disappears.
-                    AppBase.applicationContext()?.showToastWithOutIcon(it?.data?.meta?.message!!)
+                    it?.data?.meta?.message?.let { AppBase.applicationContext()?.showToastWithOutIcon(it) }
                     viewModel?.callGetGlobalPresenceApi()
                 }
 

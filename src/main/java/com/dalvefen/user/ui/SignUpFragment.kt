@@ -196,12 +196,10 @@ class SignUpFragment : Fragment(),
                         }
 
                         ApiStatus.ERROR -> {
-                            DebugLog.e(
-                                " ERROR : " + mApiResponse.errorMessage!!.split(",")[1]
-                            )
-                            val mErrorMessage =
-                                mApiResponse.errorMessage!!.split(",")[0]
-                            val mErrorCode = mApiResponse.errorMessage!!.split(",")[1]
+                            DebugLog.e(" ERROR : " + mApiResponse.errorMessage)
+                            val errorParts = (mApiResponse.errorMessage ?: "").split(",")
+                            val mErrorMessage = errorParts[0]
+                            val mErrorCode = errorParts.getOrElse(1) { "" }
                             // USER_DOESNT_EXIST is not shown to the user. A new social account
                             // stays on this form with the provider data already filled in, so
                             // registration can continue.
@@ -611,6 +609,7 @@ class SignUpFragment : Fragment(),
                 // The indexes follow the order of the array in fetchUserLocation: coarse first,
                 // then fine. Location starts only when both are granted.
                 if (
+                    permissions.size > 1 && grantResults.size > 1 &&
                     (permissions[0] == Manifest.permission.ACCESS_COARSE_LOCATION &&
                         grantResults[0] == PackageManager.PERMISSION_GRANTED) &&
                     (permissions[1] == Manifest.permission.ACCESS_FINE_LOCATION &&

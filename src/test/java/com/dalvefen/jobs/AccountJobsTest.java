@@ -52,7 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J68–J71, J74–J79, J83 and the background work, for a signed-in user who has paid. */
+/** Account settings, notifications, help, pushes and the background work, for a signed-in user who has paid. */
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {
     private static final AtomicInteger NEXT = new AtomicInteger();

@@ -58,7 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J35–J41 compo card and 3D measurements, from the profile of a paid talent whose setup is done. */
+/** Compo card and 3D measurements, from the profile of a paid talent whose setup is done. */
 @RunWith(AppTestRunner.class)
 public class CompoCardJobsTest {
     private static int users;
@@ -216,7 +216,7 @@ public class CompoCardJobsTest {
         pick(app, card.edtShoes, "6"::equals);
         card.btnSubmit.performClick();
 
-        // J36: the saved card is shown with her sizes and the four served images
+        // The saved card is shown with her sizes and the four served images
         app.await(() -> app.destination() == R.id.compoCard);
         app.await(() -> shows(app, "Dress Size"));
         assertEquals("Compo card saved successfully.", app.toast());
@@ -230,7 +230,7 @@ public class CompoCardJobsTest {
         for (String shown : List.of("Tara Rao", "Bust", "84 cm", "M", "Brown", "Black", "6", "68 cm", "92 cm"))
             assertTrue(shown, shows(app, shown));
 
-        // J35 edit: the toolbar pencil opens the card filled in; a new waist is saved, back to the card
+        // Edit: the toolbar pencil opens the card filled in; a new waist is saved, back to the card
         app.activity.findViewById(R.id.imgEdit).performClick();
         app.await(() -> app.destination() == R.id.createCompoCard);
         app.settle();
@@ -318,7 +318,7 @@ public class CompoCardJobsTest {
         app.await(() -> app.binding() instanceof FragmentSelectMeasurementPlanBinding
                 && app.<FragmentSelectMeasurementPlanBinding>binding().rvSelectPlan.getRecyclerView().getChildCount() == 2);
 
-        // J38: the billing stand-in answers unpaid; a forged signature is refused; a verified payment adds the credits
+        // The billing stand-in answers unpaid; a forged signature is refused; a verified payment adds the credits
         buy(app, "Five scans");
         assertEquals("Payment cancelled", app.toast());
         Checkout.paidForTests = o -> new PaymentData(o.optString("order_id"), "pay_1", "forged");
@@ -333,12 +333,12 @@ public class CompoCardJobsTest {
         assertEquals(R.id.measurementInstruction, app.destination());
         assertEquals(5, AppDriver.backend.measurementCredits(talent()));
 
-        // J39: five instruction pages, then the new measurement
+        // Five instruction pages, then the new measurement
         readInstructions(app);
         assertEquals(R.id.createMeasurement, app.destination());
         app.settle();
 
-        // J40: the toolbar info shows the instructions again and returns; then photos, name and height
+        // The toolbar info shows the instructions again and returns; then photos, name and height
         app.activity.findViewById(R.id.imgInfo).performClick();
         app.await(() -> app.destination() == R.id.measurementInstruction);
         readInstructions(app);
@@ -365,7 +365,7 @@ public class CompoCardJobsTest {
         for (String shown : List.of("Spring fitting", "71.4 cm", "bust", "90.1 cm", "shoulder width"))
             assertTrue(shown, shows(app, shown));
 
-        // J41 and J37: back at the hub, with credits left a picture goes straight to the instructions; the history lists it
+        // Back at the hub, with credits left a picture goes straight to the instructions; the history lists it
         for (int i = 0; i < 4 && app.destination() != R.id.takeMeasurement; i++) {
             app.activity.onBackPressed();
             app.settle();

@@ -47,7 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20–J27 employer account setup and review, J42–J50 the company profile. */
+/** Employer account setup and review, and the company profile. */
 @RunWith(AppTestRunner.class)
 public class EmployerJobsTest {
     private static int count;

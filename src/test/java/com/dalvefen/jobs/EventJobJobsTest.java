@@ -44,7 +44,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J51–J60: an approved, paid-up employer's events and jobs, from the manage hub to browsing. */
+/** An approved, paid-up employer's events and jobs, from the manage hub to browsing. */
 @RunWith(AppTestRunner.class)
 public class EventJobJobsTest {
     @BeforeClass
@@ -218,7 +218,7 @@ public class EventJobJobsTest {
         assertEquals("2027-01-20 00:00:00", job.get("start_datetime").getAsString());
         assertTrue(job.get("cover_image_path").getAsString().endsWith(".jpg"));
 
-        // J53: the billing stand-in answers unpaid, so nothing is published; a paid answer publishes it.
+        // The billing stand-in answers unpaid, so nothing is published; a paid answer publishes it.
         View buy = app.<FragmentSelectEventJobPlanBinding>binding().rvSelectPlan.getRecyclerView().getChildAt(0).findViewById(R.id.btnGetPlan);
         buy.performClick();
         app.settle();

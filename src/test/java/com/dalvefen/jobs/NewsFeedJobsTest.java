@@ -48,7 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J61–J67: news feed by category, item details, like, bookmark, report, source on the web, bookmarks. */
+/** News feed by category, item details, like, bookmark, report, source on the web, bookmarks. */
 @RunWith(AppTestRunner.class)
 public class NewsFeedJobsTest {
     @BeforeClass

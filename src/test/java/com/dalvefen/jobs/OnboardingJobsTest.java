@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Onboarding, sign-up, sign-in, OTP, password reset and log out (J1–J14, J80). */
+/** Onboarding, sign-up, sign-in, OTP, password reset and log out. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = OnboardingJobsTest.WorkerThreadFilter.class)
 public class OnboardingJobsTest {

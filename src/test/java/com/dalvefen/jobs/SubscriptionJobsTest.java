@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15 buy the subscription plan, J72 purchase history, J73 one payment's details. */
+/** Buying the subscription plan, the purchase history and one payment's details. */
 @RunWith(AppTestRunner.class)
 public class SubscriptionJobsTest {
     private static final String SECRET = "test-payment-secret";

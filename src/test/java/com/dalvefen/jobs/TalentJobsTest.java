@@ -57,7 +57,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J16–J19 talent account setup, J29–J33 profile and portfolio, J81–J82 viewers, behind a recorded paid subscription. */
+/** Talent account setup, profile and portfolio, and the media viewers, behind a recorded paid subscription. */
 @RunWith(AppTestRunner.class)
 public class TalentJobsTest {
     private static int users;
@@ -226,7 +226,7 @@ public class TalentJobsTest {
         app.settle();
         assertEquals(app.activity.getString(R.string.msg_one_project_required), app.toast());
 
-        // J18: a new credit on its draft, cover from the camera, a photo, a YouTube link
+        // A new credit on its draft, cover from the camera, a photo, a YouTube link
         portfolio.fbAddCredit.performClick();
         app.await(() -> app.destination() == R.id.addNewProject && talent.credits.size() == 1);
         BackendServer.Credit credit = talent.credits.get(0);
@@ -265,7 +265,7 @@ public class TalentJobsTest {
         assertEquals("2023", credit.productionYear);
         assertTrue(AppDriver.backend.file(credit.cover).length > 0);
 
-        // J17: the list shows the credit; the only credit cannot be removed
+        // The list shows the credit; the only credit cannot be removed
         tap(app, "Monsoon Tales");
         app.click(R.id.txtRemoveCredit);
         assertEquals(app.activity.getString(R.string.msg_one_project_required), app.toast());
@@ -274,7 +274,7 @@ public class TalentJobsTest {
         app.await(() -> app.destination() == R.id.skillSet);
         app.settle();
 
-        // J19: skills chips, languages and experience pickers, a custom skill (twice)
+        // Skills chips, languages and experience pickers, a custom skill (twice)
         FragmentSkillStepTwoBinding skills = app.binding();
         skills.btnSaveNext.performClick();
         app.settle();
@@ -302,12 +302,12 @@ public class TalentJobsTest {
         assertEquals(1, talent.languages.size());
         assertEquals(1, talent.experiences.size());
 
-        // J29: the own profile shows what the setup saved
+        // The own profile shows what the setup saved
         app.await(() -> find(app.activity.getWindow().getDecorView(), "Monsoon Tales") != null);
         for (String shown : List.of("Dancer", "Dancing", "Hindi", "Theatre", "Kathak"))
             assertTrue(shown, find(app.activity.getWindow().getDecorView(), shown) != null);
 
-        // J30: edit about yourself from the profile
+        // Edit about yourself from the profile
         app.<FragmentTalentProfileBinding>binding().imgEdit.performClick();
         app.await(() -> app.destination() == R.id.editAboutYourSelf);
         app.settle();
@@ -318,7 +318,7 @@ public class TalentJobsTest {
         app.await(() -> app.destination() == R.id.profileFragment);
         assertEquals("Choreographer", talent.title);
 
-        // J31: edit skills from the profile
+        // Edit skills from the profile
         app.settle();
         app.<FragmentTalentProfileBinding>binding().txtSkillsLabel.performClick();
         app.await(() -> app.destination() == R.id.editSkill);
@@ -388,7 +388,7 @@ public class TalentJobsTest {
         BackendServer.Credit credit = AppDriver.backend.talent(AppDriver.backend.user(email)).credits.get(0);
         FragmentViewPortfolioBinding view = app.binding();
 
-        // J32 cover: taken, cropped, uploaded; then removed from the same sheet
+        // Cover: taken, cropped, uploaded; then removed from the same sheet
         view.llUploadCoverPhoto.performClick();
         app.click(R.id.txtTakePhoto);
         takePhoto(app);
@@ -401,7 +401,7 @@ public class TalentJobsTest {
         app.await(() -> credit.cover.isEmpty());
         assertEquals(View.VISIBLE, view.llUploadCoverPhoto.getVisibility());
 
-        // J32 media: a photo from the camera, a video from the add tile, a bad Vimeo link (nothing sent), YouTube and Vimeo links
+        // Media: a photo from the camera, a video from the add tile, a bad Vimeo link (nothing sent), YouTube and Vimeo links
         view.llUpload.performClick();
         app.click(R.id.txtTakePhoto);
         takePhoto(app);
@@ -425,7 +425,7 @@ public class TalentJobsTest {
         app.await(() -> credit.attachments.size() == 4);
         assertEquals(List.of("0", "1", "2", "3"), credit.attachments.stream().map(m -> m.get("file_type").getAsString()).collect(java.util.stream.Collectors.toList()));
 
-        // J81: the photo full screen, its link shared; J82: the video file, the YouTube and the Vimeo link played
+        // The photo full screen, its link shared; the video file, the YouTube and the Vimeo link played
         media(view, 1).imgMain.performClick();
         assertEquals(url(credit.attachments.get(0)) + " null", shareAndClose(app, ImagePreviewDialogFragment.class));
         media(view, 2).imgPlay.performClick();
@@ -446,7 +446,7 @@ public class TalentJobsTest {
         assertEquals(vimeo, ((PlayerView) player.findViewById(R.id.video_view)).getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
         shareAndClose(app, VideoPlayerDialogFragment.class);
 
-        // J32 remove: the photo, after confirming; a link already deleted elsewhere is refused and stays listed
+        // Remove: the photo, after confirming; a link already deleted elsewhere is refused and stays listed
         String photo = credit.attachments.get(0).get("uuid").getAsString();
         media(view, 1).imgClose.performClick();
         app.settle();

@@ -1157,7 +1157,7 @@ public final class BackendServer {
         return ok("Your application has been resubmitted.", new JsonObject());
     }
 
-    /** A company project's media (E35 with file_type company_credit_media): file_type "0" image, "1" video, "2" YouTube, "3" Vimeo. */
+    /** A company project's media (v1/job_seeker/upload_media with file_type company_credit_media): file_type "0" image, "1" video, "2" YouTube, "3" Vimeo. */
     private JsonObject companyAttachment(JsonObject credit, String type, String name, String url, long size) {
         JsonObject m = new JsonObject();
         m.addProperty("id", ++mediaIds);

@@ -53,10 +53,10 @@ class PaymentDetailFragment : Fragment() {
         // Order matters: the view model and its repository must exist before observers attach and
         // the call is made. A missing key sends the empty default, and a null value becomes the
         // text "null".
-        getPaymentList(transactionId.toString())
+        getPaymentDetail(transactionId.toString())
     }
 
-    private fun getPaymentList(transactionId:String) {
+    private fun getPaymentDetail(transactionId:String) {
         viewModel?.callPaymentDetailReportApi(transactionId)
     }
 

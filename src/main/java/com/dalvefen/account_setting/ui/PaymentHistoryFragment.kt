@@ -60,7 +60,7 @@ class PaymentHistoryFragment : Fragment() {
 
     private fun init() {
         initObservers()
-        setupNotificationsRecyclerView()
+        setupPaymentHistoryRecyclerView()
         getPaymentList()
     }
 
@@ -155,7 +155,7 @@ class PaymentHistoryFragment : Fragment() {
         }
     }
 
-    private fun setupNotificationsRecyclerView() {
+    private fun setupPaymentHistoryRecyclerView() {
         linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding?.rvPaymentHistory?.recyclerView?.layoutManager = linearLayoutManager
 

@@ -38,11 +38,11 @@ class EventsListFragment : Fragment() {
 
     var binding: FragmentEventsListBinding? = null
 
-    private var myEventsView: View? = null
+    private var eventsView: View? = null
     var viewModel: EventJobViewModel? = null
     lateinit var myAdapter: GenericRecyclerViewAdapter<*, *>
     var isCalling: Boolean = false
-    var myEventsList = ArrayList<EventJobListResponseModel.Data>()
+    var eventsList = ArrayList<EventJobListResponseModel.Data>()
     var isShowPaidEventJob = 0
     var total = 0
     var start = 0
@@ -59,21 +59,21 @@ class EventsListFragment : Fragment() {
         // The inflated view is kept in a field, so when the fragment's view is recreated (e.g. on
         // return from the back stack) the same view and adapter are reused, and only observers are
         // attached again.
-        if (myEventsView == null) {
+        if (eventsView == null) {
             binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_events_list,
                 container,
                 false
             )
-            myEventsView = binding?.root
+            eventsView = binding?.root
             init()
         } else {
             // Each view recreation gives a new viewLifecycleOwner, so observers must be registered
             // again or results would not reach the reused view.
             initObservers()
         }
-        return myEventsView
+        return eventsView
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ class EventsListFragment : Fragment() {
         // fragment instance lives.
         resetPaidFilter()
         resetPagination()
-        getMyEvents(false)
+        getEvents(false)
     }
 
     private fun init() {
@@ -144,13 +144,13 @@ class EventsListFragment : Fragment() {
                         // An offset of 0 marks a fresh query (first load, search, filter or
                         // cancel), so previous rows are discarded instead of appended.
                         if (start == 0) {
-                            myEventsList = arrayListOf()
+                            eventsList = arrayListOf()
                             binding?.rvEventsList?.adapter?.notifyDataSetChanged()
                         }
-                        myEventsList.addAll(model.data)
-                        binding?.rvEventsList?.adapter?.addItems(myEventsList as MutableList<Any>)
+                        eventsList.addAll(model.data)
+                        binding?.rvEventsList?.adapter?.addItems(eventsList as MutableList<Any>)
                         // Load more only after a full page arrived and more items remain
-                        if (myEventsList.size >= 20 && total > myEventsList.size) {
+                        if (eventsList.size >= 20 && total > eventsList.size) {
                             // Offset moves by one page size, e.g. after the first page start goes
                             // from 0 to 20, and the next request asks for rows 20–39.
                             start += length
@@ -196,7 +196,7 @@ class EventsListFragment : Fragment() {
         myAdapter =
             object :
                 GenericRecyclerViewAdapter<EventJobListResponseModel.Data, ItemEventJobBinding>(
-                    requireActivity(), myEventsList
+                    requireActivity(), eventsList
                 ) {
                 override fun getLayoutResId(): Int {
                     return R.layout.item_event_job
@@ -302,7 +302,7 @@ class EventsListFragment : Fragment() {
         binding?.rvEventsList?.recyclerView?.adapter = myAdapter
     }
 
-    private fun getMyEvents(
+    private fun getEvents(
         isBackground: Boolean
     ) {
         isCalling = true
@@ -325,8 +325,8 @@ class EventsListFragment : Fragment() {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 if (!isCalling) {
                     // Stops paging once the loaded rows reach the server total.
-                    if ((myEventsList.size < total)) {
-                        getMyEvents(false)
+                    if ((eventsList.size < total)) {
+                        getEvents(false)
                     }
                 }
             }
@@ -348,7 +348,7 @@ class EventsListFragment : Fragment() {
             override fun onClick(v: View?) {
                 resetSearchView()
                 resetPagination()
-                getMyEvents(false)
+                getEvents(false)
             }
         })
         (activity as? BaseActivity)?.findViewById<AppCompatImageView>(R.id.imgPaid)
@@ -378,7 +378,7 @@ class EventsListFragment : Fragment() {
                         }
                     }
                     resetPagination()
-                    getMyEvents(false)
+                    getEvents(false)
                 }
             })
 
@@ -402,11 +402,11 @@ class EventsListFragment : Fragment() {
                             resetPagination()
                             // Search requests pass true for isBackground, unlike the initial,
                             // cancel and filter loads.
-                            getMyEvents(true)
+                            getEvents(true)
                         }
                     } else {
                         resetPagination()
-                        getMyEvents(true)
+                        getEvents(true)
                     }
                 }
                 isFirstTime = false

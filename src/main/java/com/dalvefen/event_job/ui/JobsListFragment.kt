@@ -42,9 +42,9 @@ class JobsListFragment : Fragment() {
     var start: Int = 0
     var length: Int = 20
     private var total = 0
-    private var myEventsList: ArrayList<EventJobListResponseModel.Data> = ArrayList()
+    private var jobsList: ArrayList<EventJobListResponseModel.Data> = ArrayList()
     var isCalling = false
-    var myEventsView: View? = null
+    var jobsView: View? = null
     private var isFirstTime = true
     lateinit var myAdapter: GenericRecyclerViewAdapter<*, *>
     var isShowPaidEventJob = 0
@@ -53,25 +53,25 @@ class JobsListFragment : Fragment() {
         // The root view is built only once and reused when the fragment's view is recreated, so
         // the binding, adapter and list survive. Only the observers are attached again, because
         // they are tied to the new viewLifecycleOwner.
-        if (myEventsView == null) {
+        if (jobsView == null) {
             binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_jobs_list, container, false
             )
 
-            myEventsView = binding?.root
+            jobsView = binding?.root
 
             init()
         } else {
             initObservers()
         }
-        return myEventsView
+        return jobsView
     }
 
     private fun init() {
         initViewModel()
         initObservers()
 
-        setupEventsRv()
+        setupJobsRv()
         setActions()
     }
 
@@ -89,16 +89,16 @@ class JobsListFragment : Fragment() {
                         // A start of 0 marks a first page, after a reload, a search or a filter
                         // change. The held list is then replaced rather than appended to.
                         if (start == 0) {
-                            myEventsList = ArrayList()
+                            jobsList = ArrayList()
                             binding?.rvEventsList?.adapter?.notifyDataSetChanged()
                         }
-                        myEventsList.addAll(mEventListResponseModel.data)
-                        binding?.rvEventsList?.adapter?.addItems(myEventsList as MutableList<Any>)
+                        jobsList.addAll(mEventListResponseModel.data)
+                        binding?.rvEventsList?.adapter?.addItems(jobsList as MutableList<Any>)
                         // More pages are fetched only when at least 20 items are held and the
                         // server total is larger. For example, with a total of 45 and a first page
                         // of 20, start becomes 20 and a scroll listener is added. After the second
                         // page, 40 are held and start becomes 40.
-                        if (20 <= myEventsList.size && total > myEventsList.size) {
+                        if (20 <= jobsList.size && total > jobsList.size) {
                             start += length
                             rvAddOnScrollListener()
                         }
@@ -136,7 +136,7 @@ class JobsListFragment : Fragment() {
         binding?.isSearchVisible = false
     }
 
-    private fun getMyEvents(isBackground: Boolean) {
+    private fun getJobs(isBackground: Boolean) {
         isCalling = true
 
         viewModel?.mAllEventJobListRequestModel?.type = "JOB"
@@ -171,7 +171,7 @@ class JobsListFragment : Fragment() {
         isFirstTime = true
         resetPaidFilter()
         resetPagination()
-        getMyEvents(false)
+        getJobs(false)
     }
 
     private fun resetPagination() {
@@ -203,8 +203,8 @@ class JobsListFragment : Fragment() {
         binding?.rvEventsList?.recyclerView?.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 if (!isCalling) {
-                    if (myEventsList.size < total) {
-                        getMyEvents(false)
+                    if (jobsList.size < total) {
+                        getJobs(false)
                     }
                 }
             }
@@ -220,7 +220,7 @@ class JobsListFragment : Fragment() {
         binding?.btnCancel?.setOnClickListener {
             resetSearchView()
             resetPagination()
-            getMyEvents(false)
+            getJobs(false)
         }
 
         (activity as? BaseActivity)?.findViewById<AppCompatImageView>(R.id.imgPaid)?.setOnClickListener {
@@ -244,7 +244,7 @@ class JobsListFragment : Fragment() {
                 )
             }
             resetPagination()
-            getMyEvents(false)
+            getJobs(false)
         }
 
         binding?.edtSearchEvents?.addTextChangedListener(object : TextWatcher {
@@ -266,11 +266,11 @@ class JobsListFragment : Fragment() {
                             resetPagination()
                             // Every keystroke that qualifies restarts from the first page, so
                             // results never mix with an older query.
-                            getMyEvents(true)
+                            getJobs(true)
                         }
                     } else {
                         resetPagination()
-                        getMyEvents(true)
+                        getJobs(true)
                     }
                 }
                 isFirstTime = false
@@ -278,7 +278,7 @@ class JobsListFragment : Fragment() {
         })
     }
 
-    private fun setupEventsRv() {
+    private fun setupJobsRv() {
         linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding?.rvEventsList?.recyclerView?.layoutManager = linearLayoutManager
 
@@ -289,7 +289,7 @@ class JobsListFragment : Fragment() {
 
         myAdapter = object : GenericRecyclerViewAdapter<EventJobListResponseModel.Data,
                 ItemEventJobBinding>(
-            requireActivity(), myEventsList
+            requireActivity(), jobsList
         ) {
             override fun getLayoutResId(): Int {
                 return R.layout.item_event_job

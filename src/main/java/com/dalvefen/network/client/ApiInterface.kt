@@ -226,13 +226,12 @@ interface ApiInterface {
     ): Observable<ResponseWrapper<PlansResponseModel>>
 
     /**
-     * The form key is plan_id whatever the parameter is named. A null value is left out, which
-     * leaves the form with no fields.
+     * A null plan id is left out, which leaves the form with no fields.
      */
     @FormUrlEncoded
     @POST("v1/job_seeker/order")
     fun createOrder(
-        @Field("plan_id") user_uuid: String?,
+        @Field("plan_id") planId: String?,
         @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<OrderResponseModel>>
 
@@ -508,21 +507,18 @@ interface ApiInterface {
 
 
     /**
-     * The value passed as status fills the {uuid} segment; a null value throws.
+     * A null uuid throws.
      */
     @GET("v1/job_seeker/get-credit-list/{uuid}")
     fun getJobSeekerCredits(
-        @Path("uuid") status: String?,
+        @Path("uuid") uuid: String?,
         @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<CreditsResponseModel>>
 
 
-    /**
-     * The value passed as status fills {company_uuid}.
-     */
     @DELETE("v1/job_seeker/credit/delete/{company_uuid}")
     fun deleteCompanyCredit(
-        @Path("company_uuid") status: String,
+        @Path("company_uuid") companyUuid: String,
         @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<EmptyDataResponseModel>>
 
@@ -587,12 +583,9 @@ interface ApiInterface {
     ): Observable<ResponseWrapper<CMSResponseModel>>
 
 
-    /**
-     * The argument named start is sent as the uuid query parameter.
-     */
     @GET("v1/job_seeker/newsfeed/show")
     fun getNewsFeedDetail(
-        @Query("uuid") start: String?,
+        @Query("uuid") uuid: String?,
         @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<NewsBookmarkListingResponse.Feed>>
 
@@ -710,12 +703,9 @@ interface ApiInterface {
     ): Observable<ResponseWrapper<DraftCreditResponseModel>>
 
 
-    /**
-     * The argument named employer_uuid fills {credit_uuid}.
-     */
     @DELETE("v1/employer/company-credit-delete/{credit_uuid}")
     fun deleteCredit(
-        @Path("credit_uuid") employer_uuid: String,
+        @Path("credit_uuid") creditUuid: String,
         @HeaderMap map: HashMap<String, String>
     ): Observable<ResponseWrapper<EmptyDataResponseModel>>
 

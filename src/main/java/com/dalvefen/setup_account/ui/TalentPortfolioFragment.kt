@@ -102,8 +102,8 @@ class TalentPortfolioFragment : Fragment() {
                         ApiStatus.SUCCESS -> {
                             // This cast throws if the success payload is not a
                             // CreditsResponseModel.
-                            val newsApiResponse = response.data!!.data as CreditsResponseModel
-                            mCreditsList = newsApiResponse.getCreditList() as MutableList<CreditsResponseModel.Credit?>?
+                            val creditsResponse = response.data!!.data as CreditsResponseModel
+                            mCreditsList = creditsResponse.getCreditList() as MutableList<CreditsResponseModel.Credit?>?
                             // The list field is replaced by the response list here, so later edit
                             // and remove lookups by position read from the latest response and not
                             // from the list the adapter was built with.

@@ -46,7 +46,7 @@ import okhttp3.RequestBody
 class EventJobRepository(var mContext: Context) {
 
     @Throws(NoConnectionException::class)
-    fun getEventJobApi(mCreateEventResponse: MutableLiveData<ApiResponse>, uuid: String?) {
+    fun getEventJobApi(mGetEventJobResponse: MutableLiveData<ApiResponse>, uuid: String?) {
         Utils.showProgressBar(mContext, "")
         // A new ApiClient is built for every call. If its apiClient is null, the safe-call chain
         // stops: no request is sent and the LiveData is never set, though the progress bar above
@@ -62,14 +62,14 @@ class EventJobRepository(var mContext: Context) {
                     // Setting value directly is only allowed on the main thread, which
                     // observeOn(AndroidSchedulers.mainThread()) above ensures. statusCode and
                     // messageCode are dropped; observers only get the message.
-                    mCreateEventResponse.value = ApiResponse(null, message, ERROR)
+                    mGetEventJobResponse.value = ApiResponse(null, message, ERROR)
                 }
 
                 override fun onNext(t: ResponseWrapper<SingleEventJobResponse>) {
                     // super.onNext runs before the value is published, so the base subscriber's
                     // handling of the response always comes before observers see SUCCESS.
                     super.onNext(t)
-                    mCreateEventResponse.value = ApiResponse(t, "", SUCCESS)
+                    mGetEventJobResponse.value = ApiResponse(t, "", SUCCESS)
                 }
             })
     }
@@ -245,7 +245,7 @@ class EventJobRepository(var mContext: Context) {
     }
 
     @Throws(NoConnectionException::class)
-    fun uploadCompanyPortfolioCoverPicApi(
+    fun uploadEventJobCoverPicApi(
         mUploadCoverPicResponse: MutableLiveData<ApiResponse>,
         file: MultipartBody.Part,
         uuid: RequestBody

@@ -120,7 +120,7 @@ class CreateEventJobViewModel : ViewModel() {
             val uuid: RequestBody =
                 RequestBody.create(MediaType.parse("multipart/form-data"), eventJobUUID!!)
 
-            createEventJobRepository?.uploadCompanyPortfolioCoverPicApi(mUploadCoverPicResponseLiveData!!, fileToUpload, uuid)
+            createEventJobRepository?.uploadEventJobCoverPicApi(mUploadCoverPicResponseLiveData!!, fileToUpload, uuid)
 
         } catch (e: NoConnectionException) {
             mUploadCoverPicResponseLiveData?.value = ApiResponse(

@@ -60,7 +60,7 @@ class BookMarkRepository(var mContext: Context) {
 
     @Throws(NoConnectionException::class)
     fun callNewsFeedBookMarkRemove(
-        mGlobalPresenceResponseData: MutableLiveData<ApiResponse>,
+        responseLiveData: MutableLiveData<ApiResponse>,
         newsFeedBookMarkRequest: NewsFeedBookMarkRequest
     ) {
         Utils.showProgressBar(mContext, "")
@@ -75,11 +75,11 @@ class BookMarkRepository(var mContext: Context) {
             ?.subscribe(object : CustomSubscriber<ResponseWrapper<NewsFeedBookmarkResponse>>(mContext) {
                 override fun onNext(t: ResponseWrapper<NewsFeedBookmarkResponse>) {
                     super.onNext(t)
-                    mGlobalPresenceResponseData.setValue(ApiResponse(t, "", ApiStatus.SUCCESS))
+                    responseLiveData.setValue(ApiResponse(t, "", ApiStatus.SUCCESS))
                 }
 
                 override fun onFailure(code: Int, message: String, messageCode: String) {
-                    mGlobalPresenceResponseData.setValue(ApiResponse(null, message, ApiStatus.ERROR))
+                    responseLiveData.setValue(ApiResponse(null, message, ApiStatus.ERROR))
                 }
             })
     }
@@ -87,7 +87,7 @@ class BookMarkRepository(var mContext: Context) {
     // news feed like and unlike call of Api
     @Throws(NoConnectionException::class)
     fun callNewsFeedLikeUnlikeApi(
-        mGlobalPresenceResponseData: MutableLiveData<ApiResponse>,
+        responseLiveData: MutableLiveData<ApiResponse>,
         newsFeedLikeUnlikeRequest: NewsFeedLikeUnlikeRequest
     ) {
         Utils.showProgressBar(mContext, "")
@@ -106,11 +106,11 @@ class BookMarkRepository(var mContext: Context) {
             ) {
                 override fun onNext(t: ResponseWrapper<NewsFeedLikeUnlikeResponse>) {
                     super.onNext(t)
-                    mGlobalPresenceResponseData.setValue(ApiResponse(t, "", ApiStatus.SUCCESS))
+                    responseLiveData.setValue(ApiResponse(t, "", ApiStatus.SUCCESS))
                 }
 
                 override fun onFailure(code: Int, message: String, messageCode: String) {
-                    mGlobalPresenceResponseData.setValue(ApiResponse(null, message, ApiStatus.ERROR))
+                    responseLiveData.setValue(ApiResponse(null, message, ApiStatus.ERROR))
                 }
             })
     }

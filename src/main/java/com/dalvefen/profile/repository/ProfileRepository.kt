@@ -139,7 +139,7 @@ class ProfileRepository(var mContext: Context) {
 
     @SuppressLint("CheckResult")
     @Throws(NoConnectionException::class)
-    fun getMeasurementDetailsApi(page: Int?, num_records: Int?, mHeightResponse: MutableLiveData<ApiResponse>, isBackground: Boolean) {
+    fun getMeasurementDetailsApi(page: Int?, num_records: Int?, mMeasurementsResponse: MutableLiveData<ApiResponse>, isBackground: Boolean) {
         if (!isBackground) {
             Utils.showProgressBar(mContext, "")
         }
@@ -149,11 +149,11 @@ class ProfileRepository(var mContext: Context) {
                 CustomSubscriber<ResponseWrapper<MeasurementsResponseModel>>(mContext) {
                 override fun onNext(t: ResponseWrapper<MeasurementsResponseModel>) {
                     super.onNext(t)
-                    mHeightResponse.value = ApiResponse(t, "", ApiStatus.SUCCESS)
+                    mMeasurementsResponse.value = ApiResponse(t, "", ApiStatus.SUCCESS)
                 }
 
                 override fun onFailure(code: Int, message: String, messageCode: String) {
-                    mHeightResponse.value = ApiResponse(null, message, ApiStatus.ERROR)
+                    mMeasurementsResponse.value = ApiResponse(null, message, ApiStatus.ERROR)
                 }
             })
     }

@@ -109,25 +109,25 @@ class ViewPortfolioViewModel : ViewModel() {
      */
     fun callUploadCoverPicApi() {
         try {
-            val lFutureProjectProfileCoverImg = File(coverPhotoFile)
-            val mSelectedProfileImageFileRequest: RequestBody = RequestBody.create(
-                MediaType.parse("multipart/form-data"), lFutureProjectProfileCoverImg
+            val coverFile = File(coverPhotoFile)
+            val coverRequestBody: RequestBody = RequestBody.create(
+                MediaType.parse("multipart/form-data"), coverFile
             )
             // The image is sent under the form field "file", named with the file's own name.
-            val uuid = MultipartBody.Part.createFormData(
+            val filePart = MultipartBody.Part.createFormData(
                 "file",
-                lFutureProjectProfileCoverImg.getName(),
-                mSelectedProfileImageFileRequest
+                coverFile.getName(),
+                coverRequestBody
             )
-            val uuidValue: RequestBody = RequestBody.create(
+            val uuidBody: RequestBody = RequestBody.create(
                 MediaType.parse("multipart/form-data"),
                 portfolioUUID!!
             )
 
             setUpAccountRepository!!.uploadCoverPicApi(
                 mUploadCoverPicResponseLiveData,
-                uuid,
-                uuidValue
+                filePart,
+                uuidBody
             )
         } catch (e: NoConnectionException) {
             mUploadCoverPicResponseLiveData.value = ApiResponse(

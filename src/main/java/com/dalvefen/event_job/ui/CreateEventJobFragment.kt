@@ -814,7 +814,7 @@ class CreateEventJobFragment : Fragment() {
                 // Parsed with the same dd-MM-yyyy pattern the start picker writes.
                 startDate.time = Utils.convertStringToDate(binding?.edtStartDate?.text?.toString(), "dd-MM-yyyy")
 
-                val startDatePicker = DatePickerDialog(
+                val endDatePicker = DatePickerDialog(
                     requireActivity(),
                     DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
                         val endDate = Calendar.getInstance()
@@ -835,8 +835,8 @@ class CreateEventJobFragment : Fragment() {
                         .get(Calendar.DAY_OF_MONTH)
                 )
                 // The end date cannot fall before the chosen start date.
-                startDatePicker.datePicker.minDate = startDate.timeInMillis
-                startDatePicker.show()
+                endDatePicker.datePicker.minDate = startDate.timeInMillis
+                endDatePicker.show()
             } else {
                 // An end date can only be picked once a start date exists.
                 AppBase.applicationContext().showToastWithOutIcon(appBase.mCurrentActivity!!.resources.getString(R.string.enter_startdate))
@@ -967,7 +967,7 @@ class CreateEventJobFragment : Fragment() {
         // Every upload is tied to the record's uuid, so it needs the draft or fetched record to
         // exist first.
         val uuidBody = RequestBody.create(MediaType.parse("multipart/form-data"), viewModel?.eventJobUUID.toNotNull())
-        val type_of_passingBody = RequestBody.create(MediaType.parse("multipart/form-data"), "job_event_media")
+        val fileTypeBody = RequestBody.create(MediaType.parse("multipart/form-data"), "job_event_media")
 
         val file = File(strMediaUrl)
         val requestFile: RequestBody?
@@ -999,13 +999,13 @@ class CreateEventJobFragment : Fragment() {
             viewModel?.uploadMultipleMedia(
                 fileUpload!!,
                 uuidBody,
-                type_of_passingBody,
+                fileTypeBody,
                 mediaType!!
             )
         } else {
             viewModel?.uploadMedia(fileUpload!!,
                 uuidBody,
-                type_of_passingBody,
+                fileTypeBody,
                 mediaType!!)
         }
     }
@@ -1338,14 +1338,14 @@ class CreateEventJobFragment : Fragment() {
 
         // Cities are listed per state, so a state must be chosen first.
         if (viewModel?.mCreateEventJobModel?.stateId!!.isNotEmpty()) {
-            val countryDialogFragment = CityDialogFragment.newInstance()
+            val cityDialogFragment = CityDialogFragment.newInstance()
             val bundle = Bundle()
             bundle.putString("state_id", viewModel?.mCreateEventJobModel?.stateId)
-            countryDialogFragment.arguments = bundle
-            countryDialogFragment.setTargetFragment(
+            cityDialogFragment.arguments = bundle
+            cityDialogFragment.setTargetFragment(
                 this@CreateEventJobFragment, 1312
             )
-            countryDialogFragment.show(parentFragmentManager, CityDialogFragment::class.java.simpleName)
+            cityDialogFragment.show(parentFragmentManager, CityDialogFragment::class.java.simpleName)
         } else {
             AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_state))
         }
@@ -1370,15 +1370,15 @@ class CreateEventJobFragment : Fragment() {
 
         // States are listed per country, so a country must be chosen first.
         if (viewModel?.mCreateEventJobModel?.countryId!!.isNotEmpty()) {
-            val countryDialogFragment = StateDialogFragment.newInstance()
+            val stateDialogFragment = StateDialogFragment.newInstance()
             val bundle = Bundle()
             bundle.putString("country_id", viewModel?.mCreateEventJobModel?.countryId)
-            countryDialogFragment.arguments = bundle
+            stateDialogFragment.arguments = bundle
 
-            countryDialogFragment.setTargetFragment(
+            stateDialogFragment.setTargetFragment(
                 this@CreateEventJobFragment, 1296
             )
-            countryDialogFragment.show(parentFragmentManager, StateDialogFragment::class.java.simpleName)
+            stateDialogFragment.show(parentFragmentManager, StateDialogFragment::class.java.simpleName)
         } else {
             AppBase.applicationContext().showToastWithOutIcon(
                 getString(R.string.msg_please_select_country)

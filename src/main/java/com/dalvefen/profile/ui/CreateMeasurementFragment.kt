@@ -307,18 +307,18 @@ class CreateMeasurementFragment : Fragment() {
     private fun convertCentimeterToInches(mInputCentimeter: Double): String {
         var mStringValue = ""
         try {
-            val inches = 0.0328 * mInputCentimeter
+            val feet = 0.0328 * mInputCentimeter
             val df = DecimalFormat("0.000", DecimalFormatSymbols(Locale.US))
             // The fraction is rounded to three places before it is multiplied by 12, so the inches
             // can differ from the unrounded value by up to about 0.006.
-            val formate = df.format(inches - Math.floor(inches))
-            val decimalPart = formate.toDouble() * 12
+            val feetFraction = df.format(feet - Math.floor(feet))
+            val inches = feetFraction.toDouble() * 12
             val df1 = DecimalFormat("0.0")
             // The number is split on a literal dot. The feet-only form is used only when the
             // formatted text has no "." in it.
-            val mDividedValueArray = df.format(inches).split(".")
+            val mDividedValueArray = df.format(feet).split(".")
             mStringValue = if (mDividedValueArray.size > 1)
-                mDividedValueArray[0] + "' " + df1.format(decimalPart) + "''  " + mInputCentimeter + " cm"
+                mDividedValueArray[0] + "' " + df1.format(inches) + "''  " + mInputCentimeter + " cm"
             else
                 mDividedValueArray[0] + "'  " + mInputCentimeter + " cm"
 

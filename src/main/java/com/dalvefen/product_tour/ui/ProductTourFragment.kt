@@ -26,7 +26,7 @@ class ProductTourFragment : Fragment() {
      */
     internal lateinit var layouts: Array<Int>
 
-    lateinit var pagerUpdateBlogAdapter: ProductTourAdapter
+    lateinit var tourPagerAdapter: ProductTourAdapter
     /**
      * Shows "Start" and hides Skip on the last page
      */
@@ -67,8 +67,8 @@ class ProductTourFragment : Fragment() {
             R.layout.item_tour2
         )
 
-        pagerUpdateBlogAdapter = ProductTourAdapter(requireActivity(),layouts)
-        binding?.vbSlider?.adapter = pagerUpdateBlogAdapter
+        tourPagerAdapter = ProductTourAdapter(requireActivity(),layouts)
+        binding?.vbSlider?.adapter = tourPagerAdapter
         binding?.vbSlider?.addOnPageChangeListener(sliderChangeListener)
 
     }

@@ -691,7 +691,7 @@ class CreateCompoCardFragment : Fragment() {
         val list: List<PropertiesTypeResponseModel.Property> =
             getListByPropertyType(propertyType, mPropertiesTypeResponseModel!!)
 
-        val mShareListAdapter = SelectionDialogAdapter(
+        val selectionAdapter = SelectionDialogAdapter(
             this,
             propertyType,
             mTextInputEditText,
@@ -700,7 +700,7 @@ class CreateCompoCardFragment : Fragment() {
             requireActivity(),
             list
         )
-        rvSelectionList.recyclerView!!.adapter = mShareListAdapter
+        rvSelectionList.recyclerView!!.adapter = selectionAdapter
         rvSelectionList.adapter.addItems(list as MutableList<Any>)
 
         mSelectionDialog.show()

@@ -264,7 +264,7 @@ class CreateMeasurementFragment : Fragment() {
         mHeightRecyclerView.setmIsLoading(false)
         mHeightRecyclerView.setmIsPaginationError(false)
         mHeightRecyclerView.setmIsFirstTime(false)
-        val shopAdapter = object : GenericRecyclerViewAdapter<HeightResponseModel.Height, ItemBottomSheetSelectionBinding>(
+        val heightAdapter = object : GenericRecyclerViewAdapter<HeightResponseModel.Height, ItemBottomSheetSelectionBinding>(
             requireActivity(), mHeightList
         ) {
             public override fun onItemClick(
@@ -292,7 +292,7 @@ class CreateMeasurementFragment : Fragment() {
                 })
             }
         }
-        mHeightRecyclerView.getRecyclerView()!!.adapter = shopAdapter
+        mHeightRecyclerView.getRecyclerView()!!.adapter = heightAdapter
         mHeightRecyclerView.adapter.addItems(mHeightList as MutableList<Any>)
 
         bottomSheetDialog.show()

@@ -19,7 +19,7 @@ import com.dalvefen.profile.handler.TakePictureInstructionHandler
 
 class MeasurementsInstructionFragment : Fragment() {
     var binding: FragmentTakePictureInstructionBinding? = null
-    lateinit var pagerUpdateBlogAdapter: ProductTourAdapter
+    lateinit var instructionPagerAdapter: ProductTourAdapter
     internal lateinit var layouts: Array<Int>
 
     override fun onCreateView(
@@ -65,8 +65,8 @@ class MeasurementsInstructionFragment : Fragment() {
 
         // Swiping is turned off, so the page only changes when code sets currentItem on the pager.
         binding?.vpTakeInstruction?.setPagingEnabled(false)
-        pagerUpdateBlogAdapter = ProductTourAdapter(requireActivity(), layouts)
-        binding?.vpTakeInstruction?.adapter = pagerUpdateBlogAdapter
+        instructionPagerAdapter = ProductTourAdapter(requireActivity(), layouts)
+        binding?.vpTakeInstruction?.adapter = instructionPagerAdapter
     }
 
     // Index of the page that lies i pages away from the current one

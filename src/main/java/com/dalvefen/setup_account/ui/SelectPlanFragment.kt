@@ -189,7 +189,7 @@ class SelectPlanFragment : Fragment() {
         binding?.rvSelectPlan?.setmIsFirstTime(false)
 
         // for Select Plan Info list
-        val adapterStories = object : GenericRecyclerViewAdapter<Plan, ItemSelectPlanBinding>(requireActivity(), mPlanInfoList as MutableList<Plan>) {
+        val plansAdapter = object : GenericRecyclerViewAdapter<Plan, ItemSelectPlanBinding>(requireActivity(), mPlanInfoList as MutableList<Plan>) {
             override fun getLayoutResId() = R.layout.item_select_plan
 
             override fun onBindData(model: Plan, position: Int, dataBinding: ItemSelectPlanBinding) {
@@ -221,7 +221,7 @@ class SelectPlanFragment : Fragment() {
             }
         }
 
-        binding?.rvSelectPlan?.recyclerView?.adapter = adapterStories
+        binding?.rvSelectPlan?.recyclerView?.adapter = plansAdapter
     }
 
     private fun initFeatureView(mPlanFeatureList: ArrayList<String>): PlanFeatureAdapter {

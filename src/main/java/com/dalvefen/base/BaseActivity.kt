@@ -579,9 +579,9 @@ class BaseActivity : AppCompatActivity(), PaymentResultWithDataListener {
                         val jsonObject =
                             Gson().fromJson(extras.getString("mapping"), JsonObject::class.java)
                         val transactionId = jsonObject.get("transaction_id").asString
-                        val prescriptionId = Bundle()
-                        prescriptionId.putString("transactionId", transactionId)
-                        navHostFragment?.navController?.navigate(R.id.action_move_to_paymentDetails, prescriptionId)
+                        val paymentDetailBundle = Bundle()
+                        paymentDetailBundle.putString("transactionId", transactionId)
+                        navHostFragment?.navController?.navigate(R.id.action_move_to_paymentDetails, paymentDetailBundle)
                     }
                     "JOBS" -> {
                         navHostFragment?.navController?.navigate(R.id.action_move_to_jobs)

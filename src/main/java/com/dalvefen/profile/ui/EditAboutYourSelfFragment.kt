@@ -345,27 +345,27 @@ class EditAboutYourSelfFragment : Fragment() {
                             // Location fields come from the first talent of the focus response. If
                             // the list is null or empty they stay blank and the request model
                             // keeps its ids.
-                            val ranksInfoList = mTcFocusInfo?.talents
+                            val talents = mTcFocusInfo?.talents
                             val aboutYourselfInfo: AboutYourselfResponseModel =
                                 response.data?.data as AboutYourselfResponseModel
                             binding?.edtPositionInCompany?.setText(aboutYourselfInfo.title)
-                            if (ranksInfoList != null && ranksInfoList.size > 0) {
-                                if (ranksInfoList.get(0)!!.country != null) {
-                                    binding?.edtCountry?.setText(ranksInfoList.get(0)!!.country!!)
+                            if (talents != null && talents.size > 0) {
+                                if (talents.get(0)!!.country != null) {
+                                    binding?.edtCountry?.setText(talents.get(0)!!.country!!)
                                     setupAccountViewModel?.setupAccountRequestModel?.country_id =
-                                        (ranksInfoList.get(0)!!.country_id)!!
+                                        (talents.get(0)!!.country_id)!!
                                 }
-                                if (ranksInfoList.get(0)!!.city_name != null) {
-                                    binding?.edtCity?.setText(ranksInfoList.get(0)!!.city_name!!)
+                                if (talents.get(0)!!.city_name != null) {
+                                    binding?.edtCity?.setText(talents.get(0)!!.city_name!!)
                                     // The request field city holds the city id, and the text field
                                     // holds the name.
                                     setupAccountViewModel?.setupAccountRequestModel?.city =
-                                        (ranksInfoList.get(0)!!.city_id)!!
+                                        (talents.get(0)!!.city_id)!!
                                 }
-                                if (ranksInfoList.get(0)!!.state_name != null) {
-                                    binding?.edtState?.setText(ranksInfoList.get(0)!!.state_name)
+                                if (talents.get(0)!!.state_name != null) {
+                                    binding?.edtState?.setText(talents.get(0)!!.state_name)
                                     setupAccountViewModel?.setupAccountRequestModel?.state_id =
-                                        ranksInfoList.get(0)!!.state_id
+                                        talents.get(0)!!.state_id
                                 }
                             }
 

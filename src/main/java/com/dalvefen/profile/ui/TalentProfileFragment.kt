@@ -209,7 +209,7 @@ class TalentProfileFragment : Fragment() {
 
         // Only init runs this, and always before any response, so mCreditsList is still the
         // initial empty ArrayList. The adapter keeps a reference to that list object.
-        val mSelectDetailsAdapter = object : GenericRecyclerViewAdapter<TalentProfileResponseModel.Credit, ItemProfileCreditBinding>(requireActivity(), mCreditsList!!) {
+        val creditsAdapter = object : GenericRecyclerViewAdapter<TalentProfileResponseModel.Credit, ItemProfileCreditBinding>(requireActivity(), mCreditsList!!) {
 
             override fun getLayoutResId(): Int {
                 return R.layout.item_profile_credit
@@ -242,7 +242,7 @@ class TalentProfileFragment : Fragment() {
                 (activity as? BaseActivity)?.navHostFragment?.navController?.navigate(R.id.action_profileFragment_to_viewPortfolio, bundle)
             }
         }
-        binding?.rvPortfolio?.recyclerView?.adapter = mSelectDetailsAdapter
+        binding?.rvPortfolio?.recyclerView?.adapter = creditsAdapter
     }
 
     private fun setCustomSkills() {
@@ -250,14 +250,14 @@ class TalentProfileFragment : Fragment() {
         // shows the "no custom skills" text.
         talentProfileResponseModel?.customSkills!!.let {
             if (it.isNotEmpty() && it.size > 0) {
-                val allSpotListTemp = ArrayList<String>()
+                val chipNames = ArrayList<String>()
                 for (pos in it.indices) {
-                    allSpotListTemp.add(it[pos].skill_name!!)
+                    chipNames.add(it[pos].skill_name!!)
                 }
                 val chipsLayoutManager = ChipsLayoutManager.newBuilder(requireActivity()).build()
                 binding!!.chipCloudYourSkills.layoutManager = chipsLayoutManager
-                val mPostCustomSkillChipAdapter = ProfileSkillsChipAdapter(allSpotListTemp)
-                binding!!.chipCloudYourSkills.adapter = mPostCustomSkillChipAdapter
+                val customSkillsChipAdapter = ProfileSkillsChipAdapter(chipNames)
+                binding!!.chipCloudYourSkills.adapter = customSkillsChipAdapter
                 binding?.chipCloudYourSkills?.visibility = View.VISIBLE
                 binding?.txtNoCustomSkillsFound?.visibility = View.GONE
             } else {
@@ -271,14 +271,14 @@ class TalentProfileFragment : Fragment() {
         // Assumes experiences is non-null. An empty list shows the "no experience" text.
         talentProfileResponseModel?.experiences!!.let {
             if (it.isNotEmpty() && it.size > 0) {
-                val allSpotListTemp = ArrayList<String>()
+                val chipNames = ArrayList<String>()
                 for (pos in it.indices) {
-                    allSpotListTemp.add(it[pos].name)
+                    chipNames.add(it[pos].name)
                 }
                 val chipsLayoutManager2 = ChipsLayoutManager.newBuilder(requireActivity()).build()
                 binding!!.chipCloudExperiencedIn.layoutManager = chipsLayoutManager2
-                val mPostCustomSkillExperiencedInChipAdapter = ProfileChipAdapter(allSpotListTemp)
-                binding!!.chipCloudExperiencedIn.adapter = mPostCustomSkillExperiencedInChipAdapter
+                val experienceChipAdapter = ProfileChipAdapter(chipNames)
+                binding!!.chipCloudExperiencedIn.adapter = experienceChipAdapter
                 binding?.chipCloudExperiencedIn?.visibility = View.VISIBLE
                 binding?.txtNoExperienceFound?.visibility = View.GONE
             } else {
@@ -300,18 +300,18 @@ class TalentProfileFragment : Fragment() {
         // Assumes skills is non-null. An empty list shows the "no skills" text.
         talentProfileResponseModel?.skills!!.let {
             if (it.isNotEmpty() && it.size > 0) {
-                val allSpotListTemp = ArrayList<String>()
+                val chipNames = ArrayList<String>()
 
                 for (pos in it.indices) {
-                    allSpotListTemp.add(it[pos].name)
+                    chipNames.add(it[pos].name)
                 }
 
                 val chipsLayoutManager = ChipsLayoutManager.newBuilder(requireActivity()).build()
 
                 binding!!.chipCloudSkills.layoutManager = chipsLayoutManager
-                val mPostCustomSkillChipAdapter = ProfileSkillsChipAdapter(allSpotListTemp)
+                val skillsChipAdapter = ProfileSkillsChipAdapter(chipNames)
 
-                binding!!.chipCloudSkills.adapter = mPostCustomSkillChipAdapter
+                binding!!.chipCloudSkills.adapter = skillsChipAdapter
                 binding?.chipCloudSkills?.visibility = View.VISIBLE
                 binding?.txtNoSkillsFound?.visibility = View.GONE
             } else {
@@ -325,16 +325,16 @@ class TalentProfileFragment : Fragment() {
         // Assumes languages is non-null. An empty list shows the "no languages" text.
         talentProfileResponseModel?.languages!!.let {
             if (it.isNotEmpty() && it.size > 0) {
-                val allSpotListTemp = ArrayList<String>()
+                val chipNames = ArrayList<String>()
                 for (pos in it.indices) {
-                    allSpotListTemp.add(it[pos].name)
+                    chipNames.add(it[pos].name)
                 }
                 val chipsLayoutManager1 = ChipsLayoutManager.newBuilder(requireActivity()).build()
                 binding!!.chipCloudSpokenLanguages.layoutManager = chipsLayoutManager1
 
-                val mPostCustomSkillSpokenLanChipAdapter = ProfileChipAdapter(allSpotListTemp)
+                val languagesChipAdapter = ProfileChipAdapter(chipNames)
 
-                binding!!.chipCloudSpokenLanguages.adapter = mPostCustomSkillSpokenLanChipAdapter
+                binding!!.chipCloudSpokenLanguages.adapter = languagesChipAdapter
                 binding?.chipCloudSpokenLanguages?.visibility = View.VISIBLE
                 binding?.txtNoLanguagesFound?.visibility = View.GONE
             } else {

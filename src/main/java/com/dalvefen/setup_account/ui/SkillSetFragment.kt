@@ -221,9 +221,9 @@ class SkillSetFragment : Fragment() {
                     // Whitespace-only input passes the first check, but is dropped here. The
                     // stored name is the untrimmed text.
                     if (!TextUtils.isEmpty(binding?.edtCustomSkills?.text.toString().trim())) {
-                        val city = CustomSkillModel()
-                        city.skill_name = binding?.edtCustomSkills?.text.toString()
-                        mCustomSkillsAdapter.addItem(city)
+                        val customSkill = CustomSkillModel()
+                        customSkill.skill_name = binding?.edtCustomSkills?.text.toString()
+                        mCustomSkillsAdapter.addItem(customSkill)
                         binding?.edtCustomSkills?.setText("")
                     }
                 }

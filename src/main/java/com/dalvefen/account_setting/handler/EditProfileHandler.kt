@@ -12,12 +12,12 @@ class EditProfileHandler(var navHostFragment: NavHostFragment,
     }
 
     fun onCategoryClick() {
-        var editProfileFragment = EditProfileCategoryFragment()
+        var categoryFragment = EditProfileCategoryFragment()
         // 1792 is the request code the edit profile screen receives the chosen category with
-        editProfileFragment.setTargetFragment(this.fragment, 1792)
+        categoryFragment.setTargetFragment(this.fragment, 1792)
         // Uses the parent manager so the dialog shares one FragmentManager with its target
         // fragment, which setTargetFragment requires.
-        editProfileFragment.show(fragment.parentFragmentManager,EditProfileCategoryFragment::class.java.simpleName)
+        categoryFragment.show(fragment.parentFragmentManager,EditProfileCategoryFragment::class.java.simpleName)
     }
 
     /**

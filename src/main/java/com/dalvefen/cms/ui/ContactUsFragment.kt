@@ -164,15 +164,15 @@ class ContactUsFragment : Fragment() {
     }
 
     fun sendEmail() {
-        val numberL = binding?.txEmailId?.text?.toString()!!
-        if (numberL.isNotEmpty()) {
+        val email = binding?.txEmailId?.text?.toString()!!
+        if (email.isNotEmpty()) {
             // SENDTO with a mailto URI offers only email apps. fromParts encodes the address as
             // the scheme-specific part.
-            val callIntent = Intent(
+            val emailIntent = Intent(
                 Intent.ACTION_SENDTO,
-                Uri.fromParts("mailto", numberL, null)
+                Uri.fromParts("mailto", email, null)
             )
-            startActivity(callIntent)
+            startActivity(emailIntent)
         }
     }
 }

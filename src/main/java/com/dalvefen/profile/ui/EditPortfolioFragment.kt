@@ -309,13 +309,13 @@ class EditPortfolioFragment : Fragment() {
         val yearList = HttpCommonMethod.getYearList()
         // Reverses the list in place, so rows appear in the opposite order to getYearList.
         yearList.reverse()
-        val rvProductionType = sheetView.findViewById<CustomRecyclerview>(R.id.rvProductionYear)
+        val rvProductionYear = sheetView.findViewById<CustomRecyclerview>(R.id.rvProductionYear)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        rvProductionType.recyclerView?.layoutManager = layoutManager
-        rvProductionType.setmIsInternetConnectionAvailable(true)
-        rvProductionType.setmIsLoading(false)
-        rvProductionType.setmIsPaginationError(false)
-        rvProductionType.setmIsFirstTime(false)
+        rvProductionYear.recyclerView?.layoutManager = layoutManager
+        rvProductionYear.setmIsInternetConnectionAvailable(true)
+        rvProductionYear.setmIsLoading(false)
+        rvProductionYear.setmIsPaginationError(false)
+        rvProductionYear.setmIsFirstTime(false)
         val mGenericRecyclerViewAdapter =
             object : GenericRecyclerViewAdapter<String, ItemSelectProductionYearBinding>(
                 requireActivity(),
@@ -343,8 +343,8 @@ class EditPortfolioFragment : Fragment() {
                 override fun onItemClick(model: String, position: Int) {
                 }
             }
-        rvProductionType.recyclerView!!.adapter = mGenericRecyclerViewAdapter
-        rvProductionType.adapter.addItems(yearList as MutableList<Any>)
+        rvProductionYear.recyclerView!!.adapter = mGenericRecyclerViewAdapter
+        rvProductionYear.adapter.addItems(yearList as MutableList<Any>)
         mBottomSheetDialog.show()
     }
 

@@ -798,7 +798,7 @@ class ViewTalentSeekerPortfolioFragment
     mMediaSelectBottomSheetDialog?.setContentView(view)
     val txtTakePhoto = view.findViewById<AppCompatTextView>(R.id.txtTakePhoto)
     val txtTakeVideo = view.findViewById<AppCompatTextView>(R.id.txtTakeVideo)
-    val txtChooseCoverPhoto = view.findViewById<AppCompatTextView>(R.id.txtChoosePhoto)
+    val txtChoosePhoto = view.findViewById<AppCompatTextView>(R.id.txtChoosePhoto)
     val txtChooseVideo = view.findViewById<AppCompatTextView>(R.id.txtChooseVideo)
 
     txtTakePhoto.setOnClickListener(object : View.OnClickListener {
@@ -815,7 +815,7 @@ class ViewTalentSeekerPortfolioFragment
     })
     // In this sheet R.id.txtChoosePhoto opens the multi-photo picker for up to 5 images, not the
     // cover picker.
-    txtChooseCoverPhoto.setOnClickListener(object : View.OnClickListener {
+    txtChoosePhoto.setOnClickListener(object : View.OnClickListener {
       override fun onClick(view: View) {
         mMediaSelectBottomSheetDialog?.dismiss()
         onChoosePhotosClick()

@@ -8,7 +8,7 @@ import com.dalvefen.user.ui.ResetPasswordSuccessFragment
 /**
  * Handles the reset-success screen. It can go back or go on to login.
  */
-class ResetPasswordSuccessHandler(var navHostFragment: NavHostFragment, var otpFragment: ResetPasswordSuccessFragment) {
+class ResetPasswordSuccessHandler(var navHostFragment: NavHostFragment, var resetPasswordSuccessFragment: ResetPasswordSuccessFragment) {
 
     /**
      * Navigation errors are logged rather than thrown.
@@ -22,7 +22,7 @@ class ResetPasswordSuccessHandler(var navHostFragment: NavHostFragment, var otpF
     }
 
     fun onBackClick() {
-        otpFragment.requireActivity().onBackPressed()
+        resetPasswordSuccessFragment.requireActivity().onBackPressed()
     }
 
 }

@@ -112,7 +112,7 @@ class CustomRecyclerview : FrameLayout {
                 // Its observer fires on registration with false, which makes the list layout
                 // visible and overrides the GONE set in setUpLay.
                 noDataFound.value=false
-                // Read before setUpLay so that initalizeViewComponent can pick the RecyclerView
+                // Read before setUpLay so that initializeViewComponent can pick the RecyclerView
                 // theme from it.
                 scrollStyle = attrs.getAttributeIntValue(
                     "http://schemas.android.com/apk/res-auto",
@@ -143,7 +143,7 @@ class CustomRecyclerview : FrameLayout {
         @JvmName("adapter") get() = getAdapter()
 
 
-    private fun initalizeViewComponent(context: Context) {
+    private fun initializeViewComponent(context: Context) {
         // dp to px, truncated by toInt(). At density 2.0, 10dp gives 20px, 8dp gives 16px and 30dp
         // gives 60px.
         val padding = TypedValue.applyDimension(
@@ -356,7 +356,7 @@ class CustomRecyclerview : FrameLayout {
 
     @SuppressLint("ResourceType")
     fun setUpLay(context: Context) {
-        initalizeViewComponent(context)
+        initializeViewComponent(context)
         mCenterProgressBar!!.visibility = View.GONE
         mMainLayoutOfPagination!!.visibility = View.GONE
         mLinearErrorLayout!!.visibility = View.GONE

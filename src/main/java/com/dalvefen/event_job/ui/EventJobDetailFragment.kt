@@ -583,7 +583,7 @@ class EventJobDetailFragment : Fragment(), OnMapReadyCallback {
     private fun share() {
         // Precondition: the cover image must currently hold a BitmapDrawable, or nothing is
         // written or shared.
-        var backitmap = (binding?.imgCoverPhoto?.drawable as? BitmapDrawable)?.bitmap ?: return
+        var coverBitmap = (binding?.imgCoverPhoto?.drawable as? BitmapDrawable)?.bitmap ?: return
         val f = FileUtils.getImageDirectory(requireActivity())
         // Sharing stops when no image file can be provided, with only a log line.
         if (f == null) {
@@ -593,7 +593,7 @@ class EventJobDetailFragment : Fragment(), OnMapReadyCallback {
         try {
             val fos = FileOutputStream(f)
             // PNG is lossless, so the quality value of 90 is ignored by Bitmap.compress.
-            backitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
+            coverBitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
             fos.close()
             val shareBody =
                 (eventJobDetails?.name + "\n" + eventJobDetails?.briefDescription)

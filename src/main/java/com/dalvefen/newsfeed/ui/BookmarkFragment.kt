@@ -324,7 +324,7 @@ class BookmarkFragment : Fragment() {
         val layout = View.inflate(requireActivity(), R.layout.report_alert_dialog, null)
         val builder = AlertDialog.Builder(requireActivity())
         builder.setView(layout)
-        val edtTeport = layout.findViewById<View>(R.id.edtReport) as EditText
+        val edtReport = layout.findViewById<View>(R.id.edtReport) as EditText
         builder.setTitle(getString(R.string.report_this_news)).setCancelable(false)
             .setPositiveButton(getString(R.string.menu_report)) { dialog, which -> }
             .setNegativeButton(getString(R.string.str_cancel)) { dialog, which -> }
@@ -335,10 +335,10 @@ class BookmarkFragment : Fragment() {
             val btnPositive: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
             btnPositive.setOnClickListener {
                 // The report text is trimmed, and whitespace-only input counts as empty.
-                if (edtTeport.text.toString().trim().isNotEmpty()) {
+                if (edtReport.text.toString().trim().isNotEmpty()) {
                     dialog.dismiss()
                     viewModel?.callNewsFeedReportApi(
-                        bookmarkList[bookMarkPos].uuid, edtTeport.text.toString().trim()
+                        bookmarkList[bookMarkPos].uuid, edtReport.text.toString().trim()
                     )
                 } else {
                     AppBase.applicationContext().showToastWithOutIcon(

@@ -99,10 +99,10 @@ class FeedDetailsFragment : DialogFragment(), PopupMenu.OnMenuItemClickListener 
          * stays "" and position stays 0.
          */
         fun newInstance(): FeedDetailsFragment {
-            val fragmentdemo = FeedDetailsFragment()
+            val fragment = FeedDetailsFragment()
             val args = Bundle()
-            fragmentdemo.arguments = args
-            return fragmentdemo
+            fragment.arguments = args
+            return fragment
         }
     }
 

@@ -91,7 +91,7 @@ class CompoCardDetailsFragment : Fragment() {
     /**------------------------------------- Helper Methods--------------------------------------**/
     private fun initObservers() {
 
-        viewModel?.canShowProgess?.observe(viewLifecycleOwner, Observer { setProgressVisibility(it) })
+        viewModel?.canShowProgress?.observe(viewLifecycleOwner, Observer { setProgressVisibility(it) })
         // On success only the model is stored and the images call is started. The progress loader
         // stays visible until the images observer or an error hides it.
         viewModel?.mCompoCardDetailsResponseLiveData?.observe(viewLifecycleOwner, Observer {

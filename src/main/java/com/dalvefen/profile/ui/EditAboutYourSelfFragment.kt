@@ -130,7 +130,7 @@ class EditAboutYourSelfFragment : Fragment() {
     }
 
     private fun initObservers() {
-        setupAccountViewModel?.canShowProgess?.observe(
+        setupAccountViewModel?.canShowProgress?.observe(
             viewLifecycleOwner,
             object : Observer<Boolean?> {
                 override fun onChanged(isShowProgress: Boolean?) {

@@ -19,7 +19,7 @@ import com.dalvefen.profile.repository.ProfileRepository
 class CompoCardViewModel : ViewModel() {
     var appBase: AppBase
     var mProfileRepository: ProfileRepository? = null
-    var canShowProgess: MutableLiveData<Boolean>? = null
+    var canShowProgress: MutableLiveData<Boolean>? = null
     var mCompoCardDetailsResponseLiveData: MutableLiveData<ApiResponse>? = null
     var mCompoCardDetailsRequestModel: CompoCardDetailsRequestModel? = null
     var mCompoCardImagesResponseLiveData: MutableLiveData<CompoCardImagesResponseModel>? = null
@@ -36,12 +36,12 @@ class CompoCardViewModel : ViewModel() {
         // init().
         mGetMediaErrorLiveData = MutableLiveData()
         mNoInternetLivedata = MutableLiveData()
-        canShowProgess = MutableLiveData()
+        canShowProgress = MutableLiveData()
     }
 
     fun callCompoCardDetailsApi() {
         try {
-            canShowProgess?.value = true
+            canShowProgress?.value = true
             // This always overwrites uuid with the current talent ID. The request model must be
             // set beforehand.
             mCompoCardDetailsRequestModel?.uuid = HttpCommonMethod.getUserTalentID()

@@ -332,7 +332,7 @@ class AboutYourSelfFragment : Fragment() {
      * Setting observers to the view
      */
     private fun initObservers() {
-        setupAccountViewModel?.canShowProgess?.observe(
+        setupAccountViewModel?.canShowProgress?.observe(
             viewLifecycleOwner,
             object : Observer<Boolean?> {
                 override fun onChanged(aBoolean: Boolean?) {

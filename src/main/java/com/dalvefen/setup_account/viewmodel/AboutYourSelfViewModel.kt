@@ -36,13 +36,13 @@ class AboutYourSelfViewModel : ViewModel() {
     var imageFile: String? = null
     var mProfessionalFocusLiveData: MutableLiveData<ApiResponse>? = null
     var mUserUUID: String? = null
-    var canShowProgess: MutableLiveData<Boolean>? = null
+    var canShowProgress: MutableLiveData<Boolean>? = null
 
     /**
      * Until this runs, the `?.` writes elsewhere do nothing and the `!!` reads throw.
      */
     fun init() {
-        canShowProgess = MutableLiveData()
+        canShowProgress = MutableLiveData()
         isCountryClicked = MutableLiveData()
         isStateClicked = MutableLiveData()
         isCityClicked = MutableLiveData()
@@ -235,7 +235,7 @@ class AboutYourSelfViewModel : ViewModel() {
         try {
             // Turns the progress flag on before the request starts. Nothing in this method turns
             // it off.
-            canShowProgess?.value = true
+            canShowProgress?.value = true
             // mUserUUID is passed as it is and may be null.
             setUpAccountRepository!!.getProfessionalFocusApi(
                 mProfessionalFocusLiveData!!,

@@ -43,7 +43,7 @@ class UserModuleRepository(var mContext: Context) {
     @SuppressLint("CheckResult")
     @Throws(NoConnectionException::class)
     fun callConfigurationsApi(
-        mConfigSuccesssLiveData: MutableLiveData<ConfigResponseModel>,
+        mConfigSuccessLiveData: MutableLiveData<ConfigResponseModel>,
         mGetConfigError: MutableLiveData<Throwable>
     ) {
 
@@ -68,7 +68,7 @@ class UserModuleRepository(var mContext: Context) {
 
                 // Config success and config failure go to two separate LiveData objects. The other
                 // calls in this class use one ApiResponse carrying a status instead.
-                mConfigSuccesssLiveData.value = model
+                mConfigSuccessLiveData.value = model
 
             }, { e ->
 

@@ -94,7 +94,7 @@ class PaymentHistoryFragment : Fragment() {
 
                             // The whole accumulated list is passed here, not just the page that
                             // arrived.
-                            binding?.rvPaymentHistory?.adapter?.addItems(paymentHistoryList as MutableList<Any>)
+                            binding?.rvPaymentHistory?.adapter?.addItems(paymentHistoryList)
 
                             // For example, with a total of 45, after the first page of 20 the
                             // offset becomes 20, after the second it becomes 40, and after the

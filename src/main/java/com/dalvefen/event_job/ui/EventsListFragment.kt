@@ -148,7 +148,7 @@ class EventsListFragment : Fragment() {
                             binding?.rvEventsList?.adapter?.notifyDataSetChanged()
                         }
                         eventsList.addAll(model.data)
-                        binding?.rvEventsList?.adapter?.addItems(eventsList as MutableList<Any>)
+                        binding?.rvEventsList?.adapter?.addItems(eventsList)
                         // Load more only after a full page arrived and more items remain
                         if (eventsList.size >= 20 && total > eventsList.size) {
                             // Offset moves by one page size, e.g. after the first page start goes

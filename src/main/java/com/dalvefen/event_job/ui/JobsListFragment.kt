@@ -93,7 +93,7 @@ class JobsListFragment : Fragment() {
                             binding?.rvEventsList?.adapter?.notifyDataSetChanged()
                         }
                         jobsList.addAll(mEventListResponseModel.data)
-                        binding?.rvEventsList?.adapter?.addItems(jobsList as MutableList<Any>)
+                        binding?.rvEventsList?.adapter?.addItems(jobsList)
                         // More pages are fetched only when at least 20 items are held and the
                         // server total is larger. For example, with a total of 45 and a first page
                         // of 20, start becomes 20 and a scroll listener is added. After the second

@@ -127,7 +127,7 @@ class MyEventsJobsFragment : Fragment() {
 
                             myEventsList.addAll(model.data)
 
-                            binding?.rvEventsList?.adapter?.addItems(myEventsList as MutableList<Any>)
+                            binding?.rvEventsList?.adapter?.addItems(myEventsList)
 
                             val temp = total
                             // Another page is requested only after a full first page has arrived

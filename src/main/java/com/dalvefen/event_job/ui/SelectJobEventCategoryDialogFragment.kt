@@ -98,7 +98,7 @@ class SelectJobEventCategoryDialogFragment : DialogFragment() {
                             // list to show every category before any search.
                             mSearchList.clear()
                             mSearchList.addAll(mCategoryList)
-                            binding?.rvCategories?.adapter?.addItems(mCategoryList as ArrayList<Any>)
+                            binding?.rvCategories?.adapter?.addItems(mCategoryList)
                         }
                         ApiStatus.ERROR -> {
                             if (!TextUtils.isEmpty(response.errorMessage)) {
@@ -223,13 +223,13 @@ class SelectJobEventCategoryDialogFragment : DialogFragment() {
                         }
                     }
                     mSearchList.addAll(list)
-                    binding?.rvCategories?.adapter?.addItems(mSearchList as ArrayList<Any>)
+                    binding?.rvCategories?.adapter?.addItems(mSearchList)
                 } else if (binding?.searchCategory?.text.toString().isNotEmpty()) {
                     return
                 } else {
                     mSearchList.clear()
                     mSearchList.addAll(mCategoryList)
-                    binding?.rvCategories?.adapter?.addItems(mSearchList as ArrayList<Any>)
+                    binding?.rvCategories?.adapter?.addItems(mSearchList)
                 }
             }
         })

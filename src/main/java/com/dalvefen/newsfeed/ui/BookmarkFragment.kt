@@ -93,7 +93,7 @@ class BookmarkFragment : Fragment() {
                                     bookmarkList = arrayListOf()
                                 }
                                 bookmarkList.addAll(this.feeds)
-                                binding?.rvBookmarkList?.adapter?.addItems(bookmarkList as MutableList<Any>)
+                                binding?.rvBookmarkList?.adapter?.addItems(bookmarkList)
                                 // Offset paging: with length 20, the first request asks for start
                                 // 0, then 20, then 40.
                                 start += length

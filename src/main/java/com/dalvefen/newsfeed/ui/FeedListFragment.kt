@@ -161,7 +161,7 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
                             }
                             newsFeedList.addAll(response.feeds)
                             // Passes the whole accumulated list, not only the page just received.
-                            binding?.rvFeedsList?.adapter?.addItems(newsFeedList as MutableList<Any>)
+                            binding?.rvFeedsList?.adapter?.addItems(newsFeedList)
                             // Advances only after at least one full page and while more records
                             // remain. With total 45: after 20 items start becomes 20, after 40 it
                             // becomes 40, and at 45 it stays put.

@@ -324,7 +324,7 @@ class EditCompanyPortfolioFragment : Fragment() {
 
         rvProductionYear.recyclerView!!.adapter = mGenericRecyclerViewAdapter
 
-        rvProductionYear.adapter.addItems(mYearList as MutableList<Any>)
+        rvProductionYear.adapter.addItems(mYearList)
 
         bottomSheetDialog.show()
     }

@@ -292,7 +292,7 @@ class EditPortfolioFragment : Fragment() {
                 }
             }
         rvProductionType.recyclerView!!.adapter = mGenericRecyclerViewAdapter
-        rvProductionType.adapter.addItems(servicesMutableList as MutableList<Any>)
+        rvProductionType.adapter.addItems(servicesMutableList)
         mBottomSheetDialog.show()
     }
 
@@ -344,7 +344,7 @@ class EditPortfolioFragment : Fragment() {
                 }
             }
         rvProductionYear.recyclerView!!.adapter = mGenericRecyclerViewAdapter
-        rvProductionYear.adapter.addItems(yearList as MutableList<Any>)
+        rvProductionYear.adapter.addItems(yearList)
         mBottomSheetDialog.show()
     }
 

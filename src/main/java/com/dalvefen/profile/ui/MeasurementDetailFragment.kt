@@ -121,7 +121,7 @@ class MeasurementDetailFragment : Fragment() {
                                 binding?.txtUserName?.visibility = View.VISIBLE
                                 binding?.rvMeasurementDetails?.visibility = View.VISIBLE
                                 binding?.txtNoDataFound?.visibility = View.GONE
-                                binding?.rvMeasurementDetails?.adapter?.addItems(measurementList as MutableList<Any>)
+                                binding?.rvMeasurementDetails?.adapter?.addItems(measurementList)
                             }else{
                                 binding?.txtUserName?.visibility = View.GONE
                                 binding?.rvMeasurementDetails?.visibility = View.GONE
@@ -204,7 +204,7 @@ class MeasurementDetailFragment : Fragment() {
                 measurementList.add(model)
             }
 
-            binding?.rvMeasurementDetails?.adapter?.addItems(measurementList as MutableList<Any>)
+            binding?.rvMeasurementDetails?.adapter?.addItems(measurementList)
         }else{
             // With no measurements passed in, the first page of 10 is requested, and results
             // arrive through the observer set up earlier.

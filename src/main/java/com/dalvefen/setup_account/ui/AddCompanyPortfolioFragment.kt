@@ -1152,7 +1152,7 @@ class AddCompanyPortfolioFragment : Fragment() {
             }
         }
         rvProductionYear.recyclerView?.adapter = adapter
-        rvProductionYear.adapter.addItems(list as MutableList<Any>)
+        rvProductionYear.adapter.addItems(list)
         yearDialog.show()
     }
 }

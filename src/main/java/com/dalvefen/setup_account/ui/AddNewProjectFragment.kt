@@ -1400,7 +1400,7 @@ class AddNewProjectFragment : Fragment()
         }
 
         recyclerView.recyclerView!!.adapter = adapter
-        recyclerView.adapter.addItems(productionTypeDetails as MutableList<Any>)
+        recyclerView.adapter.addItems(productionTypeDetails)
         dialog.show()
     }
 
@@ -1458,7 +1458,7 @@ class AddNewProjectFragment : Fragment()
         }
 
         recyclerView.recyclerView?.adapter = adapter
-        recyclerView.adapter.addItems(yearDetails as MutableList<Any>)
+        recyclerView.adapter.addItems(yearDetails)
         dialog.show()
     }
 

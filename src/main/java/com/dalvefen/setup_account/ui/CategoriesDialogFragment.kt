@@ -168,7 +168,7 @@ class CategoriesDialogFragment : DialogFragment() {
                     // With no search text, the visible list is the full list.
                     mSearchList.clear()
                     mSearchList.addAll(mCategoryList)
-                    binding?.rvCategories?.adapter?.addItems(mCategoryList as ArrayList<Any>)
+                    binding?.rvCategories?.adapter?.addItems(mCategoryList)
 
                 }
                 ApiStatus.ERROR -> {
@@ -272,7 +272,7 @@ class CategoriesDialogFragment : DialogFragment() {
                     }
                     mSearchList.addAll(list)
 
-                    binding?.rvCategories?.adapter?.addItems(mSearchList as ArrayList<Any>)
+                    binding?.rvCategories?.adapter?.addItems(mSearchList)
 
                 } else {
                     if (binding?.searchCategory?.text.toString().isNotEmpty()) {
@@ -280,7 +280,7 @@ class CategoriesDialogFragment : DialogFragment() {
                     } else {
                         mSearchList.clear()
                         mSearchList.addAll(mCategoryList)
-                        binding?.rvCategories?.adapter?.addItems(mSearchList as ArrayList<Any>)
+                        binding?.rvCategories?.adapter?.addItems(mSearchList)
                     }
                 }
             }

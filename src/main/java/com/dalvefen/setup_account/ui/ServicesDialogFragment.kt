@@ -131,12 +131,12 @@ class ServicesDialogFragment : DialogFragment() {
                         }
                     }
                     mSearchList.addAll(list)
-                    binding?.rvSkill?.adapter?.addItems(mSearchList as ArrayList<Any>)
+                    binding?.rvSkill?.adapter?.addItems(mSearchList)
                 } else {
                     if (binding?.searchSkills?.text.toString().isEmpty()) {
                         mSearchList.clear()
                         mSearchList.addAll(mList)
-                        binding?.rvSkill?.adapter?.addItems(mSearchList as ArrayList<Any>)
+                        binding?.rvSkill?.adapter?.addItems(mSearchList)
                     }
                 }
 
@@ -203,7 +203,7 @@ class ServicesDialogFragment : DialogFragment() {
         if (data.size > 0) {
             mList.addAll(data)
             mSearchList.addAll(mList)
-            binding?.rvSkill?.adapter?.addItems(mSearchList as ArrayList<Any>)
+            binding?.rvSkill?.adapter?.addItems(mSearchList)
         }
         // Listeners are attached after the list is filled, so setting up does not trigger a
         // search.

@@ -57,7 +57,7 @@ class TalentCategoryFragment : Fragment() {
                         // does not duplicate categories.
                         mCategoryList.clear()
                         mCategoryList.addAll(model.talentCategory!!)
-                        binding!!.rvTalents.adapter.addItems(mCategoryList as ArrayList<Any>)
+                        binding!!.rvTalents.adapter.addItems(mCategoryList)
                     }
                     ApiStatus.NOINTERNET -> AppBase.applicationContext().showToastWithOutIcon(response.errorMessage)
                     ApiStatus.ERROR -> if (!TextUtils.isEmpty(response.errorMessage)) {
@@ -149,12 +149,12 @@ class TalentCategoryFragment : Fragment() {
 
                     mSearchList.addAll(valueSearchList)
                     adapter = binding!!.rvTalents.adapter
-                    adapter!!.addItems(mSearchList as ArrayList<Any>)
+                    adapter!!.addItems(mSearchList)
                 } else if (binding!!.searchTalentCategory.text.toString().isEmpty()) {
                     mSearchList.clear()
                     mSearchList.addAll(mCategoryList)
                     adapter = binding!!.rvTalents.adapter
-                    adapter!!.addItems(mSearchList as ArrayList<Any>)
+                    adapter!!.addItems(mSearchList)
                 }
             }
         })

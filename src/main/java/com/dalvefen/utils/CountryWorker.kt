@@ -48,7 +48,7 @@ class CountryWorker(ctx: Context, params: WorkerParameters) :
 
                     override fun onNext(t: ResponseWrapper<CountryResponseModel>) {
                         super.onNext(t)
-                        val data: CountryResponseModel = t.data as CountryResponseModel
+                        val data: CountryResponseModel = t.data
                         // The whole CountryResponseModel is stored as JSON, so readers must parse
                         // it with the same type.
                         val countries = Gson().toJson(data)

@@ -235,9 +235,7 @@ class EventsListFragment : Fragment() {
 
                     // The status label and background follow the same 0/1 values as the click
                     // handling; other values leave the label as bound.
-                    val inviteType: Int = model.is_purchased
-
-                    when (inviteType) {
+                    when (model.is_purchased) {
                         0 -> {
                             dataBinding.txtStatus.text = getString(R.string.lbl_view_more)
                             dataBinding.txtStatus.background = ContextCompat.getDrawable(
@@ -267,9 +265,7 @@ class EventsListFragment : Fragment() {
 
                     // 0 asks the user to buy before navigating to plans, 1 opens the detail screen
                     // directly; any other value does nothing on tap.
-                    val inviteType: Int = model.is_purchased
-
-                    when (inviteType) {
+                    when (model.is_purchased) {
                         0 -> {
                             MaterialDialog(activity!!).show {
                                 title(R.string.event_purchase)

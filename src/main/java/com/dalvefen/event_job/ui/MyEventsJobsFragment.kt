@@ -129,12 +129,11 @@ class MyEventsJobsFragment : Fragment() {
 
                             binding?.rvEventsList?.adapter?.addItems(myEventsList)
 
-                            val temp = total
                             // Another page is requested only after a full first page has arrived
                             // and the server reports more rows. For example, with total 45: after
                             // 20 rows start becomes 20, after 40 it becomes 40, and at 45 paging
                             // stops.
-                            if (myEventsList.size >= 20 && temp > myEventsList.size) {
+                            if (myEventsList.size >= length && total > myEventsList.size) {
                                 start += length
                                 rvAddOnScrollListener()
                             }

@@ -97,8 +97,7 @@ class TalentSeekerProfileViewModel : ViewModel() {
             if (mGetCompanyInfoResponse != null) {
                 val string =
                     appBase.mCurrentActivity!!.resources.getString(R.string.internet_connection_slow_or_disconnected)
-                val status = ApiStatus.NOINTERNET
-                mGetCompanyInfoResponse!!.setValue(ApiResponse(null, string, status))
+                mGetCompanyInfoResponse!!.setValue(ApiResponse(null, string, ApiStatus.NOINTERNET))
             }
         }
     }

@@ -49,8 +49,7 @@ class ServicesDialogFragment : DialogFragment() {
 
 
     private fun initRecyclerView() {
-        val context = activity
-        val mLayoutManager = LinearLayoutManager(context)
+        val mLayoutManager = LinearLayoutManager(activity)
         mLayoutManager.isSmoothScrollbarEnabled = true
         binding?.rvSkill?.recyclerView?.layoutManager = mLayoutManager
         binding?.rvSkill?.setmIsInternetConnectionAvailable(true)

@@ -108,7 +108,7 @@ class NotificationListFragment : Fragment() {
                             // than total. With total 45: after 20 items start becomes 20, after 40
                             // it becomes 40, and at 45 it stops. A new scroll listener is added
                             // each time this passes.
-                            if ((20 until total).contains(notificationsList?.size)) {
+                            if ((length until total).contains(notificationsList?.size)) {
                                 start += length
                                 rvAddOnScrollListener()
                             }

@@ -99,7 +99,7 @@ class PaymentHistoryFragment : Fragment() {
                             // For example, with a total of 45, after the first page of 20 the
                             // offset becomes 20, after the second it becomes 40, and after the
                             // last 5 arrive the list holds 45, so it stops.
-                            if (20 <= paymentHistoryList.size && total > paymentHistoryList.size) {
+                            if (length <= paymentHistoryList.size && total > paymentHistoryList.size) {
                                 start += length
                                 rvAddOnScrollListener()
                             }

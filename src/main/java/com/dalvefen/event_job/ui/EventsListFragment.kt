@@ -150,7 +150,7 @@ class EventsListFragment : Fragment() {
                         eventsList.addAll(model.data)
                         binding?.rvEventsList?.adapter?.addItems(eventsList)
                         // Load more only after a full page arrived and more items remain
-                        if (eventsList.size >= 20 && total > eventsList.size) {
+                        if (eventsList.size >= length && total > eventsList.size) {
                             // Offset moves by one page size, e.g. after the first page start goes
                             // from 0 to 20, and the next request asks for rows 20–39.
                             start += length

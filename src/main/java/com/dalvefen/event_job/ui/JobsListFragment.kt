@@ -98,7 +98,7 @@ class JobsListFragment : Fragment() {
                         // server total is larger. For example, with a total of 45 and a first page
                         // of 20, start becomes 20 and a scroll listener is added. After the second
                         // page, 40 are held and start becomes 40.
-                        if (20 <= jobsList.size && total > jobsList.size) {
+                        if (length <= jobsList.size && total > jobsList.size) {
                             start += length
                             rvAddOnScrollListener()
                         }

@@ -165,7 +165,7 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
                             // Advances only after at least one full page and while more records
                             // remain. With total 45: after 20 items start becomes 20, after 40 it
                             // becomes 40, and at 45 it stays put.
-                            if (20 <= newsFeedList.size && total > newsFeedList.size) {
+                            if (length <= newsFeedList.size && total > newsFeedList.size) {
                                 start += length
                                 rvAddOnScrollListener()
                             }

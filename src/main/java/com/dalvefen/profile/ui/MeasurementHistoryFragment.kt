@@ -144,7 +144,7 @@ class MeasurementHistoryFragment : Fragment() {
                         // Further pages are requested only when the server total exceeds the first
                         // page size of 10, and stop once the collected list size equals that
                         // total.
-                        if (total > 10) {
+                        if (total > numOfRecords) {
                             if (measurementList?.size != total) {
                                 getMeasurements(true)
 

@@ -63,9 +63,8 @@ class GoogleLogin {
     fun login() {
         if (null != mGoogleSignInClient) {
             val signInIntent = mGoogleSignInClient!!.signInIntent
-            // 101 equals SocialLoginConstant.GOOGLE_REQUEST_CODE, the code the host fragment uses
-            // to route the result back to activityResult.
-            mContext.startActivityForResult(signInIntent, 101)
+            // The host fragment routes this request code's result back to activityResult.
+            mContext.startActivityForResult(signInIntent, SocialLoginConstant.GOOGLE_REQUEST_CODE)
 
         } else {
             generateError(mContext.getString(R.string.general_error))

@@ -37,6 +37,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentEventJobDetailsBinding
 import com.dalvefen.databinding.ItemAdditionalInfoMediaBinding
 import com.dalvefen.databinding.ItemVideoMediaBinding
@@ -462,14 +463,14 @@ class EventJobDetailFragment : Fragment(), OnMapReadyCallback {
         }
 
         geocodePending = true
-        mHandler?.postDelayed(runnable, 500)
+        mHandler?.postDelayed(runnable, Constant.MAP_DELAY)
     }
 
     override fun onResume() {
         super.onResume()
         if (geocodePending) {
             mHandler?.removeCallbacks(runnable)
-            mHandler?.postDelayed(runnable, 500)
+            mHandler?.postDelayed(runnable, Constant.MAP_DELAY)
         }
     }
 

@@ -430,7 +430,7 @@ class EditGeneralInfoFragment : Fragment() {
         // categories dialog, and 203 is the crop screen started from the 256 and 1001 branches.
         // The crop screen is started with the host activity, so its result goes to that activity
         // first.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // If the cropping was successful, the result will contain the new URI
                 val profilePic = FileUtils.getPath(requireActivity(),

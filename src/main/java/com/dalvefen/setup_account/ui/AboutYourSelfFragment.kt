@@ -285,7 +285,7 @@ class AboutYourSelfFragment : Fragment() {
                     }
                 }
             }
-            203 -> {
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // The crop output URI is turned into a file path. The path is stored before
                     // the upload call, so the upload and the binding both see the new image.

@@ -42,6 +42,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentSignupBinding
 import com.dalvefen.databinding.ItemSelectCountryCodeBinding
 import com.dalvefen.fusedlocations.FusedLocationServiceProvider
@@ -626,7 +627,7 @@ class SignUpFragment : Fragment(),
         locationRunnable = object : Runnable {
             override fun run() {
                 // The fragment's lifecycle is passed to the provider along with the activity.
-                FusedLocationServiceProvider.Builder(activity, lifecycle, 2000L, 1000L, 100)
+                FusedLocationServiceProvider.Builder(activity, lifecycle, Constant.mLocationInterval, Constant.mLocationFastestInterval, Constant.mLocationPriority)
                     .setIFusedLocationHandler(object : IFusedLocationResultsHandler {
                         override fun onLocationReceived(locationResultData: LocationResultData) {
                             val location = GlobalFunctions.getCompleteAddressString(

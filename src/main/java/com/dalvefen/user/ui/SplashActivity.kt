@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.caltezo.preference.MyPreference
 import com.dalvefen.R
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.network.client.HttpCommonMethod
 
 class SplashActivity : AppCompatActivity() {
@@ -58,6 +59,6 @@ class SplashActivity : AppCompatActivity() {
             // Finishes the splash so back does not return to it.
             supportFinishAfterTransition()
         }
-        mHandler?.postDelayed(runnable, 2000)
+        mHandler?.postDelayed(runnable, Constant.SPLASH_DELAY)
     }
 }

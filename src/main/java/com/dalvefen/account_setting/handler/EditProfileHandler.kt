@@ -3,6 +3,7 @@ package com.dalvefen.account_setting.handler
 import androidx.navigation.fragment.NavHostFragment
 import com.dalvefen.account_setting.ui.EditProfileCategoryFragment
 import com.dalvefen.account_setting.ui.EditProfileFragment
+import com.dalvefen.constant.Constant
 
 class EditProfileHandler(var navHostFragment: NavHostFragment,
                          var fragment: EditProfileFragment) {
@@ -14,7 +15,7 @@ class EditProfileHandler(var navHostFragment: NavHostFragment,
     fun onCategoryClick() {
         var categoryFragment = EditProfileCategoryFragment()
         // 1792 is the request code the edit profile screen receives the chosen category with
-        categoryFragment.setTargetFragment(this.fragment, 1792)
+        categoryFragment.setTargetFragment(this.fragment, Constant.REQUEST_CODE_PICK_CATEGORY)
         // Uses the parent manager so the dialog shares one FragmentManager with its target
         // fragment, which setTargetFragment requires.
         categoryFragment.show(fragment.parentFragmentManager,EditProfileCategoryFragment::class.java.simpleName)

@@ -25,6 +25,7 @@ import com.dalvefen.base.AppBase.Companion.applicationContext
 import com.dalvefen.base.AppBase.Companion.defaultInterval
 import com.dalvefen.base.AppBase.Companion.lastTimeClicked
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentEditProfileBinding
 import com.dalvefen.network.client.HttpCommonMethod
 import com.dalvefen.network.model.ApiResponse
@@ -206,7 +207,7 @@ class EditProfileFragment : Fragment() {
         // Request codes match the ones passed to setTargetFragment by the open*Fragment methods:
         // 1280 country, 1296 state, 1312 city. 1792 is applied only on RESULT_OK.
         when (requestCode) {
-            1280 -> {
+            Constant.REQUEST_CODE_PICK_COUNTRY -> {
                 //Country
                 binding?.edtCountry?.setText(data?.getStringExtra("country_name"))
                 viewModel?.editProfileRequestModel
@@ -218,7 +219,7 @@ class EditProfileFragment : Fragment() {
                 binding?.edtCity?.setText("")
                 viewModel?.editProfileRequestModel?.city = ""
             }
-            1296 -> {
+            Constant.REQUEST_CODE_PICK_STATE -> {
                 //State
                 binding?.edtState?.setText(data?.getStringExtra("state_name"))
                 viewModel?.editProfileRequestModel?.state = data?.getStringExtra("state_id").toString()
@@ -226,12 +227,12 @@ class EditProfileFragment : Fragment() {
                 binding?.edtCity?.setText("")
                 viewModel?.editProfileRequestModel?.city = ""
             }
-            1312 -> {
+            Constant.REQUEST_CODE_PICK_CITY -> {
                 //City
                 binding?.edtCity?.setText(data?.getStringExtra("city_name"))
                 viewModel?.editProfileRequestModel?.city = data?.getStringExtra("city_id").toString()
             }
-            1792 -> if (resultCode == Activity.RESULT_OK) {
+            Constant.REQUEST_CODE_PICK_CATEGORY -> if (resultCode == Activity.RESULT_OK) {
                 viewModel?.editProfileRequestModel?.categoryy_id = data?.getStringExtra("category_id").toString()
                 binding?.edtCategory?.setText(data?.getStringExtra("category_name").toString())
             }
@@ -266,7 +267,7 @@ class EditProfileFragment : Fragment() {
             val args = Bundle()
             args.putString("state_id",viewModel?.editProfileRequestModel?.state)
             newFragment.arguments = args
-            newFragment.setTargetFragment(this, 1312)
+            newFragment.setTargetFragment(this, Constant.REQUEST_CODE_PICK_CITY)
             newFragment.show(parentFragmentManager, CityDialogFragment::class.java.simpleName)
         }else {
             applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_state))
@@ -281,7 +282,7 @@ class EditProfileFragment : Fragment() {
         }
         lastTimeClicked = SystemClock.elapsedRealtime()
         val newFragment: CountryDialogFragment = CountryDialogFragment.newInstance()
-        newFragment.setTargetFragment(this, 1280)
+        newFragment.setTargetFragment(this, Constant.REQUEST_CODE_PICK_COUNTRY)
         newFragment.show(parentFragmentManager, CountryDialogFragment::class.java.simpleName)
     }
 
@@ -301,7 +302,7 @@ class EditProfileFragment : Fragment() {
             args.putString("country_id",viewModel?.editProfileRequestModel?.country_id)
             newFragment.arguments = args
 
-            newFragment.setTargetFragment(this, 1296)
+            newFragment.setTargetFragment(this, Constant.REQUEST_CODE_PICK_STATE)
             newFragment.show(parentFragmentManager, StateDialogFragment::class.java.simpleName)
         }else {
             applicationContext().showToastWithOutIcon(getString(R.string.msg_please_select_country))

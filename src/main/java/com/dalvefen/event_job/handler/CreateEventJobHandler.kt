@@ -2,6 +2,7 @@ package com.dalvefen.event_job.handler
 
 import androidx.navigation.fragment.NavHostFragment
 
+import com.dalvefen.constant.Constant
 import com.dalvefen.event_job.ui.CreateEventJobFragment
 import com.dalvefen.event_job.ui.SelectJobEventCategoryDialogFragment
 import com.dalvefen.event_job.viewmodel.CreateEventJobViewModel
@@ -20,7 +21,7 @@ class CreateEventJobHandler(
         // the dialog's result.
         val fragment = SelectJobEventCategoryDialogFragment()
         // Request code under which the target fragment receives the selected category
-        fragment.setTargetFragment(this.fragment, 1792)
+        fragment.setTargetFragment(this.fragment, Constant.REQUEST_CODE_PICK_CATEGORY)
         // The dialog's class name is the tag, so only one instance is identifiable in the manager.
         fragment.show(this.fragment.parentFragmentManager, SelectJobEventCategoryDialogFragment::class.java.simpleName)
     }

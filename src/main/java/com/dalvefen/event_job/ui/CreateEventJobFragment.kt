@@ -37,6 +37,7 @@ import com.caltezo.util.Validation
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentCreateEventJobBinding
 import com.dalvefen.databinding.ItemMediaPhotoBinding
 import com.dalvefen.databinding.ItemMediaVideoBinding
@@ -144,7 +145,7 @@ class CreateEventJobFragment : Fragment() {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // 1003 is the cover-photo capture; its result goes to the 16:9 cropper, not to the
             // media strip.
-            startActivityForResult(intent, 1003)
+            startActivityForResult(intent, Constant.COVER_CAMERA_INTENT)
         } catch (e: Exception) {
             DebugLog.print(e)
         }
@@ -713,7 +714,7 @@ class CreateEventJobFragment : Fragment() {
             }
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // 1001 is a media-strip photo capture, which is compressed and uploaded directly.
-            startActivityForResult(intent, 1001)
+            startActivityForResult(intent, Constant.CAMERA_INTENT)
         } catch (e: Exception) {
             DebugLog.print(e)
         }
@@ -1105,7 +1106,7 @@ class CreateEventJobFragment : Fragment() {
             }
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // 1002 is a video capture for the media strip.
-            startActivityForResult(intent, 1002)
+            startActivityForResult(intent, Constant.VIDEO_INTENT)
         } catch (e: java.lang.Exception) {
             DebugLog.print(e)
         }
@@ -1139,7 +1140,7 @@ class CreateEventJobFragment : Fragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            1001 -> {
+            Constant.CAMERA_INTENT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // Skips a capture that returned OK but left an empty file.
                     if (File(picUri?.path!!).length() > 0) {
@@ -1158,7 +1159,7 @@ class CreateEventJobFragment : Fragment() {
                     }
                 }
             }
-            1003 -> {
+            Constant.COVER_CAMERA_INTENT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     if (File(picUri?.path!!).length() > 0) {
                         if (FileUtils.getFileSize(picUri?.path!!) <= HttpCommonMethod.creditMediaSize) {
@@ -1179,7 +1180,7 @@ class CreateEventJobFragment : Fragment() {
                     }
                 }
             }
-            1002 -> {
+            Constant.VIDEO_INTENT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // Videos are size-checked but not compressed.
                     if (FileUtils.getFileSize(videoUri!!.path!!) <= HttpCommonMethod.creditMediaSize) {
@@ -1281,7 +1282,7 @@ class CreateEventJobFragment : Fragment() {
                 }
             }
 
-            1792 -> {
+            Constant.REQUEST_CODE_PICK_CATEGORY -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // Replaces any earlier choice, so only one category is stored.
                     viewModel?.mCreateEventJobModel?.categoryIds = ArrayList()
@@ -1292,7 +1293,7 @@ class CreateEventJobFragment : Fragment() {
 
             // A new country clears state and city, so an old state or city never stays under
             // another country.
-            1280 -> {
+            Constant.REQUEST_CODE_PICK_COUNTRY -> {
                 binding?.edtCountry?.setText((data?.getStringExtra("country_name")))
                 viewModel?.mCreateEventJobModel?.countryId = data?.getStringExtra("country_id").toString()
                 binding?.edtState?.setText("")
@@ -1301,13 +1302,13 @@ class CreateEventJobFragment : Fragment() {
                 viewModel?.mCreateEventJobModel?.cityId = ""
             }
             // A new state clears the city for the same reason.
-            1296 -> {
+            Constant.REQUEST_CODE_PICK_STATE -> {
                 binding?.edtState?.setText(data?.getStringExtra("state_name"))
                 viewModel?.mCreateEventJobModel?.stateId = data?.getStringExtra("state_id").toString()
                 binding?.edtCity?.setText("")
                 viewModel?.mCreateEventJobModel?.cityId = ""
             }
-            1312 -> {
+            Constant.REQUEST_CODE_PICK_CITY -> {
                 binding?.edtCity?.setText(data?.getStringExtra("city_name"))
                 viewModel?.mCreateEventJobModel?.cityId = data?.getStringExtra("city_id").toString()
             }
@@ -1358,7 +1359,7 @@ class CreateEventJobFragment : Fragment() {
         AppBase.lastTimeClicked = SystemClock.elapsedRealtime()
 
         val countryDialogFragment = CountryDialogFragment.newInstance()
-        countryDialogFragment.setTargetFragment(this@CreateEventJobFragment, 1280)
+        countryDialogFragment.setTargetFragment(this@CreateEventJobFragment, Constant.REQUEST_CODE_PICK_COUNTRY)
         countryDialogFragment.show(parentFragmentManager, CountryDialogFragment::class.java.simpleName)
     }
 

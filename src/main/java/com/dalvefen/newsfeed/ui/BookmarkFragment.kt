@@ -23,6 +23,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentBookmarksBinding
 import com.dalvefen.databinding.ItemBookmarkBinding
 import com.dalvefen.network.model.ApiResponse
@@ -314,7 +315,7 @@ class BookmarkFragment : Fragment() {
                     putInt("position", position)
                 }
                 // the details screen reports changes back through onActivityResult
-                fragment.setTargetFragment(this@BookmarkFragment, 8225)
+                fragment.setTargetFragment(this@BookmarkFragment, Constant.REQUEST_CODE_FEED_DETAILS)
                 fragment.show(parentFragmentManager, FeedDetailsFragment::class.java.simpleName)
             }
         }
@@ -375,7 +376,7 @@ class BookmarkFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 8225 must match the request code passed to setTargetFragment when opening the details
         // screen.
-        if (requestCode == 8225) {
+        if (requestCode == Constant.REQUEST_CODE_FEED_DETAILS) {
             // Without a "data" bundle there is nothing to sync.
             val bundle = data?.getBundleExtra("data") ?: return
             if (bundle.containsKey("like")) {

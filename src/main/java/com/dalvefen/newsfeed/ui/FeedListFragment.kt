@@ -27,6 +27,7 @@ import com.caltezo.util.DebugLog
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentFeedListBinding
 import com.dalvefen.databinding.ItemNewsFeedBinding
 import com.dalvefen.network.model.ApiResponse
@@ -499,7 +500,7 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
                     fragment.arguments = bundle
                     // Request code 8225 must match the check in onActivityResult, which applies
                     // changes made on the details screen.
-                    fragment.setTargetFragment(this@FeedListFragment, 8225)
+                    fragment.setTargetFragment(this@FeedListFragment, Constant.REQUEST_CODE_FEED_DETAILS)
                     fragment.show(
                         parentFragmentManager,
                         FeedDetailsFragment::class.java.simpleName
@@ -582,7 +583,7 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 8225) {
+        if (requestCode == Constant.REQUEST_CODE_FEED_DETAILS) {
             val bundle: Bundle? = data?.getBundleExtra("data")
             if (bundle != null) {
 

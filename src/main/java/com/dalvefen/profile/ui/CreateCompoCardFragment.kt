@@ -28,6 +28,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentCreateCompoCardBinding
 import com.dalvefen.network.client.HttpCommonMethod
 import com.dalvefen.network.model.ApiResponse
@@ -875,7 +876,7 @@ class CreateCompoCardFragment : Fragment() {
                 )
             takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // Request code 1001 is handled in onActivityResult.
-            startActivityForResult(takePictureIntent, 1001)
+            startActivityForResult(takePictureIntent, Constant.CAMERA_INTENT)
 
         } catch (e: Exception) {
             DebugLog.print(e)
@@ -1022,7 +1023,7 @@ class CreateCompoCardFragment : Fragment() {
 
             }
 
-            1001 -> {
+            Constant.CAMERA_INTENT -> {
 
                 if (resultCode == Activity.RESULT_OK) {
                     // An empty file, as when the camera wrote nothing, is ignored without a

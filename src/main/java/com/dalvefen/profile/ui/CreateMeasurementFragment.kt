@@ -34,6 +34,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentCompoCardMeasurementBinding
 import com.dalvefen.databinding.ItemBottomSheetSelectionBinding
 import com.dalvefen.network.client.HttpCommonMethod
@@ -473,7 +474,7 @@ class CreateMeasurementFragment : Fragment() {
             }
             captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // 1001 is matched in onActivityResult as the camera result.
-            startActivityForResult(captureIntent, 1001)
+            startActivityForResult(captureIntent, Constant.CAMERA_INTENT)
         } catch (e: Exception) {
             DebugLog.print(e)
         }
@@ -538,7 +539,7 @@ class CreateMeasurementFragment : Fragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            1001 -> if (resultCode == Activity.RESULT_OK) {
+            Constant.CAMERA_INTENT -> if (resultCode == Activity.RESULT_OK) {
 
                 // The camera writes to the file behind picUri, so the result Intent is not used. A
                 // failed or cancelled capture never reaches this line because of the RESULT_OK

@@ -29,6 +29,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentEditAboutYourSelfBinding
 import com.dalvefen.network.client.HttpCommonMethod
 import com.dalvefen.network.model.ApiResponse
@@ -199,7 +200,7 @@ class EditAboutYourSelfFragment : Fragment() {
                             // 1296 routes the picked state back to onActivityResult.
                             stateDialogFragment.setTargetFragment(
                                 this@EditAboutYourSelfFragment,
-                                1296
+                                Constant.REQUEST_CODE_PICK_STATE
                             )
                             stateDialogFragment.show(
                                 parentFragmentManager,
@@ -242,7 +243,7 @@ class EditAboutYourSelfFragment : Fragment() {
                             // 1312 routes the picked city back to onActivityResult.
                             cityDialogFragment.setTargetFragment(
                                 this@EditAboutYourSelfFragment,
-                                1312
+                                Constant.REQUEST_CODE_PICK_CITY
                             )
                             cityDialogFragment.show(
                                 parentFragmentManager,
@@ -434,7 +435,7 @@ class EditAboutYourSelfFragment : Fragment() {
             // Grants the camera app access to the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // 1001 is matched in onActivityResult, where picUri is read.
-            startActivityForResult(intent, 1001)
+            startActivityForResult(intent, Constant.CAMERA_INTENT)
         } catch (e: Exception) {
             DebugLog.print(e)
         }
@@ -623,7 +624,7 @@ class EditAboutYourSelfFragment : Fragment() {
                     )
                 }
             }
-        } else if (requestCode == 1001) {
+        } else if (requestCode == Constant.CAMERA_INTENT) {
             if (resultCode == Activity.RESULT_OK) {
                 // picUri was set in cameraIntent before the camera opened, so it is non-null here
                 // unless the fragment was recreated in between.
@@ -649,7 +650,7 @@ class EditAboutYourSelfFragment : Fragment() {
                     }
                 }
             }
-        } else if (requestCode == 1280) {
+        } else if (requestCode == Constant.REQUEST_CODE_PICK_COUNTRY) {
             // A new country makes the old state and city invalid, so both are cleared. State is
             // then required again before a city can be picked.
             binding?.edtCountry?.setText(data?.getStringExtra("country_name"))
@@ -659,14 +660,14 @@ class EditAboutYourSelfFragment : Fragment() {
             setupAccountViewModel?.setupAccountRequestModel?.state_id = ""
             binding?.edtCity?.setText("")
             setupAccountViewModel?.setupAccountRequestModel?.city = ""
-        } else if (requestCode == 1296) {
+        } else if (requestCode == Constant.REQUEST_CODE_PICK_STATE) {
             // A new state clears the city for the same reason.
             binding?.edtState?.setText(data?.getStringExtra("state_name"))
             setupAccountViewModel?.setupAccountRequestModel?.state_id =
                     data?.getStringExtra("state_id")
             binding?.edtCity?.setText("")
             setupAccountViewModel?.setupAccountRequestModel?.city = ""
-        } else if (requestCode == 1312) {
+        } else if (requestCode == Constant.REQUEST_CODE_PICK_CITY) {
             binding?.edtCity?.setText(data?.getStringExtra("city_name"))
             setupAccountViewModel?.setupAccountRequestModel?.city = data?.getStringExtra("city_id")
         }

@@ -19,6 +19,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentEditCompanyPortfolioBinding
 import com.dalvefen.databinding.ItemSelectProductionYearBinding
 import com.dalvefen.network.client.HttpCommonMethod
@@ -77,7 +78,7 @@ class EditCompanyPortfolioFragment : Fragment() {
                     val fragment = CountryDialogFragment.newInstance()
                     fragment.setTargetFragment(
                         this@EditCompanyPortfolioFragment,
-                        1280
+                        Constant.REQUEST_CODE_PICK_COUNTRY
                     )
                     fragment.show(
                         parentFragmentManager,
@@ -106,7 +107,7 @@ class EditCompanyPortfolioFragment : Fragment() {
                         fragment.arguments = bundle
                         fragment.setTargetFragment(
                             this@EditCompanyPortfolioFragment,
-                            1296
+                            Constant.REQUEST_CODE_PICK_STATE
                         )
                         fragment.show(
                             parentFragmentManager,
@@ -138,7 +139,7 @@ class EditCompanyPortfolioFragment : Fragment() {
                         fragment.arguments = bundle
                         fragment.setTargetFragment(
                             this@EditCompanyPortfolioFragment,
-                            1312
+                            Constant.REQUEST_CODE_PICK_CITY
                         )
                         fragment.show(
                             parentFragmentManager,
@@ -226,7 +227,7 @@ class EditCompanyPortfolioFragment : Fragment() {
         // The request codes match those given to setTargetFragment in initObservers: 1280 country,
         // 1296 state, 1312 city.
         when (requestCode) {
-            1280 -> {
+            Constant.REQUEST_CODE_PICK_COUNTRY -> {
                 binding?.edtCountry?.setText(data?.getStringExtra("country_name"))
                 viewModel?.mAddCreditRequestModel?.countryId =
                     data?.getStringExtra("country_id")
@@ -238,7 +239,7 @@ class EditCompanyPortfolioFragment : Fragment() {
                 viewModel?.mAddCreditRequestModel?.city = ""
             }
 
-            1296 -> {
+            Constant.REQUEST_CODE_PICK_STATE -> {
                 binding?.edtState?.setText(data?.getStringExtra("state_name"))
                 viewModel?.mAddCreditRequestModel?.state_id =
                     data?.getStringExtra("state_id")
@@ -247,7 +248,7 @@ class EditCompanyPortfolioFragment : Fragment() {
                 viewModel?.mAddCreditRequestModel?.city = ""
             }
 
-            1312 -> {
+            Constant.REQUEST_CODE_PICK_CITY -> {
                 binding?.edtCity?.setText(data?.getStringExtra("city_name"))
                 viewModel?.mAddCreditRequestModel?.city =
                     data?.getStringExtra("city_id")

@@ -18,6 +18,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentEditContactDetailsBinding
 import com.dalvefen.databinding.ItemSelectCountryCodeBinding
 import com.dalvefen.network.client.HttpCommonMethod
@@ -133,7 +134,7 @@ class EditContactDetailsFragment : Fragment() {
                 AppBase.lastTimeClicked = SystemClock.elapsedRealtime()
                 val countryDialogFragment = CountryDialogFragment.newInstance()
                 // 1280 must match the country branch in onActivityResult.
-                countryDialogFragment.setTargetFragment(this@EditContactDetailsFragment, 1280)
+                countryDialogFragment.setTargetFragment(this@EditContactDetailsFragment, Constant.REQUEST_CODE_PICK_COUNTRY)
                 countryDialogFragment.show(parentFragmentManager, CountryDialogFragment::class.java.simpleName)
                 // Resetting the flag stops LiveData from re-delivering true and reopening the
                 // dialog when the view's observer is attached again.
@@ -155,7 +156,7 @@ class EditContactDetailsFragment : Fragment() {
                     bundle.putString("country_id", toNotNull(viewModel?.contactDetailsRequestModel?.contact_country_id))
                     stateDialogFragment.arguments = bundle
                     // 1296 must match the state branch in onActivityResult.
-                    stateDialogFragment.setTargetFragment(this@EditContactDetailsFragment, 1296)
+                    stateDialogFragment.setTargetFragment(this@EditContactDetailsFragment, Constant.REQUEST_CODE_PICK_STATE)
                     stateDialogFragment.show(parentFragmentManager, StateDialogFragment::class.java.simpleName)
                     viewModel?.isStateClicked?.value = false
                 } else {
@@ -178,7 +179,7 @@ class EditContactDetailsFragment : Fragment() {
                     bundle.putString("state_id", toNotNull(viewModel?.contactDetailsRequestModel?.contact_state_id))
                     cityDialogFragment.arguments = bundle
                     // 1312 must match the city branch in onActivityResult.
-                    cityDialogFragment.setTargetFragment(this@EditContactDetailsFragment, 1312)
+                    cityDialogFragment.setTargetFragment(this@EditContactDetailsFragment, Constant.REQUEST_CODE_PICK_CITY)
                     cityDialogFragment.show(parentFragmentManager, CityDialogFragment::class.java.simpleName)
                     viewModel?.isCityClicked?.value = false
                 } else {
@@ -283,7 +284,7 @@ class EditContactDetailsFragment : Fragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            1280 -> {
+            Constant.REQUEST_CODE_PICK_COUNTRY -> {
                 binding?.edtCountry?.setText(data?.getStringExtra("country_name"))
                 viewModel?.contactDetailsRequestModel?.contact_country_id = data?.getStringExtra("country_id")
                 // A new country invalidates the state and city, so both are cleared.
@@ -294,14 +295,14 @@ class EditContactDetailsFragment : Fragment() {
                 binding?.edtCity?.setText("")
                 viewModel?.contactDetailsRequestModel?.contact_city_id = ""
             }
-            1296 -> {
+            Constant.REQUEST_CODE_PICK_STATE -> {
                 binding?.edtState?.setText(data?.getStringExtra("state_name"))
                 viewModel?.contactDetailsRequestModel?.contact_state_id = data?.getStringExtra("state_id")
                 // A new state invalidates the city, so it is cleared too.
                 binding?.edtCity?.setText("")
                 viewModel?.contactDetailsRequestModel?.contact_city_id = ""
             }
-            1312 -> {
+            Constant.REQUEST_CODE_PICK_CITY -> {
                 binding?.edtCity?.setText(data?.getStringExtra("city_name"))
                 viewModel?.contactDetailsRequestModel?.contact_city_id = data?.getStringExtra("city_id")
             }

@@ -32,6 +32,7 @@ import com.caltezo.util.Validation
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentEditGeneralInfoBinding
 import com.dalvefen.network.client.HttpCommonMethod
 import com.dalvefen.network.model.ApiStatus
@@ -278,7 +279,7 @@ class EditGeneralInfoFragment : Fragment() {
             val categoriesDialogFragment = CategoriesDialogFragment.newInstance()
             // The dialog answers through the target fragment with request code 548, which
             // onActivityResult handles.
-            categoriesDialogFragment.setTargetFragment(this, 548)
+            categoriesDialogFragment.setTargetFragment(this, Constant.REQUEST_CODE_CATEGORY)
             val bundle = Bundle()
             when (binding?.userType) {
                 "Individual" -> {
@@ -452,7 +453,7 @@ class EditGeneralInfoFragment : Fragment() {
                     }
                 }
             }
-        } else if (requestCode == 548) {
+        } else if (requestCode == Constant.REQUEST_CODE_CATEGORY) {
             // The returned list replaces mListCategory as a whole. Its isCheck flags now define
             // the selection.
             val listSelected =
@@ -498,7 +499,7 @@ class EditGeneralInfoFragment : Fragment() {
                     }
                 }
             }
-        } else if (requestCode == 1001) {
+        } else if (requestCode == Constant.CAMERA_INTENT) {
             // The result code is not read here. A zero-length output file means no photo was
             // written, and then nothing happens.
             if (File(picUri?.path!!).length() > 0) {
@@ -664,7 +665,7 @@ class EditGeneralInfoFragment : Fragment() {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivityForResult(
                     intent,
-                    1001
+                    Constant.CAMERA_INTENT
             )
         } catch (e: Exception) {
             // Any failure while creating the file or the Uri is only logged. No camera opens and

@@ -20,6 +20,7 @@ import com.dalvefen.base.AppBase.Companion.applicationContext
 import com.dalvefen.base.AppBase.Companion.defaultInterval
 import com.dalvefen.base.AppBase.Companion.lastTimeClicked
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentEditPortfolioBinding
 import com.dalvefen.databinding.ItemSelectProductionTypeBinding
 import com.dalvefen.databinding.ItemSelectProductionYearBinding
@@ -138,7 +139,7 @@ class EditPortfolioFragment : Fragment() {
                     val mCountryDialogFragment = CountryDialogFragment.newInstance()
                     mCountryDialogFragment.setTargetFragment(
                         this@EditPortfolioFragment,
-                        1280
+                        Constant.REQUEST_CODE_PICK_COUNTRY
                     )
                     mCountryDialogFragment.show(
                         parentFragmentManager,
@@ -175,7 +176,7 @@ class EditPortfolioFragment : Fragment() {
 
                     mStateDialogFragment.setTargetFragment(
                         this@EditPortfolioFragment,
-                        1296
+                        Constant.REQUEST_CODE_PICK_STATE
                     )
                     mStateDialogFragment.show(
                         parentFragmentManager,
@@ -206,7 +207,7 @@ class EditPortfolioFragment : Fragment() {
                     mCityDialogFragment.arguments = bundle
                     mCityDialogFragment.setTargetFragment(
                         this@EditPortfolioFragment,
-                        1312
+                        Constant.REQUEST_CODE_PICK_CITY
                     )
                     mCityDialogFragment.show(
                         parentFragmentManager,
@@ -355,7 +356,7 @@ class EditPortfolioFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // country picked
-            1280 -> {
+            Constant.REQUEST_CODE_PICK_COUNTRY -> {
                 binding?.edtCountry?.setText(data?.getStringExtra("country_name"))
                 viewModel?.mAddCreditRequestModel?.countryId = data?.getStringExtra("country_id")
                 binding?.edtState?.setText("")
@@ -364,14 +365,14 @@ class EditPortfolioFragment : Fragment() {
                 viewModel?.mAddCreditRequestModel?.city = ""
             }
             // state picked
-            1296 -> {
+            Constant.REQUEST_CODE_PICK_STATE -> {
                 binding?.edtState?.setText(data?.getStringExtra("state_name"))
                 viewModel?.mAddCreditRequestModel?.state_id = data?.getStringExtra("state_id")
                 binding?.edtCity?.setText("")
                 viewModel?.mAddCreditRequestModel?.city = ""
             }
             // city picked
-            1312 -> {
+            Constant.REQUEST_CODE_PICK_CITY -> {
                 binding?.edtCity?.setText(data?.getStringExtra("city_name"))
                 viewModel?.mAddCreditRequestModel?.city = data?.getStringExtra("city_id")
             }

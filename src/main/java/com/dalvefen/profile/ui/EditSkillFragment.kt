@@ -18,6 +18,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentEditSkillBinding
 import com.dalvefen.network.client.HttpCommonMethod
 import com.dalvefen.network.model.ApiResponse
@@ -277,7 +278,7 @@ class EditSkillFragment : Fragment() {
         binding?.edtLanguageKnow?.setOnClickListener {
             val dialogFragment: ServicesDialogFragment = ServicesDialogFragment.newInstance()
             // 546 must match the language branch in onActivityResult.
-            dialogFragment.setTargetFragment(this@EditSkillFragment, 546)
+            dialogFragment.setTargetFragment(this@EditSkillFragment, Constant.REQUEST_CODE_LANGUAGE)
             val bundle = Bundle()
             bundle.putString("title", getString(R.string.language))
             // The dialog gets the current list, checks included, under "data" and returns the
@@ -296,7 +297,7 @@ class EditSkillFragment : Fragment() {
         binding?.edtFieldExperience?.setOnClickListener {
             val dialogFragment: ServicesDialogFragment = ServicesDialogFragment.newInstance()
             // 547 must match the experience branch in onActivityResult.
-            dialogFragment.setTargetFragment(this@EditSkillFragment, 547)
+            dialogFragment.setTargetFragment(this@EditSkillFragment, Constant.REQUEST_CODE_EXPERIENCED_IN)
             val bundle = Bundle()
             bundle.putString("title", getString(R.string.types_of_experience))
             bundle.putSerializable("data", mListExperienceIn)
@@ -437,7 +438,7 @@ class EditSkillFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The request code picks the list. The returned list replaces the old one, and the intent
         // is force-unwrapped, so a null intent throws. resultCode is not checked.
-        if (requestCode == 546) {
+        if (requestCode == Constant.REQUEST_CODE_LANGUAGE) {
             val serializableExtra: Serializable? = data!!.getSerializableExtra("data")
             // The empty list is discarded at once by the cast assignment below.
             mListLanguage = ArrayList()
@@ -449,7 +450,7 @@ class EditSkillFragment : Fragment() {
                 }
             }
             setCountSelectedItem(listLanguage, binding!!.edtLanguageKnow)
-        } else if (requestCode == 547) {
+        } else if (requestCode == Constant.REQUEST_CODE_EXPERIENCED_IN) {
             val serializableExtra: Serializable? = data!!.getSerializableExtra("data")
             mListExperienceIn = ArrayList()
             mListExperienceIn = serializableExtra as ArrayList<Service>

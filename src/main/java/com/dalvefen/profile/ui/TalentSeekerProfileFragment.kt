@@ -24,6 +24,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentCompanyProfileBinding
 import com.dalvefen.databinding.FragmentGlobalPresenceBottomSheetBinding
 import com.dalvefen.databinding.ItemCompanyProfileCreditBinding
@@ -67,7 +68,7 @@ class TalentSeekerProfileFragment : Fragment() {
          * Request code passed to AddGlobalPresenceFragment through setTargetFragment.
          * onActivityResult matches on it to refresh the list.
          */
-        private const val ADD_GLOBAL_PRESENCE = 8224
+        private const val ADD_GLOBAL_PRESENCE = Constant.REQUEST_CODE_ADD_GLOBAL_PRESENCE
     }
 
     override fun onCreateView(

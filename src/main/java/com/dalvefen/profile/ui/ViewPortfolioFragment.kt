@@ -31,6 +31,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentViewPortfolioBinding
 import com.dalvefen.databinding.ItemPortfolioDetailBinding
 import com.dalvefen.network.client.HttpCommonMethod
@@ -147,7 +148,7 @@ class ViewPortfolioFragment : Fragment() {
         // are media photo and video capture, 256 is multi-photo pick and 512 is single video pick.
         // Each must match the code passed to startActivityForResult further down.
         when (requestCode) {
-            1003 -> {
+            Constant.COVER_CAMERA_INTENT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // A camera can report RESULT_OK yet leave the output file empty; in that case
                     // nothing is cropped and no message is shown.
@@ -236,7 +237,7 @@ class ViewPortfolioFragment : Fragment() {
                 }
             }
 
-            1001 -> {
+            Constant.CAMERA_INTENT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     if (FileUtils.getFileSize(picUri?.path.toNotNull()) <= HttpCommonMethod.creditMediaSize) {
                         fileType = "0"
@@ -247,7 +248,7 @@ class ViewPortfolioFragment : Fragment() {
                 }
             }
 
-            1002 -> {
+            Constant.VIDEO_INTENT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     if (FileUtils.getFileSize(videoUri?.path.toNotNull()) <= HttpCommonMethod.creditMediaSize) {
                         fileType = "1"
@@ -287,7 +288,7 @@ class ViewPortfolioFragment : Fragment() {
             }
             // Grants the camera app read access to the content URI passed as EXTRA_OUTPUT.
             cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(cameraIntent, 1003)
+            startActivityForResult(cameraIntent, Constant.COVER_CAMERA_INTENT)
         } catch (e: Exception) {
             DebugLog.print(e)
         }
@@ -951,7 +952,7 @@ class ViewPortfolioFragment : Fragment() {
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(requireActivity(), requireActivity().packageName + ".provider", outputFile!!))
             }
             cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(cameraIntent, 1001)
+            startActivityForResult(cameraIntent, Constant.CAMERA_INTENT)
         } catch (e: Exception) {
             DebugLog.print(e)
         }
@@ -969,7 +970,7 @@ class ViewPortfolioFragment : Fragment() {
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(requireActivity(), requireActivity().packageName + ".provider", outputFile!!))
             }
             cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(cameraIntent, 1002)
+            startActivityForResult(cameraIntent, Constant.VIDEO_INTENT)
         } catch (e: Exception) {
             DebugLog.print(e)
         }

@@ -31,6 +31,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentViewCompanyPortfolioBinding
 import com.dalvefen.databinding.ItemPortfolioDetailBinding
 import com.dalvefen.network.client.HttpCommonMethod
@@ -101,7 +102,7 @@ class ViewTalentSeekerPortfolioFragment
       intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
       // Request code 1003 routes the result to the cover-photo branch of onActivityResult.
       // picCaptureIntent shares picUri but uses 1001.
-      startActivityForResult(intent, 1003)
+      startActivityForResult(intent, Constant.COVER_CAMERA_INTENT)
     } catch (e: Exception) {
       DebugLog.print(e)
     }
@@ -611,7 +612,7 @@ class ViewTalentSeekerPortfolioFragment
         )
       }
       intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-      startActivityForResult(intent, 1001)
+      startActivityForResult(intent, Constant.CAMERA_INTENT)
     } catch (e: Exception) {
       DebugLog.print(e)
     }
@@ -960,7 +961,7 @@ class ViewTalentSeekerPortfolioFragment
         )
       }
       intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-      startActivityForResult(intent, 1002)
+      startActivityForResult(intent, Constant.VIDEO_INTENT)
     } catch (e: Exception) {
       DebugLog.print(e)
     }
@@ -1067,7 +1068,7 @@ class ViewTalentSeekerPortfolioFragment
         }
       }
 
-      1001 ->                                     // for capture and take photo
+      Constant.CAMERA_INTENT ->                                     // for capture and take photo
         if (resultCode == Activity.RESULT_OK) {
           // Size is checked on the original capture before compression. An oversized photo is
           // dropped with a toast.
@@ -1093,7 +1094,7 @@ class ViewTalentSeekerPortfolioFragment
           )
         }
 
-      1002 ->                                     // for video capture
+      Constant.VIDEO_INTENT ->                                     // for video capture
         if (resultCode == Activity.RESULT_OK) {
           if (FileUtils.getFileSize(
               videoUri?.path
@@ -1146,7 +1147,7 @@ class ViewTalentSeekerPortfolioFragment
         }
       }
 
-      1003 ->                                     // cover photo taken with the camera
+      Constant.COVER_CAMERA_INTENT ->                                     // cover photo taken with the camera
         if (resultCode == Activity.RESULT_OK) {
           // A zero-length file means the camera returned OK without writing the picture; nothing
           // happens in that case.

@@ -31,6 +31,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentAboutYourSelfBinding
 import com.dalvefen.network.client.HttpCommonMethod
 import com.dalvefen.network.model.ApiResponse
@@ -222,7 +223,7 @@ class AboutYourSelfFragment : Fragment() {
         // Request codes: 1001 camera, 256 gallery picker, 203 crop result, 1280/1296/1312
         // country/state/city dialogs set as target fragment.
         when (requestCode) {
-            1001 -> {
+            Constant.CAMERA_INTENT -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // picUri must have been set by cameraIntent, or this throws. A zero-length
                     // file is ignored without a message.
@@ -303,7 +304,7 @@ class AboutYourSelfFragment : Fragment() {
             }
             // Country picked: state and city are cleared in both the fields and the request model,
             // since they belonged to the previous country.
-            1280 -> {
+            Constant.REQUEST_CODE_PICK_COUNTRY -> {
                 binding?.edtCountry?.setText(data?.getStringExtra("country_name"))
                 setupAccountViewModel?.setupAccountRequestModel?.country_id =
                     data?.getStringExtra("country_id")
@@ -313,14 +314,14 @@ class AboutYourSelfFragment : Fragment() {
                 setupAccountViewModel?.setupAccountRequestModel?.city = ""
             }
             // State picked: only the city is cleared, because the country still holds.
-            1296 -> {
+            Constant.REQUEST_CODE_PICK_STATE -> {
                 binding?.edtState?.setText(data?.getStringExtra("state_name"))
                 setupAccountViewModel?.setupAccountRequestModel?.state_id =
                     data?.getStringExtra("state_id")
                 binding?.edtCity?.setText("")
                 setupAccountViewModel?.setupAccountRequestModel?.city = ""
             }
-            1312 -> {
+            Constant.REQUEST_CODE_PICK_CITY -> {
                 binding?.edtCity?.setText(data?.getStringExtra("city_name"))
                 setupAccountViewModel?.setupAccountRequestModel?.city =
                     data?.getStringExtra("city_id")
@@ -356,7 +357,7 @@ class AboutYourSelfFragment : Fragment() {
                             CountryDialogFragment.newInstance()
                         countryListDialogFragment.setTargetFragment(
                             this@AboutYourSelfFragment,
-                            1280
+                            Constant.REQUEST_CODE_PICK_COUNTRY
                         )
                         countryListDialogFragment.show(
                             parentFragmentManager,
@@ -392,7 +393,7 @@ class AboutYourSelfFragment : Fragment() {
                             stateListDialogFragment.arguments = bundle
                             stateListDialogFragment.setTargetFragment(
                                 this@AboutYourSelfFragment,
-                                1296
+                                Constant.REQUEST_CODE_PICK_STATE
                             )
                             stateListDialogFragment.show(
                                 parentFragmentManager,
@@ -430,7 +431,7 @@ class AboutYourSelfFragment : Fragment() {
                             cityListDialog.arguments = bundle
                             cityListDialog.setTargetFragment(
                                 this@AboutYourSelfFragment,
-                                1312
+                                Constant.REQUEST_CODE_PICK_CITY
                             )
                             cityListDialog.show(
                                 parentFragmentManager,
@@ -606,7 +607,7 @@ class AboutYourSelfFragment : Fragment() {
             }
             // Grants the camera app read access to the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(intent, 1001)
+            startActivityForResult(intent, Constant.CAMERA_INTENT)
         } catch (e: Exception) {
             DebugLog.print(e)
         }

@@ -33,6 +33,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentAddCompanyPortfolioBinding
 import com.dalvefen.databinding.ItemSelectProductionYearBinding
 import com.dalvefen.network.client.HttpCommonMethod
@@ -113,7 +114,7 @@ class AddCompanyPortfolioFragment : Fragment() {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // 1003 marks a cover-photo capture. Its result goes to cropping, not to the media
             // upload.
-            startActivityForResult(intent, 1003)//camera request id for cropping image
+            startActivityForResult(intent, Constant.COVER_CAMERA_INTENT)//camera request id for cropping image
         } catch (e: Exception) {
             DebugLog.print(e)
         }
@@ -201,7 +202,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                 val countryDialog = CountryDialogFragment.newInstance()
                 // Request codes 1280, 1296 and 1312 return the country, state and city picks
                 // through onActivityResult.
-                countryDialog.setTargetFragment(this@AddCompanyPortfolioFragment, 1280)
+                countryDialog.setTargetFragment(this@AddCompanyPortfolioFragment, Constant.REQUEST_CODE_PICK_COUNTRY)
                 countryDialog.show(parentFragmentManager, CountryDialogFragment::class.java.simpleName)
                 // The flag is reset because LiveData delivers its last value again to a new
                 // observer. Left true, the dialog would reopen when the view is recreated.
@@ -226,7 +227,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                 val bundle = Bundle()
                 bundle.putString("country_id", viewModel?.mAddCreditRequestModel!!.countryId)
                 stateDialog.arguments = bundle
-                stateDialog.setTargetFragment(this@AddCompanyPortfolioFragment, 1296)
+                stateDialog.setTargetFragment(this@AddCompanyPortfolioFragment, Constant.REQUEST_CODE_PICK_STATE)
                 stateDialog.show(parentFragmentManager, StateDialogFragment::class.java.simpleName)
                 viewModel?.isStateClicked?.value = false
             }
@@ -249,7 +250,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                 val bundle = Bundle()
                 bundle.putString("state_id", viewModel?.mAddCreditRequestModel!!.state_id)
                 cityDialog.arguments = bundle
-                cityDialog.setTargetFragment(this@AddCompanyPortfolioFragment, 1312)
+                cityDialog.setTargetFragment(this@AddCompanyPortfolioFragment, Constant.REQUEST_CODE_PICK_CITY)
                 cityDialog.show(parentFragmentManager, CityDialogFragment::class.java.simpleName)
                 viewModel?.isCityClicked?.value = false
             }
@@ -643,7 +644,7 @@ class AddCompanyPortfolioFragment : Fragment() {
             }
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // 1001 marks a photo taken for the media gallery; it is uploaded without cropping.
-            startActivityForResult(intent, 1001)
+            startActivityForResult(intent, Constant.CAMERA_INTENT)
         } catch (e: Exception) {
             DebugLog.print(e)
         }
@@ -915,7 +916,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(requireActivity(), requireActivity().packageName + ".provider", videoFile!!))
             }
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(intent, 1002)
+            startActivityForResult(intent, Constant.VIDEO_INTENT)
         } catch (e: Exception) {
             DebugLog.print(e)
         }
@@ -1010,7 +1011,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                     }
                 }
             }
-        } else if (requestCode == 1001) {
+        } else if (requestCode == Constant.CAMERA_INTENT) {
             if (resultCode == Activity.RESULT_OK) {
                 val f = File(picUri!!.path!!)
                 // The camera may return RESULT_OK without writing anything. An empty file is
@@ -1023,7 +1024,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                         appBase.showToastWithOutIcon(getString(R.string.msg_can_upload_max) + " " + HttpCommonMethod.getCreditMediaSize() + " " + getString(R.string.msg_can_upload_size_image))
                 }
             }
-        } else if (requestCode == 1002) {
+        } else if (requestCode == Constant.VIDEO_INTENT) {
             if (resultCode == Activity.RESULT_OK) {
                 // videoUri is set in videoCaptureIntent; the !! throws if the fragment lost it
                 // before the result came back.
@@ -1034,7 +1035,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                     appBase.showToastWithOutIcon(getString(R.string.msg_can_upload_max) + " " + HttpCommonMethod.getCreditMediaSize() + " " + getString(R.string.msg_can_upload_size_video))
                 }
             }
-        }  else if (requestCode == 1003) {
+        }  else if (requestCode == Constant.COVER_CAMERA_INTENT) {
             if (resultCode == Activity.RESULT_OK) {
                 val f = File(picUri!!.path!!)
                 if (f.length() > 0) {
@@ -1054,7 +1055,7 @@ class AddCompanyPortfolioFragment : Fragment() {
                         AppBase.applicationContext().showToastWithOutIcon(getString(R.string.msg_can_upload_max) + " " + HttpCommonMethod.getCreditMediaSize() + " " + getString(R.string.msg_can_upload_size_image))
                 }
             }
-        } else if (requestCode == 1280) {
+        } else if (requestCode == Constant.REQUEST_CODE_PICK_COUNTRY) {
             // These picker results ignore resultCode. With no data, the fields are set to null.
             binding?.edtCountry?.setText(data?.getStringExtra("country_name"))
             viewModel?.mAddCreditRequestModel?.countryId = data?.getStringExtra("country_id")
@@ -1064,14 +1065,14 @@ class AddCompanyPortfolioFragment : Fragment() {
             viewModel?.mAddCreditRequestModel?.state_id = ""
             binding?.edtCity?.setText("")
             viewModel?.mAddCreditRequestModel?.city = ""
-        } else if (requestCode == 1296) {
+        } else if (requestCode == Constant.REQUEST_CODE_PICK_STATE) {
             binding?.edtState?.setText(data?.getStringExtra("state_name"))
             viewModel?.mAddCreditRequestModel?.state_id = data?.getStringExtra("state_id")
 
             //reset city after  state change...
             binding?.edtCity?.setText("")
             viewModel?.mAddCreditRequestModel?.city = ""
-        } else if (requestCode == 1312) {
+        } else if (requestCode == Constant.REQUEST_CODE_PICK_CITY) {
             binding?.edtCity?.setText(data?.getStringExtra("city_name"))
             viewModel?.mAddCreditRequestModel?.city = data?.getStringExtra("city_id")
         }

@@ -26,6 +26,7 @@ import com.caltezo.customcontrol.CustomRecyclerview
 import com.caltezo.customcontrol.GenericRecyclerViewAdapter
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentAddGlobalPresenceBinding
 import com.dalvefen.databinding.ItemSelectCountryCodeBinding
 import com.dalvefen.network.client.HttpCommonMethod
@@ -143,7 +144,7 @@ class AddGlobalPresenceFragment : DialogFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val model = viewModel?.addGlobalPresenceRequestModel ?: return
         when (requestCode) {
-            1280 -> {
+            Constant.REQUEST_CODE_PICK_COUNTRY -> {
                 binding?.edtGlobalCountry?.setText(data?.getStringExtra("country_name"))
                 model.countryId = data?.getStringExtra("country_id")
                 // State and city belong to the old country.
@@ -152,13 +153,13 @@ class AddGlobalPresenceFragment : DialogFragment() {
                 binding?.edtGlobalCity?.setText("")
                 model.city = ""
             }
-            1296 -> {
+            Constant.REQUEST_CODE_PICK_STATE -> {
                 binding?.edtGlobalState?.setText(data?.getStringExtra("state_name"))
                 model.state_id = data?.getStringExtra("state_id")
                 binding?.edtGlobalCity?.setText("")
                 model.city = ""
             }
-            1312 -> {
+            Constant.REQUEST_CODE_PICK_CITY -> {
                 binding?.edtGlobalCity?.setText(data?.getStringExtra("city_name"))
                 model.city = data?.getStringExtra("city_id")
             }

@@ -38,6 +38,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentAddCreditBinding
 import com.dalvefen.databinding.ItemAdditionalInfoMediaBinding
 import com.dalvefen.databinding.ItemSelectProductionTypeBinding
@@ -163,7 +164,7 @@ class AddNewProjectFragment : Fragment()
                 val dialog = CountryDialogFragment.newInstance()
                 // With the target fragment set, the dialog's selection comes back through
                 // onActivityResult under request code 1280.
-                dialog.setTargetFragment(this, 1280)
+                dialog.setTargetFragment(this, Constant.REQUEST_CODE_PICK_COUNTRY)
                 dialog.show(parentFragmentManager, CountryDialogFragment::class.java.simpleName)
                 // The flag is reset only after the dialog is shown. A value left true would reopen
                 // the dialog when the observer is attached again.
@@ -193,7 +194,7 @@ class AddNewProjectFragment : Fragment()
                     var bundle  =  Bundle()
                     bundle.putString("country_id", viewModel?.mAddCreditRequestModel?.countryId!!)
                     dialog.arguments = bundle
-                    dialog.setTargetFragment(this, 1296)
+                    dialog.setTargetFragment(this, Constant.REQUEST_CODE_PICK_STATE)
                     dialog.show(parentFragmentManager, StateDialogFragment::class.java.simpleName)
                     viewModel?.isStateClicked?.value = false
                 }
@@ -222,7 +223,7 @@ class AddNewProjectFragment : Fragment()
                     var bundle  =  Bundle()
                     bundle.putString("state_id", viewModel?.mAddCreditRequestModel?.state_id!!)
                     dialog.arguments = bundle
-                    dialog.setTargetFragment(this, 1312)
+                    dialog.setTargetFragment(this, Constant.REQUEST_CODE_PICK_CITY)
                     dialog.show(parentFragmentManager, CityDialogFragment::class.java.simpleName)
                     viewModel?.isCityClicked?.value = false
                 }
@@ -741,7 +742,7 @@ class AddNewProjectFragment : Fragment()
             }
             // This grants the camera app access to the URI passed in EXTRA_OUTPUT.
             captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(captureIntent, 1001)
+            startActivityForResult(captureIntent, Constant.CAMERA_INTENT)
         }
         catch (e: Exception)
         {
@@ -1038,7 +1039,7 @@ class AddNewProjectFragment : Fragment()
                 videoCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri)
             }
             videoCaptureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(videoCaptureIntent, 1002)
+            startActivityForResult(videoCaptureIntent, Constant.VIDEO_INTENT)
         }
         catch (exception: Exception)
         {
@@ -1157,7 +1158,7 @@ class AddNewProjectFragment : Fragment()
                 }
             }
 
-            1002 ->
+            Constant.VIDEO_INTENT ->
             {
                 if (resultCode != Activity.RESULT_OK) {
                     return
@@ -1170,7 +1171,7 @@ class AddNewProjectFragment : Fragment()
                 }
 
             }
-            1001 ->
+            Constant.CAMERA_INTENT ->
             {
                 if (resultCode != Activity.RESULT_OK) {
                     return
@@ -1216,7 +1217,7 @@ class AddNewProjectFragment : Fragment()
                     }
                 }
             }
-            1003 ->
+            Constant.COVER_CAMERA_INTENT ->
             {
 
                 if (resultCode != Activity.RESULT_OK)
@@ -1247,7 +1248,7 @@ class AddNewProjectFragment : Fragment()
 
             // Choosing a country clears the state and city, because those are looked up by the
             // parent id (country_id, then state_id) and would no longer match.
-            1280 ->
+            Constant.REQUEST_CODE_PICK_COUNTRY ->
             {
                 binding.edtCountry.setText(data?.getStringExtra("country_name"))
                 viewModel?.mAddCreditRequestModel?.countryId = data?.getStringExtra("country_id")
@@ -1258,7 +1259,7 @@ class AddNewProjectFragment : Fragment()
             }
 
             // Choosing a state clears the city for the same reason.
-            1296 ->
+            Constant.REQUEST_CODE_PICK_STATE ->
             {
                 binding.edtState.setText(data?.getStringExtra("state_name"))
                 viewModel?.mAddCreditRequestModel?.state_id = data?.getStringExtra("state_id")
@@ -1266,7 +1267,7 @@ class AddNewProjectFragment : Fragment()
                 viewModel?.mAddCreditRequestModel?.city = ""
             }
 
-            1312 ->
+            Constant.REQUEST_CODE_PICK_CITY ->
             {
                 binding.edtCity.setText(data?.getStringExtra("city_name"))
                 // The city's id is stored in the field named city, not its name. The name is only
@@ -1485,7 +1486,7 @@ class AddNewProjectFragment : Fragment()
                 captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri)
             }
             captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(captureIntent, 1003)
+            startActivityForResult(captureIntent, Constant.COVER_CAMERA_INTENT)
         }
         catch (e: Exception)
         {

@@ -22,6 +22,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentContactDetailsBinding
 import com.dalvefen.databinding.FragmentGlobalPresenceBottomSheetBinding
 import com.dalvefen.databinding.ItemGlobalPresenceBinding
@@ -185,7 +186,7 @@ class ContactDetailsFragment : Fragment() {
                 }
                 AppBase.lastTimeClicked = SystemClock.elapsedRealtime()
                 val bottomSheetDialogFragment = CountryDialogFragment.newInstance()
-                bottomSheetDialogFragment.setTargetFragment(this, 1280)
+                bottomSheetDialogFragment.setTargetFragment(this, Constant.REQUEST_CODE_PICK_COUNTRY)
                 bottomSheetDialogFragment.show(
                     parentFragmentManager,
                     CountryDialogFragment::class.java.simpleName
@@ -215,7 +216,7 @@ class ContactDetailsFragment : Fragment() {
                     )
                     bottomSheetDialogFragment.arguments = bundle
 
-                    bottomSheetDialogFragment.setTargetFragment(this, 1296)
+                    bottomSheetDialogFragment.setTargetFragment(this, Constant.REQUEST_CODE_PICK_STATE)
 
                     bottomSheetDialogFragment.show(
                         parentFragmentManager,
@@ -246,7 +247,7 @@ class ContactDetailsFragment : Fragment() {
                         viewModel?.contactDetailsRequestModel?.contact_state_id.toNotNull()
                     )
                     bottomSheetDialogFragment.arguments = bundle
-                    bottomSheetDialogFragment.setTargetFragment(this, 1312)
+                    bottomSheetDialogFragment.setTargetFragment(this, Constant.REQUEST_CODE_PICK_CITY)
                     bottomSheetDialogFragment.show(
                         parentFragmentManager,
                         CityDialogFragment::class.java.simpleName
@@ -347,7 +348,7 @@ class ContactDetailsFragment : Fragment() {
         bundle.putSerializable("addGlobalPresence", data)
         bottomSheetDialogFragment.arguments = bundle
 
-        bottomSheetDialogFragment.setTargetFragment(this, 8224)
+        bottomSheetDialogFragment.setTargetFragment(this, Constant.REQUEST_CODE_ADD_GLOBAL_PRESENCE)
         bottomSheetDialogFragment.show(
             parentFragmentManager,
             AddGlobalPresenceFragment::class.java.simpleName
@@ -514,7 +515,7 @@ class ContactDetailsFragment : Fragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            1280 -> {
+            Constant.REQUEST_CODE_PICK_COUNTRY -> {
                 binding?.edtCountry?.setText(data?.getStringExtra("country_name"))
                 viewModel?.contactDetailsRequestModel?.contact_country_id =
                     data?.getStringExtra("country_id")
@@ -527,7 +528,7 @@ class ContactDetailsFragment : Fragment() {
                 binding?.edtCity?.setText("")
                 viewModel?.contactDetailsRequestModel?.contact_city_id = ""
             }
-            1296 -> {
+            Constant.REQUEST_CODE_PICK_STATE -> {
                 binding?.edtState?.setText(data?.getStringExtra("state_name"))
                 viewModel?.contactDetailsRequestModel?.contact_state_id =
                     data?.getStringExtra("state_id")
@@ -535,13 +536,13 @@ class ContactDetailsFragment : Fragment() {
                 binding?.edtCity?.setText("")
                 viewModel?.contactDetailsRequestModel?.contact_city_id = ""
             }
-            1312 -> {
+            Constant.REQUEST_CODE_PICK_CITY -> {
                 binding?.edtCity?.setText(data?.getStringExtra("city_name"))
                 viewModel?.contactDetailsRequestModel?.contact_city_id =
                     data?.getStringExtra("city_id")
             }
 
-            8224 -> {
+            Constant.REQUEST_CODE_ADD_GLOBAL_PRESENCE -> {
                 // Refetch after the add or edit sheet returns so the list shows the saved entry.
                 viewModel?.callGetGlobalPresenceApi()
             }

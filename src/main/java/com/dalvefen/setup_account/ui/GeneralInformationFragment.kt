@@ -30,6 +30,7 @@ import com.caltezo.util.Validation
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentGeneralInformationBinding
 import com.dalvefen.network.client.HttpCommonMethod
 import com.dalvefen.network.model.ApiStatus
@@ -274,7 +275,7 @@ class GeneralInformationFragment : Fragment() {
         binding?.edtCategory?.setOnClickListener {
             val addDialog = CategoriesDialogFragment.newInstance()
             // Request code 548 must match the 548 branch in onActivityResult.
-            addDialog.setTargetFragment(this@GeneralInformationFragment,548)
+            addDialog.setTargetFragment(this@GeneralInformationFragment,Constant.REQUEST_CODE_CATEGORY)
             val bundle = Bundle()
             when (binding?.userType) {
                 "Individual" -> bundle.putString("title",getString(R.string.looking_for))
@@ -431,7 +432,7 @@ class GeneralInformationFragment : Fragment() {
             }
             // resultCode is not checked here. A cancelled capture leaves the output file missing
             // or empty, and File.length() then returns 0, so nothing happens.
-            1001 -> {
+            Constant.CAMERA_INTENT -> {
                 if (File(picUri?.path!!).length() > 0) {
                     if (FileUtils.getFileSize(picUri?.path!!) <= HttpCommonMethod.creditMediaSize) {
                         // picUri is the file Uri kept from cameraIntent, not the FileProvider Uri
@@ -482,7 +483,7 @@ class GeneralInformationFragment : Fragment() {
                     }
                 }
             }
-            548 -> {
+            Constant.REQUEST_CODE_CATEGORY -> {
                 // The dialog returns the whole list with updated isCheck flags, and it replaces
                 // the current list. A missing intent or extra throws.
                 val mListItem: ArrayList<TalentCategoryResponseModel.Property>? = data!!.getSerializableExtra("data") as ArrayList<TalentCategoryResponseModel.Property>
@@ -600,7 +601,7 @@ class GeneralInformationFragment : Fragment() {
                 )
             }
             cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivityForResult(cameraIntent, 1001)
+            startActivityForResult(cameraIntent, Constant.CAMERA_INTENT)
         } catch (e: Exception) {
             // Any failure while preparing the file or starting the camera is only logged, and no
             // camera opens.

@@ -19,6 +19,7 @@ import com.caltezo.util.Utils
 import com.dalvefen.R
 import com.dalvefen.base.AppBase
 import com.dalvefen.base.BaseActivity
+import com.dalvefen.constant.Constant
 import com.dalvefen.databinding.FragmentSkillStepTwoBinding
 import com.dalvefen.network.client.HttpCommonMethod
 import com.dalvefen.network.model.ApiResponse
@@ -179,7 +180,7 @@ class SkillSetFragment : Fragment() {
                 val mListChooseDialogFragment = ServicesDialogFragment.newInstance()
                 // Request code 546 is matched in onActivityResult to route the result back to the
                 // language list.
-                mListChooseDialogFragment.setTargetFragment(this@SkillSetFragment, 546)
+                mListChooseDialogFragment.setTargetFragment(this@SkillSetFragment, Constant.REQUEST_CODE_LANGUAGE)
                 val mBundle = Bundle()
                 mBundle.putString("title", "" + getString(R.string.language))
                 // The dialog gets the current list with its isCheck flags, so earlier choices show
@@ -199,7 +200,7 @@ class SkillSetFragment : Fragment() {
                 val mListChooseDialogFragment = ServicesDialogFragment.newInstance()
                 // Request code 547 is matched in onActivityResult to route the result back to the
                 // experience list.
-                mListChooseDialogFragment.setTargetFragment(this@SkillSetFragment, 547)
+                mListChooseDialogFragment.setTargetFragment(this@SkillSetFragment, Constant.REQUEST_CODE_EXPERIENCED_IN)
                 val mBundle = Bundle()
                 mBundle.putString("title", "" + getString(R.string.types_of_experience))
                 mBundle.putSerializable("data", mListExperienceIn as ArrayList<ServicesResponseModel.Service>)
@@ -394,7 +395,7 @@ class SkillSetFragment : Fragment() {
         // The dialog returns the whole list with updated isCheck flags under "data", and it
         // replaces the stored list. data must not be null, including when the dialog is cancelled.
         when (requestCode) {
-            546 -> {
+            Constant.REQUEST_CODE_LANGUAGE -> {
                 mListLanguage = ArrayList()
                 mListLanguage = data!!.getSerializableExtra("data") as ArrayList<ServicesResponseModel.Service>
                 var mLstSelectedLanguages = ArrayList<String>()
@@ -405,7 +406,7 @@ class SkillSetFragment : Fragment() {
                 }
                 setCountSelectedItem(mLstSelectedLanguages, binding?.edtLanguageKnow!!)
             }
-            547 -> {
+            Constant.REQUEST_CODE_EXPERIENCED_IN -> {
                 mListExperienceIn = ArrayList()
                 mListExperienceIn = data!!.getSerializableExtra("data") as ArrayList<ServicesResponseModel.Service>
                 var mLstSelectedExperience = ArrayList<String>()

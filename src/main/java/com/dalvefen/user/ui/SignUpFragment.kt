@@ -231,7 +231,7 @@ class SignUpFragment : Fragment(),
     private fun setActions() {
         binding?.edtLocation?.setOnClickListener {
             val mLocationSearchFragment = LocationSearchFragment()
-            mLocationSearchFragment.setTargetFragment(this, 2048)
+            mLocationSearchFragment.setTargetFragment(this, Constant.REQUEST_CODE_LOCATION)
             mLocationSearchFragment.show(
                 parentFragmentManager, LocationSearchFragment::class.java.simpleName
             )
@@ -540,7 +540,7 @@ class SignUpFragment : Fragment(),
         if (resultCode == Activity.RESULT_OK) {
             // 2048 is also used as the permission request code. Those results arrive in
             // onRequestPermissionsResult, so the two never meet here.
-            if (requestCode == 2048) {
+            if (requestCode == Constant.REQUEST_CODE_LOCATION) {
                 val mSearchText = mData?.getStringExtra("location_data")
                 val mLocationPlace = mData?.getStringExtra("location_place")
                 binding?.signupParent?.visibility = View.VISIBLE
@@ -606,7 +606,7 @@ class SignUpFragment : Fragment(),
         grantResults: IntArray
     ) {
         when (requestCode) {
-            2048 -> {
+            Constant.REQUEST_CODE_LOCATION -> {
                 // The indexes follow the order of the array in fetchUserLocation: coarse first,
                 // then fine. Location starts only when both are granted.
                 if (

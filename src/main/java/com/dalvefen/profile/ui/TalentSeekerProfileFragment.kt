@@ -324,7 +324,7 @@ class TalentSeekerProfileFragment : Fragment() {
         bundle.putSerializable("addGlobalPresence", addGlobalPresenceDialogModel)
         addGlobalPresenceFragment.arguments = bundle
         // The target fragment and request code route the dialog's result back to onActivityResult.
-        addGlobalPresenceFragment.setTargetFragment(this, ADD_GLOBAL_PRESENCE)
+        addGlobalPresenceFragment.setTargetFragment(this, Constant.REQUEST_CODE_ADD_GLOBAL_PRESENCE)
         addGlobalPresenceFragment.show(
             parentFragmentManager,
             AddGlobalPresenceFragment::class.java.simpleName
@@ -574,7 +574,7 @@ class TalentSeekerProfileFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Any result with this request code refreshes the list, whatever resultCode holds, so a
         // cancelled dialog also triggers a fetch.
-        if (requestCode == ADD_GLOBAL_PRESENCE) {
+        if (requestCode == Constant.REQUEST_CODE_ADD_GLOBAL_PRESENCE) {
             // To get Global Presence
             viewModel?.callGetGlobalPresenceApi()
         }

@@ -136,8 +136,6 @@ class ViewTalentSeekerPortfolioFragment
           // first, so rows are not duplicated.
           initPortfolioDetailAdapter()
 
-          mMediaList.retainAll { media -> media.isFirstItem == true }
-          mYoutubeVimeoList.clear()
           populateMedias()
         }
         ApiStatus.ERROR -> {
@@ -619,6 +617,8 @@ class ViewTalentSeekerPortfolioFragment
   }
 
   private fun populateMedias() {
+    mMediaList.retainAll { media -> media.isFirstItem == true }
+    mYoutubeVimeoList.clear()
     if (uploadedMedia.isNotEmpty()) {
       if (uploadedMedia.size > 0) {
         for (i in uploadedMedia.indices) {

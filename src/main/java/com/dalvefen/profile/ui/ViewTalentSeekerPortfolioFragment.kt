@@ -1068,7 +1068,7 @@ class ViewTalentSeekerPortfolioFragment
         }
       }
 
-      Constant.CAMERA_INTENT ->                                     // for capture and take photo
+      Constant.CAMERA_INTENT ->                   // for capture and take photo
         if (resultCode == Activity.RESULT_OK) {
           // Size is checked on the original capture before compression. An oversized photo is
           // dropped with a toast.
@@ -1094,7 +1094,7 @@ class ViewTalentSeekerPortfolioFragment
           )
         }
 
-      Constant.VIDEO_INTENT ->                                     // for video capture
+      Constant.VIDEO_INTENT ->                    // for video capture
         if (resultCode == Activity.RESULT_OK) {
           if (FileUtils.getFileSize(
               videoUri?.path
@@ -1147,7 +1147,7 @@ class ViewTalentSeekerPortfolioFragment
         }
       }
 
-      Constant.COVER_CAMERA_INTENT ->                                     // cover photo taken with the camera
+      Constant.COVER_CAMERA_INTENT ->             // cover photo taken with the camera
         if (resultCode == Activity.RESULT_OK) {
           // A zero-length file means the camera returned OK without writing the picture; nothing
           // happens in that case.

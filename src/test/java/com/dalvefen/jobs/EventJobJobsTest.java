@@ -390,6 +390,15 @@ public class EventJobJobsTest {
         app.settle();
         assertEquals(R.id.eventJobDetail, app.destination());
         assertTrue(find(app.screen().requireView(), "Runway model") != null);
+
+        // typed quickly, two searches are answered together: the later reply is not appended
+        for (int i = 0; i < 20; i++) AppDriver.backend.addEventJob("crew@example.com", "JOB", "Runway extra " + i, 1);
+        drawer(app, R.string.nav_job);
+        FragmentJobsListBinding again = app.binding();
+        app.click(R.id.imgSearch);
+        for (String typed : new String[] {"R", "Runw", "Runwa"}) again.edtSearchEvents.setText(typed);
+        app.settle();
+        assertEquals(20, again.rvEventsList.getRecyclerView().getAdapter().getItemCount());
     }
 
     @Test

@@ -199,6 +199,13 @@ public class NewsFeedJobsTest {
         film.btnCancel.performClick();
         app.settle();
         assertEquals(20, rows(film).getAdapter().getItemCount());
+
+        // typed quickly, two searches are answered together: the later reply is not appended
+        app.click(R.id.imgSearch);
+        film.edtSearchNewsFeed.append("not");
+        film.edtSearchNewsFeed.append("e");
+        app.settle();
+        assertEquals(20, rows(film).getAdapter().getItemCount());
     }
 
     @Test

@@ -138,6 +138,9 @@ class EventsListFragment : Fragment() {
             when (it.status) {
                 ApiStatus.SUCCESS -> {
                     val model = it.data?.data as EventJobListResponseModel
+                    // Paging follows the offset of the latest request, so a reply to an earlier
+                    // search at offset 0 is not appended to another query's first page.
+                    start = viewModel?.mAllEventJobListRequestModel?.pageOffset ?: start
                     if (model.data.isNotEmpty()) {
                         binding?.isVisible = true
                         total = model.total

@@ -83,6 +83,9 @@ class JobsListFragment : Fragment() {
                     // This cast assumes the success payload is an EventJobListResponseModel. A
                     // null payload or any other type throws here.
                     val mEventListResponseModel = apiResponse.data?.data as EventJobListResponseModel
+                    // Paging follows the offset of the latest request, so a reply to an earlier
+                    // search at offset 0 is not appended to another query's first page.
+                    start = viewModel?.mAllEventJobListRequestModel?.pageOffset ?: start
                     if (mEventListResponseModel.data.isNotEmpty()) {
                         binding?.isVisible = true
                         total = mEventListResponseModel.total

@@ -112,6 +112,9 @@ class MyEventsJobsFragment : Fragment() {
                         // A SUCCESS response is expected to carry an EventJobListResponseModel;
                         // any other type throws here.
                         val model = response.data?.data as EventJobListResponseModel
+                        // Paging follows the offset of the latest request, so a reply to an
+                        // earlier search at offset 0 is not appended to another query's first page.
+                        start = viewModel?.mEventJobListRequestModel?.pageOffset ?: start
 
                         if (model.data.isNotEmpty()) {
 

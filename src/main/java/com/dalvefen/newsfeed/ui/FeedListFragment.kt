@@ -148,6 +148,9 @@ class FeedListFragment : Fragment(), PopupMenu.OnMenuItemClickListener {
                         binding?.rvFeedsList?.setmIsFirstTime(false)
                         val response =
                             (response.data?.data as NewsBookmarkListingResponse)
+                        // Paging follows the offset this reply answers, so a reply to an earlier
+                        // search at offset 0 is not appended to another query's first page.
+                        start = response.pagination.start
                         // An empty page leaves the current list untouched unless it was the first
                         // page.
                         if (response.feeds.isNotEmpty()) {

@@ -246,6 +246,19 @@ public class CompoCardJobsTest {
     @Test
     public void maleCompoCardAsksForTheChest() throws Exception {
         AppDriver app = talentOnProfile("Male");
+        // offline the sizes are not loaded, and a tap on a size field opens nothing
+        ConnectivityManager network = app.activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        app.<FragmentTalentProfileBinding>binding().txtCompoCard.performClick();
+        app.await(() -> app.destination() == R.id.createCompoCard);
+        app.settle();
+        app.<FragmentCreateCompoCardBinding>binding().edtHeight.performClick();
+        app.settle();
+        assertEquals(R.id.createCompoCard, app.destination());
+        shadowOf(network).setActiveNetworkInfo(online);
+        app.activity.onBackPressed();
+        app.settle();
         app.<FragmentTalentProfileBinding>binding().txtCompoCard.performClick();
         app.await(() -> app.destination() == R.id.createCompoCard);
         app.settle();

@@ -384,8 +384,7 @@ class CreateCompoCardFragment : Fragment() {
                     when (t?.status) {
                         ApiStatus.SUCCESS -> {
                             // mPropertiesTypeResponseModel stays null until this succeeds, and
-                            // showSelectionDialog asserts it is non-null. Opening a selection
-                            // before this arrives therefore throws.
+                            // a selection tapped before then opens nothing.
                             mPropertiesTypeResponseModel =
                                 t.data!!.data as PropertiesTypeResponseModel
 
@@ -690,7 +689,7 @@ class CreateCompoCardFragment : Fragment() {
         rvSelectionList.setmIsPaginationError(false)
         rvSelectionList.setmIsFirstTime(false)
         val list: List<PropertiesTypeResponseModel.Property> =
-            getListByPropertyType(propertyType, mPropertiesTypeResponseModel!!)
+            getListByPropertyType(propertyType, mPropertiesTypeResponseModel ?: return)
 
         val selectionAdapter = SelectionDialogAdapter(
             this,

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -34,9 +36,11 @@ import com.dalvefen.databinding.FragmentSignupBinding;
 import com.dalvefen.databinding.FragmentTalentsBinding;
 import com.dalvefen.databinding.FragmentTourBinding;
 import com.dalvefen.network.client.ApiClient;
+import com.dalvefen.sociallogin.UserModel;
 import com.dalvefen.stub.backend.BackendServer;
 import com.dalvefen.testing.AppDriver;
 import com.dalvefen.testing.AppTestRunner;
+import com.dalvefen.user.ui.LoginFragment;
 import com.dalvefen.user.ui.LoginSignUpActivity;
 import java.util.HashMap;
 import java.util.Map;
@@ -208,6 +212,20 @@ public class OnboardingJobsTest {
         app.settle();
         assertEquals(R.id.login, app.destination());
         assertEquals(false, MyPreference.INSTANCE.getValueBoolean("isLogin", false));
+
+        // a Google profile the server does not know opens sign-up, and survives the end of the process
+        UserModel google = new UserModel();
+        google.setUserId("g-77");
+        google.setEmail("new@example.com");
+        ((LoginFragment) app.screen()).onGoogleResponseListener(google, false);
+        app.settle();
+        assertEquals(R.id.defineYourself, app.destination());
+        Parcel saved = Parcel.obtain();
+        app.screen().requireArguments().writeToParcel(saved, 0);
+        saved.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(saved);
+        restored.setClassLoader(UserModel.class.getClassLoader());
+        assertEquals("new@example.com", restored.<UserModel>getParcelable("userSocialData").getEmail());
     }
 
     @Test

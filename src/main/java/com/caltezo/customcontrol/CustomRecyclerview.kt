@@ -105,9 +105,11 @@ class CustomRecyclerview : FrameLayout {
                     "http://schemas.android.com/apk/res-auto",
                     "mIsLoading", false
                 )
+                // Taken as available unless the layout says otherwise, so registering the loading
+                // observer does not put the connection message in place of errorTextMain.
                 mIsInternetConnectionAvailable.value = attrs.getAttributeBooleanValue(
                     "http://schemas.android.com/apk/res-auto",
-                    "mIsInternetConnectionAvailable", false
+                    "mIsInternetConnectionAvailable", true
                 )
                 // Its observer fires on registration with false, which makes the list layout
                 // visible and overrides the GONE set in setUpLay.

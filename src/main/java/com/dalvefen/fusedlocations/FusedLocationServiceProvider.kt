@@ -9,6 +9,7 @@ import android.location.Location
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -68,9 +69,11 @@ class FusedLocationServiceProvider private constructor(val activity: FragmentAct
     }
 
     private fun init() {
-        // A null lifecycle, as from Builder(activity), means nothing stops updates or unregisters
-        // the receiver automatically.
-        lifecycle?.addObserver(this)
+        // A null lifecycle, as from Builder(activity), means nothing stops updates automatically;
+        // the receiver is then unregistered when the activity is destroyed.
+        lifecycle?.addObserver(this) ?: activity?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) unregisterLocationBroadCast()
+        })
         registerLocationBroadCast()
         // With a null activity, no clients exist. No settings task runs and no callbacks ever
         // fire.
@@ -96,6 +99,9 @@ class FusedLocationServiceProvider private constructor(val activity: FragmentAct
             }
         }
         locationRequest = LocationRequest.create()
+        mLocationInterval?.let { locationRequest.interval = it }
+        mLocationFastestInterval?.let { locationRequest.fastestInterval = it }
+        mLocationPriority?.let { locationRequest.priority = it }
         // The builder is always non-null here because locationRequest is assigned just above.
         val builder: LocationSettingsRequest.Builder? = locationRequest.let {
             LocationSettingsRequest.Builder().addLocationRequest(it)

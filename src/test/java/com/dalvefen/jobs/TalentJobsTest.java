@@ -419,6 +419,7 @@ public class TalentJobsTest {
         view.edtVideoLink.setText(youtube);
         view.imgAddVideo.performClick();
         app.await(() -> credit.attachments.size() == 3);
+        app.settle();
         assertEquals("", view.edtVideoLink.getText().toString());
         view.edtVideoLink.setText(vimeo);
         view.imgAddVideo.performClick();

@@ -50,6 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -179,6 +180,27 @@ public class CompoCardJobsTest {
         tap(app, value);
     }
 
+    private static void open(AppDriver app, Supplier<View> opener, int screen) {
+        opener.get().performClick();
+        app.await(() -> app.destination() == screen);
+        app.settle();
+    }
+
+    /** Offline: opens the screen and taps the view there, which leaves it on the screen; back online, opens it again. */
+    private static void tapOfflineThenReopen(AppDriver app, Supplier<View> opener, int screen, Supplier<View> tapped) {
+        ConnectivityManager network = app.activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        open(app, opener, screen);
+        tapped.get().performClick();
+        app.settle();
+        assertEquals(screen, app.destination());
+        shadowOf(network).setActiveNetworkInfo(online);
+        app.activity.onBackPressed();
+        app.settle();
+        open(app, opener, screen);
+    }
+
     @Test
     public void femaleCompoCardNeedsFourImagesAndHerSizesThenShowsAndEdits() throws Exception {
         AppDriver app = talentOnProfile("Female");
@@ -247,21 +269,8 @@ public class CompoCardJobsTest {
     public void maleCompoCardAsksForTheChest() throws Exception {
         AppDriver app = talentOnProfile("Male");
         // offline the sizes are not loaded, and a tap on a size field opens nothing
-        ConnectivityManager network = app.activity.getSystemService(ConnectivityManager.class);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
-        app.<FragmentTalentProfileBinding>binding().txtCompoCard.performClick();
-        app.await(() -> app.destination() == R.id.createCompoCard);
-        app.settle();
-        app.<FragmentCreateCompoCardBinding>binding().edtHeight.performClick();
-        app.settle();
-        assertEquals(R.id.createCompoCard, app.destination());
-        shadowOf(network).setActiveNetworkInfo(online);
-        app.activity.onBackPressed();
-        app.settle();
-        app.<FragmentTalentProfileBinding>binding().txtCompoCard.performClick();
-        app.await(() -> app.destination() == R.id.createCompoCard);
-        app.settle();
+        tapOfflineThenReopen(app, () -> app.<FragmentTalentProfileBinding>binding().txtCompoCard, R.id.createCompoCard,
+                () -> app.<FragmentCreateCompoCardBinding>binding().edtHeight);
         FragmentCreateCompoCardBinding card = app.binding();
         pick(app, card.edtHeight, t -> t.endsWith(" 180.0 cm"));
         card.btnSubmit.performClick();
@@ -308,21 +317,8 @@ public class CompoCardJobsTest {
     public void buysAPlanReadsTheInstructionsMeasuresAndFindsItInTheHistory() throws Exception {
         AppDriver app = talentOnProfile("Female");
         // offline the screen has no credit count yet, and a tap on take picture does nothing
-        ConnectivityManager network = app.activity.getSystemService(ConnectivityManager.class);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
-        app.<FragmentTalentProfileBinding>binding().txt3DMeasurements.performClick();
-        app.await(() -> app.destination() == R.id.takeMeasurement);
-        app.settle();
-        app.<FragmentTakeMeasurementBinding>binding().lytTakePicture.performClick();
-        app.settle();
-        assertEquals(R.id.takeMeasurement, app.destination());
-        shadowOf(network).setActiveNetworkInfo(online);
-        app.activity.onBackPressed();
-        app.settle();
-        app.<FragmentTalentProfileBinding>binding().txt3DMeasurements.performClick();
-        app.await(() -> app.destination() == R.id.takeMeasurement);
-        app.settle();
+        tapOfflineThenReopen(app, () -> app.<FragmentTalentProfileBinding>binding().txt3DMeasurements, R.id.takeMeasurement,
+                () -> app.<FragmentTakeMeasurementBinding>binding().lytTakePicture);
         app.<FragmentTakeMeasurementBinding>binding().lytMeasure.performClick();
         app.settle();
         assertEquals(app.activity.getString(R.string.msg_please_upload_measurements), app.toast());
